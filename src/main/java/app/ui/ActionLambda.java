@@ -1,0 +1,91 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * One class serves many small callbacks. The id chooses how target and argument are cast, so a
+ * mismatched id and argument pair throws ClassCastException.
+ */
+public final class ActionLambda implements Callback0 {
+    public final int id;
+    public final Object target;
+    public final Object argument;
+
+    public ActionLambda(int id, Object target, Object argument) {
+        this.id = id;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        String category;
+        int i = this.id;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object obj = this.target;
+        Object arg = this.argument;
+        switch (i) {
+            case 0:
+                ((Callback1)obj).invoke((HomeSection)arg);
+                return unit;
+            case 1:
+                Callback1 it = (Callback1)obj;
+                String category2 = (String)arg;
+                // The "All" category is forwarded as "Trending"; any other category passes through
+                // unchanged.
+                String str = "All";
+                if (Border.matches(category2, str)) {
+                    category = "Trending";
+                } else {
+                    category = category2;
+                }
+                it.invoke(category);
+                return unit;
+            case 2:
+                ((Callback1)obj).invoke((MatchInfo)arg);
+                return unit;
+            case 3:
+                ((Callback1)obj).invoke(((League)arg).id);
+                return unit;
+            case 4:
+                Callback1 onOpen = (Callback1)obj;
+                WatchHistoryEntry entry = (WatchHistoryEntry)arg;
+                String subjectId = entry.subjectId;
+                String title = entry.title;
+                String cover = entry.coverUrl;
+                String genre = entry.genre;
+                String path = entry.detailPath;
+                // Only the history fields available here are copied; the other ItemRef fields are
+                // null, 0 or 0L.
+                onOpen.invoke(new ItemRef(subjectId, 0, title, null, null, 0L, genre, cover, null, null, null, null, path, null, null, 28474));
+                return unit;
+            case 5:
+                MusicArtist artist = (MusicArtist)obj;
+                ObservableState selectedMusicDrillDown = (ObservableState)arg;
+                // Cases 5 to 7 open a drill-down list holding the item's own tracks.
+                selectedMusicDrillDown.setValue(new ListEntry(artist.name, "Artist", null, artist.tracks));
+                return unit;
+            case 6:
+                MusicAlbum album = (MusicAlbum)obj;
+                ObservableState selectedMusicDrillDown2 = (ObservableState)arg;
+                selectedMusicDrillDown2.setValue(new ListEntry(album.name, album.artist, null, album.tracks));
+                return unit;
+            case 7:
+                MusicFolder folder = (MusicFolder)obj;
+                ObservableState selectedMusicDrillDown3 = (ObservableState)arg;
+                selectedMusicDrillDown3.setValue(new ListEntry(folder.name, folder.path, null, folder.tracks));
+                return unit;
+            case 8:
+                PlaybackController controller = (PlaybackController)obj;
+                // Jumps to the lyric line's time; seekTo clamps it to the track duration.
+                controller.seekTo(((LyricLine)arg).timeMs);
+                return unit;
+            default:
+                // Any id not listed above selects the episode's index.
+                IntValueState selectedMediaEpisodeIndex = (IntValueState)arg;
+                int episodeIndex = ((EpisodeRef)obj).index;
+                ((IntStateHolder)selectedMediaEpisodeIndex).setIntValue(episodeIndex);
+                return unit;
+        }
+    }
+}

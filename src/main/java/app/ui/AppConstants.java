@@ -1,0 +1,88 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Shared colours, brushes, category lists and dialling codes for the UI. Everything is static and
+ * final, and the class is abstract, so it is never instantiated.
+ */
+public abstract class AppConstants {
+
+    public static final long primaryColorA = ColorFactory.fromArgb(4279243028L);
+    public static final long primaryColorB = ColorFactory.fromArgb(4280032801L);
+    public static final long primaryColorC = ColorFactory.fromArgb(4280822062L);
+    /**
+     * Same ARGB value as primaryColorC, so changing one does not change the other.
+     */
+    public static final long primaryColorD = ColorFactory.fromArgb(4280822062L);
+    /**
+     * Built with fromArgbInt from an int, unlike the long-based fromArgb used by the other
+     * colours.
+     */
+    public static final long accentColor = ColorFactory.fromArgbInt(352321535);
+    public static final long gradientStartColor = ColorFactory.fromArgb(4279552200L);
+    public static final long gradientEndColor = ColorFactory.fromArgb(4280084616L);
+    public static final long gradientAltColor = ColorFactory.fromArgb(4294884668L);
+    public static final long highlightColor = ColorFactory.fromArgb(4288389288L);
+    public static final long overlayColor = ColorFactory.fromArgb(4293870660L);
+    /**
+     * The first two stops repeat the literals of gradientStartColor and gradientEndColor instead
+     * of reading those fields. Editing either field leaves this brush unchanged. The third stop
+     * appears only here.
+     */
+    public static final BrushValue gradientBrush = Alignment.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
+    /**
+     * Repeats the literals of gradientAltColor and gradientEndColor, so it does not follow edits
+     * to those fields.
+     */
+    public static final BrushValue gradientBrushAlt = Alignment.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4294884668L)), new ColorUtils(ColorFactory.fromArgb(4280084616L))}), 0L, 0L, 14);
+    /**
+     * Display labels shown in list order. Some labels, such as "Trending" and "Nollywood", also
+     * appear in the other category lists.
+     */
+    public static final List liveCategories = ArrayKt.listOf(new String[]{"Live", "Trending", "Bongo Movie", "Nollywood", "Movie", "TV", "ShortTV", "Football", "Anime", "Kids", "Education", "Music", "Game"});
+    public static final List genreCategories = ArrayKt.listOf(new String[]{"Trending", "Bongo Movie", "African", "Action", "Comedy", "Romance", "Horror", "Thriller", "Sci-Fi", "Fantasy", "Drama", "Crime", "Adventure", "Superhero", "Martial Arts", "Turkish", "K-Drama", "C-Drama", "Hollywood", "Bollywood", "Western", "Nollywood", "Animation", "Family", "Documentary"});
+    public static final List popularTitles = ArrayKt.listOf(new String[]{"Vikings", "Avatar: Fire and Ash", "Squid Game", "Stranger Things", "Nollywood Movies", "Premier League Live", "K-Drama 2026", "One Piece"});
+    public static final List browseCategories = ArrayKt.listOf(new String[]{"Action & Thrillers", "Bongo Movies", "Nollywood", "TV Series", "Comedy", "K-Drama", "Anime", "Live Football", "Animation & Kids", "Horror & Mystery", "Sci-Fi & Fantasy", "Study & Courses"});
+    /**
+     * Dial codes are not unique: "+1" maps to both the United States and Canada. A lookup by dial
+     * code alone cannot tell them apart. Use the two-letter code as the key. The list order is the
+     * display order.
+     */
+    public static final List countryCodes = ArrayKt.listOf(new CountryCode[]{new CountryCode("+255", "Tanzania", "TZ"), new CountryCode("+254", "Kenya", "KE"), new CountryCode("+256", "Uganda", "UG"), new CountryCode("+250", "Rwanda", "RW"), new CountryCode("+257", "Burundi", "BI"), new CountryCode("+243", "DR Congo", "CD"), new CountryCode("+234", "Nigeria", "NG"), new CountryCode("+233", "Ghana", "GH"), new CountryCode("+27", "South Africa", "ZA"), new CountryCode("+251", "Ethiopia", "ET"), new CountryCode("+260", "Zambia", "ZM"), new CountryCode("+265", "Malawi", "MW"), new CountryCode("+258", "Mozambique", "MZ"), new CountryCode("+263", "Zimbabwe", "ZW"), new CountryCode("+267", "Botswana", "BW"), new CountryCode("+264", "Namibia", "NA"), new CountryCode("+20", "Egypt", "EG"), new CountryCode("+212", "Morocco", "MA"), new CountryCode("+213", "Algeria", "DZ"), new CountryCode("+216", "Tunisia", "TN"), new CountryCode("+221", "Senegal", "SN"), new CountryCode("+225", "Cote d'Ivoire", "CI"), new CountryCode("+237", "Cameroon", "CM"), new CountryCode("+244", "Angola", "AO"), new CountryCode("+229", "Benin", "BJ"), new CountryCode("+226", "Burkina Faso", "BF"), new CountryCode("+238", "Cabo Verde", "CV"), new CountryCode("+236", "Central African Republic", "CF"), new CountryCode("+235", "Chad", "TD"), new CountryCode("+269", "Comoros", "KM"), new CountryCode("+242", "Congo (Republic)", "CG"), new CountryCode("+253", "Djibouti", "DJ"), new CountryCode("+240", "Equatorial Guinea", "GQ"), new CountryCode("+291", "Eritrea", "ER"), new CountryCode("+268", "Eswatini", "SZ"), new CountryCode("+241", "Gabon", "GA"), new CountryCode("+220", "Gambia", "GM"), new CountryCode("+224", "Guinea", "GN"), new CountryCode("+245", "Guinea-Bissau", "GW"), new CountryCode("+266", "Lesotho", "LS"), new CountryCode("+231", "Liberia", "LR"), new CountryCode("+218", "Libya", "LY"), new CountryCode("+261", "Madagascar", "MG"), new CountryCode("+223", "Mali", "ML"), new CountryCode("+222", "Mauritania", "MR"), new CountryCode("+230", "Mauritius", "MU"), new CountryCode("+227", "Niger", "NE"), new CountryCode("+239", "Sao Tome & Principe", "ST"), new CountryCode("+248", "Seychelles", "SC"), new CountryCode("+232", "Sierra Leone", "SL"), new CountryCode("+252", "Somalia", "SO"), new CountryCode("+211", "South Sudan", "SS"), new CountryCode("+249", "Sudan", "SD"), new CountryCode("+228", "Togo", "TG"), new CountryCode("+1", "United States", "US"), new CountryCode("+44", "United Kingdom", "GB"), new CountryCode("+1", "Canada", "CA"), new CountryCode("+91", "India", "IN"), new CountryCode("+971", "United Arab Emirates", "AE"), new CountryCode("+966", "Saudi Arabia", "SA"), new CountryCode("+33", "France", "FR"), new CountryCode("+49", "Germany", "DE"), new CountryCode("+86", "China", "CN"), new CountryCode("+55", "Brazil", "BR"), new CountryCode("+61", "Australia", "AU")});
+
+    /**
+     * Only some colours have getters. The rest are read through their public fields.
+     */
+    public static long getPrimaryColorC() {
+        return primaryColorC;
+    }
+
+    public static long getGradientAltColor() {
+        return gradientAltColor;
+    }
+
+    public static BrushValue getGradientBrush() {
+        return gradientBrush;
+    }
+
+    public static long getGradientEndColor() {
+        return gradientEndColor;
+    }
+
+    public static long getGradientStartColor() {
+        return gradientStartColor;
+    }
+
+    public static long getHighlightColor() {
+        return highlightColor;
+    }
+
+    public static long getPrimaryColorA() {
+        return primaryColorA;
+    }
+
+    public static long getPrimaryColorB() {
+        return primaryColorB;
+    }
+}

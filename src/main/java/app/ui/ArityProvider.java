@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ArityProvider extends Channel {
+   /**
+    * Arity of the implementing function.
+    */
+   int getArity();
+}

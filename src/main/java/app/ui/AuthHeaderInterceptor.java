@@ -1,0 +1,53 @@
+package app.ui;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import java.util.Locale;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Adds client identification and, when available, a Firebase ID token to requests bound for listed
+ * hosts.
+ */
+public final class AuthHeaderInterceptor implements Interceptor {
+    @Override
+    public final Response a(RealInterceptorChain chain) {
+        Request request = chain.e;
+        // The host is lowercased first, so matching ignores case. Because contains is used, any
+        // host containing a listed name matches.
+        String host = request.a.d.toLowerCase(Locale.ROOT);
+        // Only the app's own backends receive the client header and the user's ID token
+        if (StringUtils.contains(host, "appservice.example", false) || StringUtils.contains(host, "appservice-site.example", false) || StringUtils.contains(host, "appservice-panel.example", false) || StringUtils.contains(host, "partnerstudio.example", false)) {
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+            String token = "";
+            if (currentUser != null) {
+                Object result;
+                try {
+                    // Tasks.await blocks this thread. Any failure, including being called on the
+                    // main thread, leaves the token empty, and the request still goes out.
+                    String idToken = Tasks.await(currentUser.getIdToken(false)).getToken();
+                    result = idToken == null ? "" : idToken;
+                } catch (Throwable th) {
+                    result = new FailureResult(th);
+                }
+                if (!(result instanceof FailureResult)) {
+                    token = (String) result;
+                }
+            }
+            Request.Builder builder = request.b();
+            builder.d("X-App-Client", "android");
+            // The Authorization header is added only when a non-empty token was obtained.
+            if (!StringUtils.isEmpty(token)) {
+                builder.d("Authorization", "Bearer ".concat(token));
+            }
+            return chain.b(builder.a());
+        }
+        return chain.b(request);
+    }
+}

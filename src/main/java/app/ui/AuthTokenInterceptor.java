@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import java.util.Locale;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class AuthTokenInterceptor implements Interceptor {
+
+    @Override
+    public final Response a(RealInterceptorChain chain) {
+        Request request = chain.e;
+        String origin = request.a.h;
+        // Lowercasing with Locale.ROOT keeps the suffix check independent of the device locale.
+        String host = request.a.d.toLowerCase(Locale.ROOT);
+        Request.Builder builder = request.b();
+
+        // Only the app's own backends receive the client header and the Firebase ID token.
+        if (StringUtils.endsWith(host, "stream-api.example", false) ||
+            StringUtils.endsWith(host, "media-backend.example", false)) {
+            String token = "";
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+            if (user != null) {
+                Object idToken;
+                try {
+                    // Tasks.await blocks this thread until the token task completes, and it throws
+                    // if called on the main thread. getIdToken(false) does not force a refresh.
+                    String tokenString = Tasks.await(user.getIdToken(false)).getToken();
+                    idToken = tokenString == null ? "" : tokenString;
+                } catch (Throwable th) {
+                    // Any failure is wrapped, and the request proceeds without an Authorization
+                    // header.
+                    idToken = new FailureResult(th);
+                }
+                if (!(idToken instanceof FailureResult)) {
+                    token = (String) idToken;
+                }
+            }
+
+            builder.d("X-Velsania-Client", "android");
+            // With a blank or missing token, only the client header is added.
+            if (!StringUtils.isBlank(token)) {
+                builder.d("Authorization", "Bearer ".concat(token));
+            }
+        }
+        // Origin headers are added for every host, not only the listed backends.
+        RequestSigner.addOriginHeaders(builder, origin);
+        return chain.b(builder.a());
+    }
+}

@@ -1,0 +1,476 @@
+package app.ui
+
+import android.app.Application
+import android.content.Context
+import android.provider.Settings
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.messaging.FirebaseMessaging
+import com.velsania.box.VelsaniaApplication
+import java.security.SecureRandom
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
+
+class AuthViewModel(application: Application) : BaseViewModel(application) {
+    private val appContext: VelsaniaApplication = VelsaniaApplication.get(application)
+
+    init {
+        // Touch the lazily created store so it is initialized together with the view model.
+        appContext.settingsStore
+    }
+
+    private val repository: ContentRepository = appContext.repository
+    private val authProvider: UserRepository = appContext.authProvider
+    private val downloadManager = appContext.downloadManager
+
+    private val uiState = MutableStateFlow(
+        MainUiState(
+            UserProfile(), false, null, null, null, false, false, Subscription(), false, "both", null, false, null,
+            false, false, "Trending", "Trending", "Series", true, emptyMap(), CatalogDefaults.categories,
+            emptyList(), emptyList(), false, LiveHub(), false, "0", null, emptyList(), false, null, false, null,
+            null, false, null, null, emptyList(), emptyList(), UserSettings(), emptyList()
+        )
+    )
+    val uiStateFlow: StateFlow<MainUiState> = uiState.asStateFlow()
+    private val authListener = AuthStateWatcher(this)
+
+    var refreshJob: Job? = null
+    private var pendingSignIn: Job? = null
+    private var searchJob: Job? = null
+    @Volatile
+    var isInitialized = false
+    @Volatile
+    private var isWebServerDown = false
+    @Volatile
+    var otpExpiresAt = 0L
+
+    init {
+        runCatching {
+            application.getSharedPreferences("velsania_local_prefs_v1", Context.MODE_PRIVATE).edit().clear().apply()
+        }
+
+        downloadManager.listener = { items -> uiState.update { it.copy(downloads = items) } }
+        viewModelScope.launch { fetchCategory("Trending", false) }
+
+        authProvider.auth.addAuthStateListener(authListener)
+        authProvider.auth.currentUser?.let { current ->
+            uiState.update { it.copy(authUser = UserRepository.toUserProfile(current)) }
+        }
+
+        val cachedTrending = repository.loadCachedCategory("Trending")
+        val cachedBongo = repository.loadCachedCategory("Bongo Movie")
+        val cachedLive = (repository.readCacheFile("live_0.json") ?: repository.readCacheFile("live_0.json"))
+            ?.let { ContentRepository.parseLiveHub(it, false) }
+        if (cachedTrending != null || cachedBongo != null || cachedLive != null) {
+            uiState.update { state ->
+                val categories = buildMap {
+                    if (cachedTrending != null) put("Trending", cachedTrending)
+                    if (cachedBongo != null) put("Bongo Movie", cachedBongo)
+                }
+                state.copy(
+                    showInterestsStep = cachedTrending == null,
+                    catalogCache = if (categories.isEmpty()) state.catalogCache else categories,
+                    liveHub = cachedLive ?: state.liveHub
+                )
+            }
+        }
+
+        viewModelScope.launch {
+            val update = repository.checkAppUpdate()
+            uiState.update { it.copy(appUpdate = update) }
+        }
+    }
+
+    @Volatile
+    var otpCode = ""
+    @Volatile
+    var otpEmail = ""
+
+    /**
+     * Counts sign-in attempts per 30-minute window and locks the device for 3 hours after 15 attempts.
+     * Returns a message when sign-in is blocked.
+     */
+    suspend fun checkSignInLimit(signUp: Boolean): String? {
+        val prefs = appContext.getSharedPreferences("velsania_auth_shield_v1", Context.MODE_PRIVATE)
+        val now = System.currentTimeMillis()
+        val lockUntil = prefs.getLong("lock_until", 0L)
+        if (lockUntil > now) {
+            var minutes = (lockUntil - now) / 60000L
+            if (minutes < 1L) {
+                minutes = 1L
+            }
+            val hours = minutes / 60L
+            val remainder = minutes % 60L
+            return "Sign-in is temporarily locked for " +
+                (if (hours > 0L) "${hours}h ${remainder}m" else "${minutes}m") +
+                " (3 hours) due to too many attempts."
+        }
+        var attempts = 0
+        if (now - prefs.getLong("window_start", 0L) <= 1800000L) {
+            attempts = prefs.getInt("attempts", 0)
+        }
+        val next = attempts + 1
+        val editor = prefs.edit()
+        if (attempts == 0) {
+            editor.putLong("window_start", now)
+        }
+        editor.putInt("attempts", next)
+        if (next >= 15) {
+            editor.putLong("lock_until", now + 10800000L).apply()
+            return "Too many sign-in attempts (15+). Device temporarily locked for 3 hours."
+        }
+        editor.apply()
+        val deviceId = getDeviceId()
+        return withContext(Dispatchers.IO) { AuthShield.verifyDevice(prefs, signUp, deviceId) }
+    }
+
+    fun authErrorMessage(raw: String?): String {
+        val text = raw ?: ""
+        if (text.contains("INVALID_LOGIN_CREDENTIALS", ignoreCase = true) ||
+            text.contains("invalid-credential", ignoreCase = true) ||
+            text.contains("USER_NOT_FOUND", ignoreCase = true) ||
+            text.contains("WRONG_PASSWORD", ignoreCase = true) ||
+            text.contains("auth credential is incorrect", ignoreCase = true) ||
+            text.contains("no user record", ignoreCase = true)
+        ) {
+            return "Account not found or incorrect email/password. Check your details or tap 'Sign Up' above to create a new account."
+        }
+        if (text.contains("EMAIL_EXISTS", ignoreCase = true) || text.contains("already in use", ignoreCase = true)) {
+            return "Account already exists. Switch to Sign In."
+        }
+        if (text.contains("WEAK_PASSWORD", ignoreCase = true)) {
+            return "Password must be at least 6 characters."
+        }
+        if (text.isBlank()) {
+            return "Authentication error. Please try again."
+        }
+        return text
+    }
+
+    fun resetSignInLimit() {
+        appContext.getSharedPreferences("velsania_auth_shield_v1", Context.MODE_PRIVATE).edit().clear().apply()
+        val deviceId = getDeviceId()
+        viewModelScope.launch(Dispatchers.IO) { AuthShield.reset(deviceId) }
+    }
+
+    suspend fun sendEmailOtp(email: String, signUp: Boolean): Pair<Boolean, String> {
+        val payload = JSONObject()
+        payload.put("action", "send")
+        payload.put("email", email)
+        payload.put("mode", if (signUp) "signup" else "signin")
+        val response = withContext(Dispatchers.IO) { ApiClient.postJson("/api/auth/email-otp", payload) }
+        val status = response.first.toInt()
+        val body = response.second
+        if (status in 200..299 && body != null && body.optBoolean("ok", false)) {
+            otpCode = ""
+            otpEmail = ""
+            val message = body.optString("message")
+            return true to message.ifBlank { "6-digit code sent to $email. Check your Gmail app or Spam folder." }
+        }
+
+        // The server could not send the code: generate one locally and deliver it by e-mail.
+        val code = (100000 + SecureRandom().nextInt(900000)).toString()
+        val subject = code + " is your Orbit Play verification code"
+        val safeEmail = TextUtils.htmlEncode(email)
+        val html = """
+            <!DOCTYPE html><html><body style="margin:0;padding:24px;background:#0b0c0f;font-family:sans-serif;color:#ffffff;">
+            <div style="max-width:500px;margin:0 auto;background:#15171c;border-radius:18px;padding:24px;border:1px solid #282b33;">
+              <div style="font-size:20px;font-weight:900;color:#1CE888;">ORBIT PLAY</div>
+              <div style="font-size:14px;font-weight:700;margin-top:6px;">${if (signUp) "Verify your new Orbit Play account" else "Verify your Orbit Play sign-in"}</div>
+              <p style="font-size:13px;color:#d1d5db;line-height:1.5;">Enter this 6-digit code in Orbit Play for <b>$safeEmail</b>:</p>
+              <div style="margin:18px 0;padding:16px;background:#0e1014;border:1.5px dashed #1CE888;border-radius:12px;text-align:center;">
+                <div style="font-size:11px;color:#1CE888;font-weight:700;margin-bottom:8px;">TAP CODE BELOW TO COPY</div>
+                <code style="display:inline-block;padding:8px 16px;border-radius:8px;background:#1c2028;font-family:monospace;font-size:32px;font-weight:900;letter-spacing:8px;color:#ffffff;">$code</code>
+              </div>
+              <p style="font-size:12px;color:#9ca3af;">Copy <b>$code</b> and paste it into the OTP Verification box in Orbit Play. Expires in 10 minutes.</p>
+            </div></body></html>
+        """.trimIndent()
+        val sent = withContext(Dispatchers.IO) { ApiClient.sendEmail(email, subject, html) }
+        if (sent) {
+            otpCode = code
+            otpEmail = email.lowercase(Locale.ROOT)
+            otpExpiresAt = System.currentTimeMillis() + 600000L
+            return true to "6-digit code sent to $email. Check your Gmail app or Spam folder."
+        }
+        val error = body?.optString("error")?.takeIf { it.isNotBlank() }
+            ?: "Failed to send verification code to $email."
+        return false to error
+    }
+
+    fun reloadSelectedLeague() {
+        startLoad(uiState.value.selectedLeagueId)
+    }
+
+    fun syncEmailFromAccount(user: FirebaseUser, name: String) {
+        val email = user.email?.trim()?.toString() ?: ""
+        if (email.isNotBlank() && !email.endsWith("@phone.orbitplay.example")) {
+            viewModelScope.launch(Dispatchers.IO) { authProvider.syncEmail(user, email, name) }
+        }
+    }
+
+    fun updateUserSettings(settings: UserSettings) {
+        uiState.update { it.copy(userSettings = settings) }
+        val uid = uiState.value.authUser.uid
+        if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
+            viewModelScope.launch { authProvider.saveUserSettings(uid, uiState.value.userSettings) }
+        }
+    }
+
+    override fun onCleared() {
+        runCatching { authProvider.auth.removeAuthStateListener(authListener) }
+    }
+
+    fun clearRedeemMessages() {
+        uiState.update { it.copy(redeemError = null, redeemSuccess = null) }
+    }
+
+    fun signOut2() {
+        if (uiState.value.authInfo != null) {
+            isWebServerDown = false
+            runCatching { authProvider.auth.signOut() }
+        }
+        uiState.update {
+            it.copy(authError = null, authMessage = null, authInfo = null, authBusy = false, showLoginModal = false)
+        }
+    }
+
+    fun clearPendingAction() {
+        val update = uiState.value.appUpdate
+        if (update == null || !update.isMandatory) {
+            uiState.update { it.copy(appUpdateDismissed = true) }
+        }
+    }
+
+    fun getDeviceId(): String {
+        val androidId = runCatching {
+            Settings.Secure.getString(appContext.contentResolver, Settings.Secure.ANDROID_ID)
+        }.getOrNull().orEmpty()
+        return androidId.ifBlank { "android_device_unknown" }
+    }
+
+    fun selectTab(tab: String, force: Boolean) {
+        if (tab == "Live") {
+            uiState.update { it.copy(selectedTab = "Live", showInterestsStep = false) }
+            if (uiState.value.liveHub.channels.isEmpty() && uiState.value.liveHub.events.isEmpty()) {
+                reloadSelectedLeague()
+                return
+            }
+        } else {
+            // "Education" is loaded without becoming the selected tab.
+            if (tab != "Education") {
+                uiState.update { it.copy(selectedTab = tab) }
+            }
+            if (force || !uiState.value.catalogCache.containsKey(tab)) {
+                viewModelScope.launch { fetchCategory(tab, true) }
+                return
+            }
+            uiState.update { it.copy(showInterestsStep = false) }
+        }
+    }
+
+    fun startLoad(leagueId: String) {
+        searchJob?.cancel()
+        uiState.update { it.copy(liveLoading = true, selectedLeagueId = leagueId) }
+        searchJob = viewModelScope.launch {
+            val hub = repository.loadLiveHub(leagueId)
+            uiState.update { it.copy(liveHub = hub, liveLoading = false) }
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch { fetchCategory(uiState.value.selectedTab, true) }
+    }
+
+    fun openLoginModal() {
+        uiState.update { it.copy(authError = null, authMessage = null, showLoginModal = true) }
+    }
+
+    fun search(query: String, remember: Boolean) {
+        val trimmed = query.trim()
+        if (trimmed.isEmpty()) {
+            uiState.update { it.copy(searchResults = emptyList(), searching = false) }
+            return
+        }
+        if (remember) {
+            // Most recent first, without case-insensitive duplicates, at most 8 entries.
+            val recent = (listOf(trimmed) + uiState.value.recentSearches.filterNot { it.equals(trimmed, ignoreCase = true) })
+                .take(8)
+            uiState.update { it.copy(recentSearches = recent) }
+            val uid = uiState.value.authUser.uid
+            if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
+                viewModelScope.launch { authProvider.saveRecentSearches(uid, recent) }
+            }
+        }
+        viewModelScope.launch {
+            val results = repository.search(trimmed)
+            uiState.update { it.copy(searchResults = results, searching = false) }
+        }
+    }
+
+    suspend fun fetchCategory(category: String, force: Boolean) {
+        if (!force && uiState.value.catalogCache.containsKey(category)) return
+        val content = runCatching { repository.loadCategory(category) }.getOrNull() ?: return
+        if (content.highlights.isEmpty() && content.matches.isEmpty() && content.news.isEmpty()) return
+        uiState.update { it.copy(connectionError = false, catalogCache = it.catalogCache + (category to content)) }
+    }
+
+    fun redeemVipCode(code: String) {
+        if (uiState.value.authUser.isAnonymous) {
+            uiState.update {
+                it.copy(
+                    redeemError = "Please log in to your account first before redeeming a VIP code.",
+                    redeemSuccess = null
+                )
+            }
+        } else {
+            val cleaned = code.trim()
+            if (cleaned.isNotBlank()) {
+                viewModelScope.launch { authProvider.redeemVipCode(uiState.value.authUser.uid, cleaned) }
+                return
+            }
+            uiState.update { it.copy(redeemError = "Please enter a VIP redeem code.", redeemSuccess = null) }
+        }
+    }
+
+    fun refreshUserContent() {
+        viewModelScope.launch { repository.refreshHistory(uiState.value.watchHistory) }
+    }
+
+    fun saveList(list: List<String>) {
+        val uid = uiState.value.authUser.uid
+        viewModelScope.launch { authProvider.saveRecentSearches(uid, list) }
+    }
+
+    fun selectMatch(matchId: String?) {
+        uiState.update { it.copy(selectedMatchId = matchId) }
+    }
+
+    suspend fun completeSignIn(
+        user: FirebaseUser,
+        notify: Boolean,
+        email: String = "",
+        name: String = "",
+        phone: String = ""
+    ) {
+        val profile = UserRepository.toUserProfile(user)
+        val resolvedEmail = if (email.isBlank()) profile.email else email
+        val resolvedName = if (name.isBlank()) profile.displayName else name
+        val resolvedPhone = if (phone.isBlank()) profile.phone else phone
+
+        uiState.update {
+            it.copy(
+                authUser = profile.copy(displayName = resolvedName, email = resolvedEmail, phone = resolvedPhone),
+                connectionError = false
+            )
+        }
+
+        if (notify || !user.isAnonymous) {
+            runCatching {
+                authProvider.saveFcmToken(
+                    user,
+                    resolvedPhone.ifBlank { null },
+                    resolvedName.ifBlank { null },
+                    resolvedEmail.ifBlank { null }
+                )
+            }
+        }
+
+        val idToken = runCatching {
+            withTimeoutOrNull(4500L) { user.getIdToken(false).await().token }
+        }.getOrNull().orEmpty()
+        if (idToken.isNotBlank()) {
+            viewModelScope.launch { fetchCategory(uiState.value.selectedTab, true) }
+            repository.authToken = idToken
+        }
+
+        // Register this device for push messages, reusing a cached FCM token when there is one.
+        val uid = user.uid
+        if (uid.isNotBlank()) {
+            val deviceName = FcmRegistrar.deviceLabel(appContext.applicationContext)
+            val cachedToken = FcmRegistrar.cachedToken
+            if (cachedToken.isNotBlank()) {
+                FcmRegistrar.scope.launch { authProvider.registerFcmToken(uid, deviceName, cachedToken) }
+            } else {
+                runCatching {
+                    FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                        val token = if (task.isSuccessful) task.result else null
+                        if (!token.isNullOrBlank()) {
+                            FcmRegistrar.cachedToken = token
+                            FcmRegistrar.scope.launch { authProvider.registerFcmToken(uid, deviceName, token) }
+                        }
+                    }
+                }
+            }
+        }
+
+        val remote = if (user.isAnonymous) {
+            null
+        } else {
+            runCatching {
+                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedName, profile.photoUrl) }
+            }.getOrNull()
+        }
+        if (remote != null) {
+            repository.premium = remote.isPremium
+            val wasPremium = uiState.value.subscription.isPremium
+            uiState.update { it.copy(subscription = remote, connectionError = false) }
+            if (remote.isPremium && !wasPremium) {
+                startLoad(uiState.value.selectedLeagueId)
+            }
+        }
+
+        if (user.isAnonymous) return
+        val auth = authProvider.getAuth(user.uid)
+        uiState.update {
+            it.copy(
+                authUser = it.authUser.copy(avatarUrl = auth.avatarUrl),
+                recentSearches = auth.recentSearches.ifEmpty { it.recentSearches },
+                watchHistory = auth.watchHistory.ifEmpty { it.watchHistory },
+                savedMedia = auth.savedMedia.ifEmpty { it.savedMedia },
+                userSettings = auth.settings ?: it.userSettings
+            )
+        }
+        refreshUserContent()
+        pendingSignIn?.cancel()
+        pendingSignIn = viewModelScope.launch {
+            syncEmailFromAccount(user, "")
+        }
+    }
+
+    /** Adds the item to the saved list, or removes it when it is already saved. */
+    fun toggleSaved(item: MediaItem) {
+        val id = item.id
+        val key = item.slug.ifBlank { id }
+        val exists = uiState.value.savedMedia.any { it.slug == key || it.id == id }
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val savedAt = format.format(Date())
+        uiState.update { state ->
+            val updated = if (exists) {
+                state.savedMedia.filter { it.slug != key && it.id != id }
+            } else {
+                listOf(SavedItem(item.id, key, item.poster, item.year, item.kind, item.title, savedAt)) + state.savedMedia
+            }
+            state.copy(savedMedia = updated)
+        }
+        val uid = uiState.value.authUser.uid
+        if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
+            viewModelScope.launch { authProvider.saveSavedMedia(uid, uiState.value.savedMedia) }
+        }
+    }
+}

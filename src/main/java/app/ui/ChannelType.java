@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A subtype of Channel that adds no members.
+ */
+public interface ChannelType extends Channel {
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ClickHandlerCoroutine extends ContinuationImpl2 implements ComposeFunction3 {
+   public final BoxScope scope;
+
+   public ClickHandlerCoroutine(BoxScope scope, Continuation continuation) {
+      super(3, continuation);
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object coroutineScope, Object offset, Object continuation) {
+      // Each call builds a fresh coroutine and runs it straight through without suspending. The
+      // offset argument is ignored.
+      ClickHandlerCoroutine coroutine = new ClickHandlerCoroutine(this.scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown before the click action runs.
+      ResultUtils2.throwOnFailure(result);
+      this.scope.onClickAction.invoke();
+      return Unit.INSTANCE;
+   }
+}

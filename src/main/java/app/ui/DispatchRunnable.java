@@ -1,0 +1,45 @@
+package app.ui;
+
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+
+/**
+ * The two constructors differ only in argument order. (int, long) builds kind 0 and dispatches via
+ * c, while (long, int) builds kind 1 and dispatches via g, so swapping the arguments changes which
+ * event fires.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final VideoRendererEventListener.EventDispatcher dispatcher;
+    public final int eventSourceId;
+    public final long presentationTimeUs;
+
+    public DispatchRunnable(VideoRendererEventListener.EventDispatcher dispatcher, int eventSourceId, long presentationTimeUs) {
+        this.kind = 0;
+        this.dispatcher = dispatcher;
+        this.eventSourceId = eventSourceId;
+        this.presentationTimeUs = presentationTimeUs;
+    }
+
+    @Override
+    public final void run() {
+        int runKind = this.kind;
+        int sourceId = this.eventSourceId;
+        long timeUs = this.presentationTimeUs;
+        VideoRendererEventListener.EventDispatcher eventDispatcher = this.dispatcher;
+        switch (runKind) {
+            case 0:
+                VideoRendererEventListener.EventDispatcher.c(eventDispatcher, sourceId, timeUs);
+                return;
+            default:
+                VideoRendererEventListener.EventDispatcher.g(eventDispatcher, sourceId, timeUs);
+                return;
+        }
+    }
+
+    public DispatchRunnable(VideoRendererEventListener.EventDispatcher dispatcher, long presentationTimeUs, int eventSourceId) {
+        this.kind = 1;
+        this.dispatcher = dispatcher;
+        this.presentationTimeUs = presentationTimeUs;
+        this.eventSourceId = eventSourceId;
+    }
+}

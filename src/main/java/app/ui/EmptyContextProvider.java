@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * A shared scope whose context is always EmptyContext.INSTANCE.
+ */
+public final class EmptyContextProvider implements CoroutineScope {
+    public static final EmptyContextProvider instance = new EmptyContextProvider();
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyContext.INSTANCE;
+    }
+}

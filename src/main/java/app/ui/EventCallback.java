@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single-method callback applied to a ComposingEditor.
+ */
+public interface EventCallback {
+    void apply(ComposingEditor composingEditor);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to EventListener.
+ */
+public interface EventSink extends EventListener {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; all behavior comes from Base.
+ */
+public final class Identity extends Base {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Declares nothing beyond passing capacity to Mutex and implementing Limiter.
+ */
+public final class IndexedEntry extends Mutex implements Limiter {
+   public IndexedEntry(int capacity) {
+      super(capacity);
+   }
+}

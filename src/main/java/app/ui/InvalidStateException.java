@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class InvalidStateException extends IllegalStateException {
+    /**
+     * IllegalStateException subtype that carries only a message, so callers can catch it apart
+     * from other state errors.
+     */
+    public InvalidStateException(String message) {
+        super(message);
+    }
+}

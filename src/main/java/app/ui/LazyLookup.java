@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class LazyLookup implements Thunk {
+    public final PaintBrush brush;
+    public final long size;
+
+    public LazyLookup(PaintBrush paintBrush, long j) {
+        this.brush = paintBrush;
+        this.size = j;
+    }
+
+    @Override // app.ui.Thunk
+    public final Object invoke() {
+        long size = this.size;
+        return ((GradientBrush) this.brush).createShader(size);
+    }
+}

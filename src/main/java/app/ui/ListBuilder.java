@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class ListBuilder extends SequenceBuilder {
+    public final ActionList actions = new ActionList();
+
+    /**
+     * The actions list is created before this body runs, so function1 can add items to it.
+     */
+    public ListBuilder(Function1 function1) {
+        function1.invoke(this);
+    }
+
+    @Override // app.ui.SequenceBuilder
+    public final ActionList getActions() {
+        return this.actions;
+    }
+
+    public final void addItem(int i, Function1 function1, Function1 function12, ContentState contentState) {
+        this.actions.add(i, new ListItem(function1, function12, contentState));
+    }
+
+    /**
+     * Bit 1 of mask means the title was not given, and str becomes null. With a null title, no
+     * title Task is created. The item is always inserted at position 1.
+     */
+    public static void addTitled$default(ListBuilder listBuilder, String str, ContentState contentState, int mask) {
+        if ((mask & 1) != 0) {
+            str = null;
+        }
+        ActionList actionList = listBuilder.actions;
+        Task titleTask = str != null ? new Task(str, 15) : null;
+        Handler2 handler = new Handler2(26);
+        actionList.add(1, new ListItem(titleTask, handler, new ContentState(-857469575, new ContentWrapper(contentState, 1), true)));
+    }
+}

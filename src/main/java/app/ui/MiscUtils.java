@@ -1,0 +1,219 @@
+package app.ui;
+
+import androidx.media3.common.util.Log;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Static helpers for building strings, recording values on a composer, and logging warnings.
+ */
+public abstract class MiscUtils {
+    public static AppRuntimeException createException(String message) {
+        Preconditions.checkNotNull(message);
+        return new AppRuntimeException(0);
+    }
+
+    public static PathBuilder newPathAt(float x, float y) {
+        PathBuilder pb = new PathBuilder(23);
+        pb.moveTo(x, y);
+        return pb;
+    }
+
+    /**
+     * The value is recorded before the key, and callers depend on that slot order.
+     */
+    public static void emitKeyed(int value, ComposerImpl composer, int keyValue, Key key) {
+        composer.recordObject(value);
+        composer.recordKey(keyValue, key);
+    }
+
+    public static String concatIntString(int value, String suffix) {
+        String result = value + suffix;
+        return result;
+    }
+
+    public static void resetAndSeek(Seekable sk, long v) {
+        sk.getBuffer().clear();
+        sk.seekTo(v);
+    }
+
+    /**
+     * The three values are recorded in argument order.
+     */
+    public static void emitBooleans(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.recordBoolean(first);
+        composer.recordBoolean(second);
+        composer.recordBoolean(third);
+    }
+
+    /**
+     * Worked example: hash 1 and value 0.0f with multiplier 31 give (1 + 0) * 31 = 31.
+     */
+    public static int hashFloatAndInt(float value, int hash, int multiplier) {
+        multiplier = (hash + Float.hashCode(value)) * multiplier;
+        return multiplier;
+    }
+
+    public static String appendLong(long value, String prefix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        prefix = sb.toString();
+        return prefix;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        first = first + second + third;
+        return first;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        first = sb.toString();
+        return first;
+    }
+
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
+        first = sb.toString();
+        return first;
+    }
+
+    public static StringBuilder newBuilderOf(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /**
+     * checked is only null-checked. A missing name gives "" from optString, not null, so the
+     * second check passes.
+     */
+    public static String optStringOf(JSONObject object, String checked, String name) {
+        checked.getClass();
+        name = object.optString(name);
+        name.getClass();
+        return name;
+    }
+
+    /**
+     * Both values are boxed to Integer. When the keys are equal, the second put replaces the
+     * first.
+     */
+    public static void putPair(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+    }
+
+    public static String joinThree(String first, String second, String third) {
+        return new StringBuilder(first)
+                .append(second)
+                .append(third)
+                .toString();
+    }
+
+    /**
+     * Zero is rejected, because throw null raises a NullPointerException. Any other value returns
+     * count - 1.
+     */
+    public static int decrement(int count) {
+        if (count == 0) {
+            throw null;
+        }
+        return (count - 1);
+    }
+
+    public static String appendObject(Labeled labeled, String base) {
+        StringBuilder sb = new StringBuilder(base);
+        sb.append(labeled);
+        return sb.toString();
+    }
+
+    /**
+     * The tag is attached to the field as a protobuf property.
+     */
+    public static FieldDescriptor withTag(int tag, FieldDescriptor.Builder builder) {
+        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
+    }
+    public static ToolbarState captureInto(ComposerImpl composer) {
+        ToolbarState tbs = new ToolbarState();
+        composer.recordObject(tbs);
+        return tbs;
+    }
+
+    /**
+     * The value follows the message with no separator. For example, "retries: " and 3 give
+     * "retries: 3".
+     */
+    public static void logWarningWithInt(int value, String message, String tag) {
+        StringBuilder sb = new StringBuilder(message);
+        sb.append(value);
+        message = sb.toString();
+        Log.w(tag, message);
+    }
+
+    public static void logWarningText(String message, String detail, String tag) {
+        StringBuilder sb = new StringBuilder(message);
+        sb.append(detail);
+        message = sb.toString();
+        Log.w(tag, message);
+    }
+
+    /**
+     * Mutates sb and returns its whole contents, not just the appended part.
+     */
+    public static String appendFloatChar(StringBuilder sb, float f, char c) {
+        sb.append(f);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * Same as above: the whole buffer is returned.
+     */
+    public static String appendIntChar(StringBuilder sb, int i, char c) {
+        sb.append(i).append(c);
+        return sb.toString();
+    }
+
+    public static void appendFourStrings(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    /**
+     * Same as above: the whole buffer is returned.
+     */
+    public static String appendIntString(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        suffix = sb.toString();
+        return suffix;
+    }
+
+    /**
+     * The two calls may target different composers, and the value update comes first.
+     */
+    public static void emitBoth(int value, ComposerImpl composer, Key key, ComposerImpl target, Shape shape) {
+        TabBarKt.updateIfInserting(composer, value, key);
+        TabBarKt.applyModifier(target, shape);
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        first = sb.toString();
+        return first;
+    }
+}

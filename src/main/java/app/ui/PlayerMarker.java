@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members to CallbackBase and only tags implementers.
+ */
+public interface PlayerMarker extends CallbackBase {
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.y83;
+
+/** Clears the flag on its target when invoked. */
+public final class ResetFlagAction implements Thunk {
+    public final int kind;
+    public final FlagHolder target;
+
+    public ResetFlagAction(int kind, FlagHolder target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        y83 unit = y83.a;
+        FlagHolder target = this.target;
+        // Both branches set active to false, so every kind has the same effect. A null target
+        // throws NullPointerException here, not in the constructor.
+        switch (kind) {
+            case 0:
+                target.active = false;
+                return unit;
+            default:
+                target.active = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members of its own, so all of its behaviour comes from FunctionBase.
+ */
+public interface Stream extends FunctionBase {
+}

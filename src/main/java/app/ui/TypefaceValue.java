@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.graphics.Typeface;
+
+/* A Lazy whose value is already present. */
+public final class TypefaceValue implements Lazy {
+    public final Object typeface;
+    /**
+     * Always true, because the value is supplied at construction.
+     */
+    public final boolean initialized;
+
+    public TypefaceValue(Typeface t) {
+        this.typeface = t;
+        initialized = true;
+    }
+
+    @Override public final Object getValue() { return typeface; }
+}
