@@ -6,13 +6,15 @@ import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import com.velsania.box.tv.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content of the account card item in a lazy list: avatar, title, an ID badge and, for guests
  * only, a gradient login button. All inputs are final fields, so changing one needs a new
  * instance.
  */
-public final class AccountCardContent implements ComposeFunction3 {
+public final class AccountCardContent implements Function3 {
    public final boolean isLoggedIn;
    // click handler of the login button
    public final Thunk shape;

@@ -7,13 +7,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One continuation type serves six coroutine bodies, chosen by label. Any label other than 0 to 4
  * runs the last body. The four captured arguments mean different things per label, so a new label
  * needs matching cases in create and invokeSuspend.
  */
-public final class ActionContinuation extends ContinuationImpl2 implements ValueCallback {
+public final class ActionContinuation extends ContinuationImpl2 implements Function2 {
     public final int label;
     public Object scope;
     public final Object first, second, third, fourth;

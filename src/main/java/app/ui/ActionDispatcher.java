@@ -3,12 +3,17 @@ package app.ui;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by id. The receiver and argument are cast to the types that
  * case expects, so the id and both objects must always be built together.
  */
-public final class ActionDispatcher extends LambdaBase implements Function0 {
+public final class ActionDispatcher extends Lambda implements Function0 {
     public final int id;
     public final Object receiver;
     public final Object argument;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher2 implements Thunk {
     public final int action;
     public final PlaybackController controller;

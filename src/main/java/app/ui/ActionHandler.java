@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.bq0;
 import app.ui.ft;
 import app.ui.fv2;
 import app.ui.hu2;
@@ -20,14 +19,15 @@ import app.ui.k11;
 import app.ui.kt;
 import app.ui.q01;
 import app.ui.r20;
-import app.ui.y83;
 import app.ui.yu2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler type serves many UI callbacks, and kind picks which action runs on the argument.
- * Kinds outside 0–23 fall through to the priority-download branch. Every branch returns y83.a.
+ * Kinds outside 0–23 fall through to the priority-download branch. Every branch returns Unit.INSTANCE.
  */
-public final class ActionHandler implements bq0 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final AuthViewModel owner;
 
@@ -66,7 +66,7 @@ public final class ActionHandler implements bq0 {
                     // false.
                     downloadManager.enqueue(resumed, fileName, false);
                 }
-                return y83.a;
+                return Unit.INSTANCE;
             case 1:
                 DownloadItem deletedItem = (DownloadItem) obj;
                 hu2 uiStateFlow = this.owner.uiState;
@@ -159,19 +159,19 @@ public final class ActionHandler implements bq0 {
                     deleteManager.store.i(null, remaining);
                     deleteManager.startQueued();
                 } while (!uiStateFlow.g(value, MainUiState.copy$default((MainUiState) value, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, remaining, -1, 255)));
-                return y83.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.selectCategory((String) obj, false);
-                return y83.a;
+                return Unit.INSTANCE;
             case 3:
                 this.owner.applySort((SortOrder) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 4:
                 this.owner.saveList((List) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 5:
                 this.owner.redeemVipCode((String) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 6:
                 String category = (String) obj;
                 AuthViewModel categoryViewModel = this.owner;
@@ -182,7 +182,7 @@ public final class ActionHandler implements bq0 {
                     // succeeds.
                     if (categoryFlow.g(categoryState, MainUiState.copy$default((MainUiState) categoryState, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, category, null, false, null, null, null, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, -65537, 511))) {
                         categoryViewModel.selectCategory(category, false);
-                        return y83.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 7:
@@ -193,40 +193,40 @@ public final class ActionHandler implements bq0 {
                 if (query.length() >= 2) {
                     jg3.M(r20.B(lookupViewModel), null, new FetchJob(lookupViewModel, query, ((MainUiState) lookupViewModel.uiState.getValue()).authUser, null, 17), 3);
                 }
-                return y83.a;
+                return Unit.INSTANCE;
             case 8:
                 AuthViewModel inputViewModel = this.owner;
                 hu2 inputFlow = inputViewModel.uiState;
                 while (true) {
                     Object inputState = inputFlow.getValue();
                     if (inputFlow.g(inputState, MainUiState.copy$default((MainUiState) inputState, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, null, (String) obj, false, null, null, null, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, -131073, 511))) {
-                        return y83.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 9:
                 this.owner.toggleFavorite((ItemRef) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 10:
                 MatchInfo matchInfo = (MatchInfo) obj;
                 this.owner.setStatusMessage(matchInfo.message);
                 // The status message is set before switching to the "Live" category.
                 this.owner.selectCategory("Live", false);
-                return y83.a;
+                return Unit.INSTANCE;
             case 11:
                 this.owner.onFavoriteLetter((String) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 12:
                 this.owner.toggleFavorite((ItemRef) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 13:
                 this.owner.applySort((SortOrder) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 14:
                 this.owner.submitSearch((String) obj, false);
-                return y83.a;
+                return Unit.INSTANCE;
             case 15:
                 this.owner.saveList((List) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 16:
                 String code = (String) obj;
                 AuthViewModel otpViewModel = this.owner;
@@ -257,7 +257,7 @@ public final class ActionHandler implements bq0 {
                         jg3.M(r20.B(otpViewModel), null, new AuthViewModel$verifyEmailCode$1(otpViewModel, credentials, lastDigits, null), 3);
                     }
                 }
-                return y83.a;
+                return Unit.INSTANCE;
             case 17:
                 AuthViewModel emailViewModel = this.owner;
                 String email = yu2.b0((String) obj).toString();
@@ -273,20 +273,20 @@ public final class ActionHandler implements bq0 {
                 } else {
                     jg3.M(r20.B(emailViewModel), null, new AuthViewModel$sendEmailOtp$1(emailViewModel, email, null, 3), 3);
                 }
-                return y83.a;
+                return Unit.INSTANCE;
             case 18:
                 AuthViewModel googleViewModel = this.owner;
                 jg3.M(r20.B(googleViewModel), null, new AuthViewModel$launchGoogleSignIn$1((String) obj, null, googleViewModel), 3);
-                return y83.a;
+                return Unit.INSTANCE;
             case 19:
                 this.owner.onFavoriteLetter((String) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 20:
                 this.owner.applySort((SortOrder) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 21:
                 this.owner.redeemVipCode((String) obj);
-                return y83.a;
+                return Unit.INSTANCE;
             case 22:
                 DownloadItem pausedItem = (DownloadItem) obj;
                 DownloadManager pauseManager = this.owner.channel;
@@ -308,7 +308,7 @@ public final class ActionHandler implements bq0 {
                 // The item is relabelled and startQueued runs, so other queued work can go on.
                 pauseManager.updateItem(pausedId, new LabelMapper(13));
                 pauseManager.startQueued();
-                return y83.a;
+                return Unit.INSTANCE;
             case 23:
                 DownloadItem retryItem = (DownloadItem) obj;
                 DownloadManager retryManager = this.owner.channel;
@@ -326,7 +326,7 @@ public final class ActionHandler implements bq0 {
                     }
                     retryManager.enqueue(retried, retryFileName, false);
                 }
-                return y83.a;
+                return Unit.INSTANCE;
             default:
                 DownloadItem priorityItem = (DownloadItem) obj;
                 DownloadManager priorityManager = this.owner.channel;
@@ -386,7 +386,7 @@ public final class ActionHandler implements bq0 {
                     // argument.
                     priorityManager.enqueue(prioritized, priorityFileName, true);
                 }
-                return y83.a;
+                return Unit.INSTANCE;
         }
     }
 }

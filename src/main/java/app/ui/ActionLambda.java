@@ -1,12 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many small callbacks. The id chooses how target and argument are cast, so a
  * mismatched id and argument pair throws ClassCastException.
  */
-public final class ActionLambda implements Callback0 {
+public final class ActionLambda implements Function0 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -21,15 +24,15 @@ public final class ActionLambda implements Callback0 {
     public final Object invoke() {
         String category;
         int i = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         Object arg = this.argument;
         switch (i) {
             case 0:
-                ((Callback1)obj).invoke((HomeSection)arg);
+                ((Function1)obj).invoke((HomeSection)arg);
                 return unit;
             case 1:
-                Callback1 it = (Callback1)obj;
+                Function1 it = (Function1)obj;
                 String category2 = (String)arg;
                 // The "All" category is forwarded as "Trending"; any other category passes through
                 // unchanged.
@@ -42,13 +45,13 @@ public final class ActionLambda implements Callback0 {
                 it.invoke(category);
                 return unit;
             case 2:
-                ((Callback1)obj).invoke((MatchInfo)arg);
+                ((Function1)obj).invoke((MatchInfo)arg);
                 return unit;
             case 3:
-                ((Callback1)obj).invoke(((League)arg).id);
+                ((Function1)obj).invoke(((League)arg).id);
                 return unit;
             case 4:
-                Callback1 onOpen = (Callback1)obj;
+                Function1 onOpen = (Function1)obj;
                 WatchHistoryEntry entry = (WatchHistoryEntry)arg;
                 String subjectId = entry.subjectId;
                 String title = entry.title;

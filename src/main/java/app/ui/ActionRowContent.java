@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restartable body that re-invokes drawPlayerBar (id 0) or drawHostedView (any other id) with its
  * captured arguments.
  */
-public final class ActionRowContent extends Lambda implements ValueCallback {
+public final class ActionRowContent extends Lambda implements Function2 {
     public final Function1 leading;
     public final int id;
     public final Function1 trailing;

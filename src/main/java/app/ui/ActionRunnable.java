@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * dispatches on action; the types of first and second depend on the code, and a mismatch throws
@@ -39,7 +40,7 @@ public final class ActionRunnable implements Thunk {
          int action = this.action;
          PackedOffset offset = null;
          int fallbackCode = 0;
-         y83 done = y83.a;
+         Unit done = Unit.INSTANCE;
          Object second = this.second;
          Object first = this.first;
          switch(action) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that runs one AuthViewModel operation chosen by action. Several codes
@@ -174,7 +176,7 @@ public final class ActionRunner implements Thunk
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.g(value, MainUiState.copy$default((MainUiState)value, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, null, null, false, null, null, xe0.a, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, -2097153, 511)));
+                } while (!uiState.g(value, MainUiState.copy$default((MainUiState)value, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, null, null, false, null, null, EmptyList.INSTANCE, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, null, -2097153, 511)));
                 // The user is read again after the update. The job runs only for a non-blank id
                 // that is not a guest.
                 final String userId = ((MainUiState)uiState.getValue()).authUser.id;
@@ -235,7 +237,7 @@ public final class ActionRunner implements Thunk
                 Object value;
                 do {
                     value = uiState.getValue();
-                } while (!uiState.g(value, MainUiState.copy$default((MainUiState)value, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, xe0.a, null, null, null, -1, 479)));
+                } while (!uiState.g(value, MainUiState.copy$default((MainUiState)value, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, EmptyList.INSTANCE, null, null, null, -1, 479)));
                 final String userId = ((MainUiState)uiState.getValue()).authUser.id;
                 if (!StringUtils.isBlank(userId) && !((MainUiState)uiState.getValue()).authUser.isGuest) {
                     CoroutineLauncher.launch(Chips.viewModelScope(viewModel), null, new AccountActionHandler(viewModel, userId, null, 1), 3);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * mode selects one of six behaviours. Depending on the mode, each holder holds a String, a List or
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public final class ActionRunner2 implements Thunk {
     public final int mode;
-    public final UnaryFunction action;
+    public final Function1 action;
     public final StateHolder inputState;
     public final StateHolder errorState;
 
-    public ActionRunner2(UnaryFunction action, StateHolder inputState, StateHolder errorState, int mode) {
+    public ActionRunner2(Function1 action, StateHolder inputState, StateHolder errorState, int mode) {
         this.mode = mode;
         this.action = action;
         this.inputState = inputState;
@@ -21,7 +23,7 @@ public final class ActionRunner2 implements Thunk {
 
     @Override
     public final Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // Only the length is checked, so any 6-character string passes. The error is

@@ -3,12 +3,14 @@ package app.ui;
 import android.content.Context;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the action items in a fixed order: like, list, share, download, view-download, then
  * subscription.
  */
-public final class ActionsBlock implements Functions1 {
+public final class ActionsBlock implements Function1 {
     public final String title;
     public final StateHolder sourceState;
     public final PointerState viewModel;
@@ -18,22 +20,22 @@ public final class ActionsBlock implements Functions1 {
     public final ContentRepository2 mediaInfo;
     public final LazyValue playerState;
     public final boolean isListed;
-    public final Action0 onPlay;
-    public final Action0 onPause;
+    public final Function0 onPlay;
+    public final Function0 onPause;
     public final boolean isDownloadable;
-    public final Action0 onDownload;
+    public final Function0 onDownload;
     public final MainUiState downloadState;
     public final Context context;
-    public final Action0 onShare;
+    public final Function0 onShare;
     public final StateHolder onOpen;
     public final StateHolder onSubscribe;
-    public final Action0 onViewDownload;
+    public final Function0 onViewDownload;
     public final StateHolder subscriptionState;
     public final StateHolder onSubscriptionChange;
     public final StateHolder onSubscriptionCancel;
 
-    public ActionsBlock(String title, StateHolder sourceState, PointerState viewModel, TaskScope actionHandler, UserRepository shareHandler, String subtitle, ContentRepository2 mediaInfo, LazyValue playerState, boolean isListed, Action0 onPlay, Action0 onPause, boolean isDownloadable, Action0 onDownload,
-            MainUiState downloadState, Context context, Action0 onShare, StateHolder onOpen, StateHolder onSubscribe, Action0 onViewDownload, StateHolder subscriptionState, StateHolder onSubscriptionChange, StateHolder onSubscriptionCancel) {
+    public ActionsBlock(String title, StateHolder sourceState, PointerState viewModel, TaskScope actionHandler, UserRepository shareHandler, String subtitle, ContentRepository2 mediaInfo, LazyValue playerState, boolean isListed, Function0 onPlay, Function0 onPause, boolean isDownloadable, Function0 onDownload,
+            MainUiState downloadState, Context context, Function0 onShare, StateHolder onOpen, StateHolder onSubscribe, Function0 onViewDownload, StateHolder subscriptionState, StateHolder onSubscriptionChange, StateHolder onSubscriptionCancel) {
         this.title = title;
         this.sourceState = sourceState;
         this.viewModel = viewModel;

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Grows the measured content to at least the minimumSize local value and publishes centring

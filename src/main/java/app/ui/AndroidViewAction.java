@@ -3,12 +3,15 @@ package app.ui;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One lambda class for three actions chosen by kind: 0 detaches the holder from its owner, 1
  * stores a callback, any other kind dispatches a motion event and returns whether it was handled.
  */
-public final class AndroidViewAction extends LambdaBase implements Function1 {
+public final class AndroidViewAction extends Lambda implements Function1 {
     public final int kind;
     public final InteropViewHolder view;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Produces a value from a FlingDecay and a float, suspending through the continuation.
  */

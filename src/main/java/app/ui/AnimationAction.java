@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour depends on kind: 0 fills a lazy list from the samples state,

@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface ArityProvider extends Channel {
+import kotlin.Function;
+
+public interface ArityProvider extends Function {
    /**
     * Arity of the implementing function.
     */

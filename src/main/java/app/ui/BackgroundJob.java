@@ -12,6 +12,9 @@ import android.view.textclassifier.TextClassifier;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Single coroutine body shared by five jobs; kind picks the job and value holds its receiver, cast

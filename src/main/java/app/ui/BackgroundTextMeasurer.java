@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the inputs for one text measurement. run() performs the measurement and discards the

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures its child unchanged and draws a layer whose settings come from block.
  */

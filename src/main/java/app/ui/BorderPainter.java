@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class BorderPainter implements bq0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class BorderPainter implements Function1 {
     public final float radius;
     public final long color;
 
@@ -26,6 +29,6 @@ public final class BorderPainter implements bq0 {
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(endY) & 0xffffffffL | widthBits << 32;
         pc0.L(drawScope, this.color, start, end, strokeWidth, 0, 496);
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Delegates collection and the current value to upstream.
  */

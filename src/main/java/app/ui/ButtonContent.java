@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that redraws the button with the captured arguments.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind is 0 when built from a Function1 and 1 when built from a Function0, and it selects how
  * provide and defaultLoader behave.

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class CaptionLoader extends ContinuationImpl2 implements Function2 {
     // 0 fetches captions; any other mode applies the entered text.

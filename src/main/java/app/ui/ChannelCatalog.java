@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Pair;
 
 public abstract class ChannelCatalog {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Row content for a lazy list of MatchInfo items. Both branches do the same work and differ only
  * in group key and in the trailing 0 or 1 passed to the three action objects.
  */
-public final class ChannelListItems implements ComposeFunction4 {
+public final class ChannelListItems implements Function4 {
     public final int variant;
     public final ArrayList items;
     public final CoroutineScope scope;

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
- * A subtype of Channel that adds no members.
+ * A subtype of Function that adds no members.
  */
-public interface ChannelType extends Channel {
+public interface ChannelType extends Function {
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.ranges.ClosedRange;
 
 public final class CharRange implements Iterable, ClosedRange {
 

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.ba;
-import app.ui.bq0;
 import app.ui.c7;
 import app.ui.d61;
 import app.ui.du;
@@ -17,21 +16,22 @@ import app.ui.ll;
 import app.ui.nu1;
 import app.ui.on0;
 import app.ui.ox;
-import app.ui.pq0;
 import app.ui.qg2;
 import app.ui.vg2;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.y83;
 import app.ui.y93;
 import app.ui.yc;
 import app.ui.yf;
 import app.ui.yu0;
 import app.ui.yv0;
 import app.ui.zn1;
-import app.ui.zp0;
 import app.ui.zs2;
 import app.ui.zv0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
     /**
      * Renders one of two bodies, chosen by kind. Kind 0 is a toolbar row with a shuffle button, a
@@ -39,7 +39,7 @@ import app.ui.zv0;
      * fields hold different things for each kind, so read each constructor's assignments before
      * reusing a field.
      */
-    public final class CheckoutContent implements ComposableLambda3 {
+    public final class CheckoutContent implements Function3 {
         public final int kind;
         public final Object items;
         public final Object details;
@@ -66,7 +66,7 @@ import app.ui.zv0;
          * valueState the phone field text and secondaryState the state passed to the close action.
          * actions is the confirm callback and onPay the pending-status action.
          */
-        public CheckoutContent(CheckoutInfo info, nu1 page, MainUiState state, pq0 onAnim, nu1 anim, zp0 onExit) {
+        public CheckoutContent(CheckoutInfo info, nu1 page, MainUiState state, Function2 onAnim, nu1 anim, Function0 onExit) {
             this.kind = 1;
             this.items = info;
             this.valueState = page;
@@ -149,7 +149,7 @@ import app.ui.zv0;
                             }
                             // The last argument is hasItems, so an empty list leaves the shuffle
                             // button disabled. Its label still shows the count, here 0.
-                            zn1 shuffleModifier = EqualizerUi.s0(Comparisons.p(14, null, (zp0) shuffleAction, shuffleBorder, hasItems), 12.0F, 7.0F);
+                            zn1 shuffleModifier = EqualizerUi.s0(Comparisons.p(14, null, (Function0) shuffleAction, shuffleBorder, hasItems), 12.0F, 7.0F);
                             vg2 shufflePolicy = RowLayout.a(new yf(6.0F, true, new ContentLambda4(0)), centerVertically, composerImpl, 54);
                             int shuffleKey = Long.hashCode(composerImpl.T);
                             j52 shuffleLocals = composerImpl.l();
@@ -194,7 +194,7 @@ import app.ui.zv0;
                                 batchToggle = new FilterResetAction(this.valueState, this.secondaryState, 8);
                                 composerImpl.m0(batchToggle);
                             }
-                            zn1 batchModifier = EqualizerUi.s0(Comparisons.p(15, null, (zp0) batchToggle, batchBackground, false), 9.0F, 7.0F);
+                            zn1 batchModifier = EqualizerUi.s0(Comparisons.p(15, null, (Function0) batchToggle, batchBackground, false), 9.0F, 7.0F);
                             ll boxAlignment = AlignmentHolder.b;
                             il1 batchPolicy = om.d(boxAlignment, false);
                             int batchKey = Long.hashCode(composerImpl.T);
@@ -277,7 +277,7 @@ import app.ui.zv0;
                                 sortMenuToggle = new StateSetter(sortMenuExpanded, 18);
                                 composerImpl.m0(sortMenuToggle);
                             }
-                            zn1 sortModifier = EqualizerUi.s0(Comparisons.p(15, null, (zp0) sortMenuToggle, sortBackground, false), 10.0F, 7.0F);
+                            zn1 sortModifier = EqualizerUi.s0(Comparisons.p(15, null, (Function0) sortMenuToggle, sortBackground, false), 10.0F, 7.0F);
                             vg2 sortRowPolicy = RowLayout.a(new yf(4.0F, true, new ContentLambda4(0)), centerVertically, composerImpl, 54);
                             int sortRowKey = Long.hashCode(composerImpl.T);
                             j52 sortRowLocals = composerImpl.l();
@@ -341,7 +341,7 @@ import app.ui.zv0;
                                 dismissMenu = new StateSetter(sortMenuExpanded, 19);
                                 composerImpl.m0(dismissMenu);
                             }
-                            ba.a(menuExpanded, (zp0) dismissMenu, EqualizerUi.Q(modifier, CoroutineLauncher.f(4280098856L), rectangle), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.x(1461145585, new SectionRenderer(sortOption, sortMenuExpanded, 2), composerImpl), composerImpl, 432);
+                            ba.a(menuExpanded, (Function0) dismissMenu, EqualizerUi.Q(modifier, CoroutineLauncher.f(4280098856L), rectangle), 0L, null, null, null, 0L, 0.0F, ComposableLambdas.x(1461145585, new SectionRenderer(sortOption, sortMenuExpanded, 2), composerImpl), composerImpl, 432);
                             // At this point the sort box, the actions row and the toolbar row have
                             // each been started and not yet followed by a p(true). This call, with
                             // its three true arguments, is the last step before returning.
@@ -351,15 +351,15 @@ import app.ui.zv0;
                             // this path.
                             composerImpl.W();
                         }
-                        return y83.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         yu0 rectangle = CloseUtils.H;
                         CheckoutInfo checkoutInfo = (CheckoutInfo) this.items;
                         MainUiState mainUiState = (MainUiState) this.details;
-                        pq0 onConfirm = (pq0) this.actions;
-                        zp0 onPendingAction = (zp0) this.onPay;
+                        Function2 onConfirm = (Function2) this.actions;
+                        Function0 onPendingAction = (Function0) this.onPay;
                         AnimationDefaults columnScope = (AnimationDefaults) obj;
                         ix composer = (ix) obj2;
                         int flags = (Integer) obj3;
@@ -455,7 +455,7 @@ import app.ui.zv0;
                                 closeAction = new ActionWrapper(this.secondaryState, 18);
                                 composerImpl.m0(closeAction);
                             }
-                            CoroutineLauncher.j((zp0) closeAction, Colors2.l(modifier, 32.0F), false, null, null, ComposableLambdas.closeButtonContent, composerImpl, 1572918, 60);
+                            CoroutineLauncher.j((Function0) closeAction, Colors2.l(modifier, 32.0F), false, null, null, ComposableLambdas.closeButtonContent, composerImpl, 1572918, 60);
                             // The first p(true) pairs with the actions row and the second with the
                             // header row. After both, the next content sits directly in the sheet
                             // column.
@@ -506,7 +506,7 @@ import app.ui.zv0;
                                 onValueChange = new TextStateSetter(this.valueState, 2);
                                 composerImpl.m0(onValueChange);
                             }
-                            TextInputs.o(fieldValue, (bq0) onValueChange, fieldModifier, false, null, ComposableLambdas.phoneFieldLabel, null, ComposableLambdas.phoneFieldHint, null, null, keyboardOptions, null, true, 0, 0, fieldShape, null, composerImpl, 102236544, 12779520, 6127288);
+                            TextInputs.o(fieldValue, (Function1) onValueChange, fieldModifier, false, null, ComposableLambdas.phoneFieldLabel, null, ComposableLambdas.phoneFieldHint, null, null, keyboardOptions, null, true, 0, 0, fieldShape, null, composerImpl, 102236544, 12779520, 6127288);
                             String str = mainUiState.errorMessage;
                             // z is read once per composition. It disables the pending button,
                             // disables the pay button and switches the pay label.
@@ -589,7 +589,7 @@ import app.ui.zv0;
                                 payAction = new ActionCallback(checkoutInfo, onConfirm, this.valueState, 20);
                                 composerImpl.m0(payAction);
                             }
-                            zn1 payClickable = Comparisons.p(14, null, (zp0) payAction, payButtonModifier, z2);
+                            zn1 payClickable = Comparisons.p(14, null, (Function0) payAction, payButtonModifier, z2);
                             il1 payPolicy = om.d(AlignmentHolder.f, false);
                             int payKey = Long.hashCode(composerImpl.T);
                             j52 payLocals = composerImpl.l();
@@ -615,7 +615,7 @@ import app.ui.zv0;
                         } else {
                             composerImpl.W();
                         }
-                        return y83.a;
+                        return Unit.INSTANCE;
                     }
             }
         }

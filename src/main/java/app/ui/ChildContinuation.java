@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ChildContinuation extends Callable2 {
     public final Callable2 parent;
@@ -11,7 +12,7 @@ public final class ChildContinuation extends Callable2 {
      * The parent is retained here; the completed flag ensures cancel and resume together release
      * it at most once.
      */
-    public ChildContinuation(long id, LongSet previousIds, Action1 readObserver, Action1 writeObserver, Callable2 parent) {
+    public ChildContinuation(long id, LongSet previousIds, Function1 readObserver, Function1 writeObserver, Callable2 parent) {
         super(id, previousIds, readObserver, writeObserver);
         this.parent = parent;
         parent.retain();

@@ -4,7 +4,7 @@ package app.ui;
  * Chip body. It builds one layout node holding an animated leading icon, an 8-padded label row and
  * an animated trailing icon, each tagged by layout id.
  */
-public final class ChipIconContent implements ValueCallback {
+public final class ChipIconContent implements Function2 {
     public final float size;
     public final ChipStyle colors;
     public final long leadingTint;
@@ -19,7 +19,7 @@ public final class ChipIconContent implements ValueCallback {
         this.trailingTint = j2;
     }
 
-    @Override // app.ui.ValueCallback
+    @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composerApi = (UiComposer) obj;
         int iIntValue = ((Number) obj2).intValue();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a 270° gauge that starts at 135°, leaving a 90° gap, with an inner disc and a dot at the
  * end of the arc.

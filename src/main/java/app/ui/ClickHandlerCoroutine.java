@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ClickHandlerCoroutine extends ContinuationImpl2 implements ComposeFunction3 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ClickHandlerCoroutine extends ContinuationImpl2 implements Function3 {
    public final BoxScope scope;
 
    public ClickHandlerCoroutine(BoxScope scope, Continuation continuation) {

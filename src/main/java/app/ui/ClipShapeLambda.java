@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ClipShapeLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ClipShapeLambda extends Lambda implements Function1 {
     public final boolean $clip;
     public final int $cornerSize;
     public final float $height;

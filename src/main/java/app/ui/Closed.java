@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 /**
  * Result that carries the cause a channel closed with. The cause may be null.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectContinuation2 extends ContinuationImpl2 {
     public StateFlowImpl L$0;
     public ValueCollector L$1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+
 public abstract class ColorAnimations {
    static {
       EqualizerUi.springSpec(0.0F, 0.0F, null, 7);

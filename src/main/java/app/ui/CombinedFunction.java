@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts two functions to NodeVisitor. visit forwards to visitFunction and map forwards to
  * mapFunction.

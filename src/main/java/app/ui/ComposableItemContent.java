@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a modifier that remembers one interaction source and attaches it together with checked,
  * shape and action.
  */
-public final class ComposableItemContent implements ComposeFunction3 {
+public final class ComposableItemContent implements Function3 {
     public final ResultMapper theme;
     public final boolean checked;
     public final FocusRequester shape;

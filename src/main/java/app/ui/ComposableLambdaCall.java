@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes renderItemRow with the captured arguments.
  */

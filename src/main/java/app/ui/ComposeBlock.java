@@ -8,6 +8,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Compose lambda that runs one of ten bodies chosen by kind. The meaning of payload, extra and the
@@ -15,7 +20,7 @@ import java.util.List;
  * ClassCastException means the constructor arguments do not match the kind.
  */
 public final class ComposeBlock
-        implements ComposeFunction3 {
+        implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -210,7 +215,7 @@ public final class ComposeBlock
                     start = new ViewModelAction(options, 2);
                     diff.updateRememberedValue(start);
                 }
-                ComposableFunction4 analytics = (ComposableFunction4) start;
+                Function4 analytics = (Function4) start;
                 boolean useSelectedValue = diff.changedInstance(options);
                 Object beforeBuild = diff.rememberedValue();
                 if (useSelectedValue || beforeBuild == ctxVal) {

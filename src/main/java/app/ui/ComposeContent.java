@@ -8,12 +8,17 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Builds one page of the pager for the item at the given index. It picks the stream source and
  * subtitle, remembers the callbacks and renders the player.
  */
-public final class ComposeContent implements ComposableFunction4 {
+public final class ComposeContent implements Function4 {
     public final Context $context;
     public final boolean $isLoggedIn;
     public final OkHttpClient $httpClient;
@@ -150,7 +155,7 @@ public final class ComposeContent implements ComposableFunction4 {
             loadValue = loadCachedValueCoroutine;
         }
 
-        ValueCallback.launch(key, Boolean.valueOf(isLoggedIn), Boolean.valueOf(subscription), (Function2) loadValue, composerImpl);
+        Function2.launch(key, Boolean.valueOf(isLoggedIn), Boolean.valueOf(subscription), (Function2) loadValue, composerImpl);
 
         boolean sourceInputsChanged = composerImpl.changed(detailState.getValue()) |
                composerImpl.changed(item) |

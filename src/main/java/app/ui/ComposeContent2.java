@@ -6,13 +6,16 @@ import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies, picked by `kind` in the constructor. The generic
  * fields hold different things for each kind, so a field only means something together with the
  * constructor that set it.
  */
-public final class ComposeContent2 implements ComposableLambda3 {
+public final class ComposeContent2 implements Function3 {
     public final int kind;
     public final Object first;
     public final MutableState state;

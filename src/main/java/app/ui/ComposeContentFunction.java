@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable body that renders three Switch rows, each paired with an action remembered across
  * recompositions.
  */
-public final class ComposeContentFunction implements ComposeFunction3 {
+public final class ComposeContentFunction implements Function3 {
    public final MusicRepository colors;
    public final CoroutineScope typography;
    public final MutableState onClick;

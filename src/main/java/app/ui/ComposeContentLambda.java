@@ -18,24 +18,23 @@ import app.ui.nn2;
 import app.ui.nu1;
 import app.ui.ox;
 import app.ui.p43;
-import app.ui.pq0;
 import app.ui.pt2;
 import app.ui.qo1;
 import app.ui.rd2;
-import app.ui.rq0;
 import app.ui.vj1;
 import app.ui.w32;
 import app.ui.y73;
-import app.ui.y83;
 import app.ui.z7;
 import app.ui.zn1;
 import app.ui.zz2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas share this class; `kind` picks the body, and the type of `captured`
  * depends on that kind.
  */
-public final class ComposeContentLambda implements rq0 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -47,7 +46,7 @@ public final class ComposeContentLambda implements rq0 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        y83 unit = y83.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         boolean isComposingFlag = false;
 
@@ -83,7 +82,7 @@ public final class ComposeContentLambda implements rq0 {
                 boolean composing = (intValue2 & 17) != 16;
                 ox composer4 = (ox) composer3;
                 if (composer4.T(intValue2 & 1, composing)) {
-                    ((pq0) captured).invoke(composer4, 0);
+                    ((Function2) captured).invoke(composer4, 0);
                 } else {
                     composer4.W();
                 }
@@ -113,7 +112,7 @@ public final class ComposeContentLambda implements rq0 {
                 return unit;
             }
             case 3: {
-                pq0 contentManager = (pq0) p1;
+                Function2 contentManager = (Function2) p1;
                 ix composer7 = (ix) p2;
                 int intValue4 = ((Number) p3).intValue();
                 // Calling getClass() throws a NullPointerException right away if contentManager is

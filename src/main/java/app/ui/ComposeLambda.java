@@ -6,12 +6,15 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of three captured bodies, chosen by index. The six fields carry each body's captured
  * values by position, so what a field holds depends on index.
  */
-public final class ComposeLambda implements ValueCallback {
+public final class ComposeLambda implements Function2 {
     public final int index;
     public final Object viewModel;
     public final Object navigator;

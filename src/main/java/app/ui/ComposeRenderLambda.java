@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposeRenderLambda implements Function2 {
     public final Modifier layoutState;
     public final ContentInfo contentInfo;

@@ -12,12 +12,17 @@ import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one of several content requests; `state` picks which one and is
  * carried over to every copy made by `create`.
  */
-public final class ContentApiCall extends ContinuationImpl2 implements ValueCallback {
+public final class ContentApiCall extends ContinuationImpl2 implements Function2 {
     public final int state;
     public final ContentRepository client;
     public final String host;

@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * One class for two lambdas. kind is 0 from the ColorScheme constructor and 1 from the RenderStyle
  * constructor. The scheme field is cast to match, so the other branch would fail its cast.
@@ -8,7 +13,7 @@ package app.ui;
  * Two-argument composable body chosen by id. Id 0 emits one layout node whose content comes from
  * the state. Any other id composes body 0 inside a provider that sets booleanLocal to TRUE.
  */
-public final class ContentLambda extends Lambda implements ComposableLambda3, ValueCallback {
+public final class ContentLambda extends Lambda implements Function3, Function2 {
    public final int kind;
    public final boolean enabled;
    public final Object scheme;
@@ -128,7 +133,7 @@ public final class ContentLambda extends Lambda implements ComposableLambda3, Va
                     // position, yet it is still laid out and its size still reported.
                     Modifier modifier = Comparisons.alpha(PlayerStrings.onSize(semantics, (Function1) sizeCallback), request.getCanCalculatePosition() ? 1.0f : 0.0f);
                     Alignment alignment = Defaults.alignment;
-                    ValueCallback value = (ValueCallback) state.getValue();
+                    Function2 value = (Function2) state.getValue();
                     Object nextSlot2 = composerImpl.nextSlot();
                     if (nextSlot2 == SharedPools.pool) {
                         nextSlot2 = Measurer.defaultPolicy;

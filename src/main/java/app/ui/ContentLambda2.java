@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one FractionBar.render call, so the same call can be repeated with a new
  * Composer.
  */
-public final class ContentLambda2 implements ValueCallback {
+public final class ContentLambda2 implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ContentLambda2(Thunk callback, StateHolder stateHolder, ContentModifier modifier, float fraction, boolean enabled, SpringSpecFactory animationSpec, long colorStart, long colorMid, long colorEnd, ValueCallback contentBefore, ValueCallback contentAfter, ContentAlignment alignment, ContentState contentState, int changed, int changed1, int defaults) {
+    public ContentLambda2(Thunk callback, StateHolder stateHolder, ContentModifier modifier, float fraction, boolean enabled, SpringSpecFactory animationSpec, long colorStart, long colorMid, long colorEnd, Function2 contentBefore, Function2 contentAfter, ContentAlignment alignment, ContentState contentState, int changed, int changed1, int defaults) {
         this.callback = callback;
         this.stateHolder = stateHolder;
         this.modifier = modifier;
@@ -49,8 +51,8 @@ public final class ContentLambda2 implements ValueCallback {
     public final long colorStart;
     public final long colorMid;
     public final long colorEnd;
-    public final ValueCallback contentBefore;
-    public final ValueCallback contentAfter;
+    public final Function2 contentBefore;
+    public final Function2 contentAfter;
     public final ContentAlignment alignment;
     public final ContentState contentState;
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One callback type serves many small slots: kind picks the branch in invoke and is fixed at
  * construction. Kinds 0 and 1 compute values, and every other kind expects a Composer and an
  * Integer flag word and returns Unit.
  */
-public final class ContentLambda4 implements ValueCallback {
+public final class ContentLambda4 implements Function2 {
     public final int kind;
 
     public ContentLambda4(int kind) {

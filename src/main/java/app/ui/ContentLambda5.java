@@ -3,12 +3,16 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds two different composable bodies, and the constructor used decides which one runs. kind 0
  * draws a menu of up to ten items for a track. kind 1 draws an action row for a media entry.
  */
-public final class ContentLambda5 implements ComposableLambda3 {
+public final class ContentLambda5 implements Function3 {
 
     public final int             kind;
     public final Function0       firstAction;

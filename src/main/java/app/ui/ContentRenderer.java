@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements Function2 {
     public final String title;
     public final Modifier model;

@@ -5,12 +5,11 @@ import app.ui.ix;
 import app.ui.ix2;
 import app.ui.lx2;
 import app.ui.mn2;
-import app.ui.pq0;
 import app.ui.qt1;
-import app.ui.y83;
 import app.ui.zn1;
+import kotlin.Unit;
 
-public final class ContentRenderer2 implements pq0 {
+public final class ContentRenderer2 implements Function2 {
     public final ix2 modifier;
     public final zn1 scope;
     public final boolean enabled;
@@ -35,6 +34,6 @@ public final class ContentRenderer2 implements pq0 {
         // Bit 0 is forced on before b20.U. For example, flags 6 becomes 7.
         int updateChangedFlags = b20.U(this.flags | 1);
         lx2.b(this.scope, this.enabled, this.visible, this.modifier, this.density, this.fontFamily, composer2, updateChangedFlags);
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,26 @@ package app.ui;
 import app.ui.dr2;
 import app.ui.ix;
 import app.ui.mq2;
-import app.ui.pq0;
-import app.ui.y83;
 import app.ui.zn1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds every argument for renderer.render so the same call can be run again later.
  */
-public final class ContentWrapper implements pq0 {
+public final class ContentWrapper implements Function2 {
     public final BoxRenderer renderer;
     public final dr2 scope;
     public final zn1 modifier;
     public final boolean enabled;
     public final mq2 colors;
-    public final pq0 callback;
-    public final ComposeFunction3 content;
+    public final Function2 callback;
+    public final Function3 content;
     public final float first;
     public final float second;
     public final int changed;
 
-    public ContentWrapper(BoxRenderer renderer, dr2 scope, zn1 modifier, boolean enabled, mq2 colors, pq0 callback, ComposeFunction3 content, float first, float second, int changed) {
+    public ContentWrapper(BoxRenderer renderer, dr2 scope, zn1 modifier, boolean enabled, mq2 colors, Function2 callback, Function3 content, float first, float second, int changed) {
         this.renderer = renderer;
         this.scope = scope;
         this.modifier = modifier;
@@ -40,6 +40,6 @@ public final class ContentWrapper implements pq0 {
         ((Integer)object1).getClass();
         // Sets bit 0 of the changed flags before passing them through AlbumGrid.changedFlags.
         this.renderer.render(this.scope, this.modifier, this.enabled, this.colors, this.callback, this.content, this.first, this.second, ((ix)object0), AlbumGrid.changedFlags(this.changed | 1));
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

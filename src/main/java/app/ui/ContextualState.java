@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * MutableState that forwards every read and write to sharedState and also serves as a
  * CoroutineScope on the given context. It holds no value of its own.

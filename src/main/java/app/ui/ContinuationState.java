@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps joinAllArraySuspend's size, index and stack between resumes. invokeSuspend sets label's
  * sign bit and re-enters.

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
 
 public abstract class CourseScreens {
     public static final List<String> levelTabs;

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
- * This adds no members to Channel and serves only as a distinct type.
+ * This adds no members to Function and serves only as a distinct type.
  */
-public interface DataSource2 extends Channel {}
+public interface DataSource2 extends Function {}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds a render request for later. Invoke passes the stored values unchanged to renderer.render
  * and returns Unit.

@@ -3,9 +3,10 @@ package app.ui;
 import app.ui.f40;
 import app.ui.gw1;
 import app.ui.lt0;
-import app.ui.y83;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DeferredLayoutCall extends LambdaBase implements Thunk {
+public final class DeferredLayoutCall extends Lambda implements Thunk {
     public final BaseFragment $index$inlined;
     public final f40 $measurable;
     public final long $constraints;
@@ -39,6 +40,6 @@ public final class DeferredLayoutCall extends LambdaBase implements Thunk {
         float totalWeight = this.$totalWeight;
         // All captured values are passed through unchanged, with false as the last argument.
         this.$coordinator.l1(node, this.$measurable, this.$constraints, this.$layoutDirection, this.$placeables, this.$reverseOutput, totalWeight, false);
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

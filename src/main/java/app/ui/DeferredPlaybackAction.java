@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Kind 0 always launches loader variant 1. Any other kind launches variant 0 only while sink holds
  * false.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DeferredTask implements Thunk {
     public final int kind;
@@ -28,7 +30,7 @@ public final class DeferredTask implements Thunk {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object data = this.data;
         Object context = this.context;
@@ -50,7 +52,7 @@ public final class DeferredTask implements Thunk {
                 CoroutineLauncher.launch(coroutineScope, null, new Block(adapter, null, 2), 3);
                 return unit;
             default:
-                PlayerComponents.enterPictureInPicture((UnaryFunction) action, this.isEnabled, (Activity) context, (LongHolder) data, this.state, (StateHolder) extra);
+                PlayerComponents.enterPictureInPicture((Function1) action, this.isEnabled, (Activity) context, (LongHolder) data, this.state, (StateHolder) extra);
                 return unit;
         }
     }
@@ -58,7 +60,7 @@ public final class DeferredTask implements Thunk {
     /**
      * Kind 1 constructor. invoke hands every field to enterPictureInPicture in this order.
      */
-    public DeferredTask(UnaryFunction isPlaying, boolean isInPictureInPictureMode, Activity context, LongHolder state, StateHolder viewPager, StateHolder direction) {
+    public DeferredTask(Function1 isPlaying, boolean isInPictureInPictureMode, Activity context, LongHolder state, StateHolder viewPager, StateHolder direction) {
         this.kind = 1;
         this.action = isPlaying;
         this.isEnabled = isInPictureInPictureMode;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 public final class DelayedUpdateLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final long $delay;

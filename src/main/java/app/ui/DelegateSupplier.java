@@ -2,9 +2,9 @@ package app.ui;
 
 import app.ui.ox;
 import app.ui.yo1;
-import app.ui.zp0;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegateSupplier implements zp0 {
+public final class DelegateSupplier implements Function0 {
     public final int kind;
     public final ox owner;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 /**
  * Resumes always go straight to delegate, while getContext reports the given context. The caller
  * frame is null unless the delegate is a stack frame.

@@ -11,14 +11,15 @@ import app.ui.mt;
 import app.ui.om;
 import app.ui.ox;
 import app.ui.wm0;
-import app.ui.y83;
 import app.ui.yc;
 import app.ui.yu0;
 import app.ui.zn1;
 import app.ui.zv0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Composable content blocks for buttons, list items and panels, chosen by {@link #kind}. */
-public final class DialogContentRenderer implements ComposeFunction3 {
+public final class DialogContentRenderer implements Function3 {
     /**
      * The switch in invoke reads this value. Kinds 0 through 18 each select a fixed block. Any
      * other value, negative ones included, falls to the default empty-comments text.
@@ -37,13 +38,13 @@ public final class DialogContentRenderer implements ComposeFunction3 {
      * The arguments arrive untyped. The receiver must be a RowContentScope, except for kind 11,
      * kind 15 and the default, which cast it to d61; a receiver of the wrong type throws
      * ClassCastException. changedArg must be a non-null Integer, because unboxing null throws
-     * NullPointerException. Every branch returns y83.a, whether it draws or calls W.
+     * NullPointerException. Every branch returns Unit.INSTANCE, whether it draws or calls W.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Alignment2 alignment = Alignment2.INSTANCE;
-        y83 unit = y83.a;
+        Unit unit = Unit.INSTANCE;
         // This is never reassigned. The ternaries in kinds 16 to 18 and the default use it, so
         // they compute the same notSkippable as the earlier kinds.
         boolean fallback = false;

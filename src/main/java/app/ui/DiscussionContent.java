@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Nine composable bodies share this class, chosen by branch. Each casts receiver to its own type:
@@ -8,7 +11,7 @@ import java.util.List;
  * ContentScope for 4. So an instance must only be invoked with the receiver type its branch
  * expects. Any branch above 7 runs the default sort-tab header.
  */
-public final class DiscussionContent implements ComposableLambda3 {
+public final class DiscussionContent implements Function3 {
     public final int branch;
     public final MutableState queryState;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates a handle when remembered and disposes it when forgotten. Abandoning does nothing,
  * because no handle was created.

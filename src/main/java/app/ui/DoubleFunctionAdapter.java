@@ -1,14 +1,14 @@
 package app.ui;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.bq0;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
    public final int variant;
-   public final bq0 function;
+   public final Function1 function;
 
-   public DoubleFunctionAdapter(bq0 function, int variant) {
+   public DoubleFunctionAdapter(Function1 function, int variant) {
       this.variant = variant;
       this.function = function;
    }
@@ -16,7 +16,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
    @Override
    public final double applyAsDouble(double value) {
       int variant = this.variant;
-      bq0 function = this.function;
+      Function1 function = this.function;
       switch (variant) {
          case 0:
             return ((Number) function.invoke(value)).doubleValue();

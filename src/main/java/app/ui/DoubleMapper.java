@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class DoubleMapper extends BaseLambda implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DoubleMapper extends Lambda implements Function1 {
     public final int mode;
     public final RgbSpec owner;
 

@@ -6,6 +6,10 @@ import android.widget.Toast;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class DownloadAction implements Thunk {
     public final boolean enabled;
@@ -14,7 +18,7 @@ public final class DownloadAction implements Thunk {
     public final Context context;
     public final Thunk onUpgrade;
     public final boolean hasEpisodes;
-    public final ComposeFunction3 onDownload;
+    public final Function3 onDownload;
     public final StreamSource item;
     public final ItemRef request;
     public final CoroutineScope scope;
@@ -24,7 +28,7 @@ public final class DownloadAction implements Thunk {
     public final OkHttpClient httpClient;
     public final MutableState statusText;
 
-    public DownloadAction(boolean enabled, Thunk onDisabled, boolean isVip, Context context, Thunk onUpgrade, boolean hasEpisodes, ComposeFunction3 onDownload, StreamSource item, ItemRef request, CoroutineScope scope, IntState seasonProvider, IntState episodeProvider, MutableState downloadState, OkHttpClient httpClient, MutableState statusText) {
+    public DownloadAction(boolean enabled, Thunk onDisabled, boolean isVip, Context context, Thunk onUpgrade, boolean hasEpisodes, Function3 onDownload, StreamSource item, ItemRef request, CoroutineScope scope, IntState seasonProvider, IntState episodeProvider, MutableState downloadState, OkHttpClient httpClient, MutableState statusText) {
         this.enabled = enabled;
         this.onDisabled = onDisabled;
         this.isVip = isVip;

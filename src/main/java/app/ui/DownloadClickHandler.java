@@ -3,11 +3,13 @@ package app.ui;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Download callbacks for a stream source and for a season's episodes.
  */
-public final class DownloadClickHandler implements ComposeFunction3 {
+public final class DownloadClickHandler implements Function3 {
     public final int mode;
     public final AuthViewModel state;
     public final ItemRef item;

@@ -6,6 +6,10 @@ import android.widget.Toast;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Handles a download tap. When VIP is required it only shows a toast and calls onUpgrade.
@@ -16,7 +20,7 @@ public final class DownloadEpisodeAction implements Thunk {
     public final Context context;
     public final Thunk onUpgrade;
     public final boolean isSeries;
-    public final ComposeFunction3 onSelected;
+    public final Function3 onSelected;
     public final StreamSource item;
     public final ItemRef show;
     public final CoroutineScope scope;
@@ -27,7 +31,7 @@ public final class DownloadEpisodeAction implements Thunk {
     public final OkHttpClient client;
     public final MutableState statusMessage;
 
-    public DownloadEpisodeAction(boolean requiresVip, Context context, Thunk thunk, boolean isSeries, ComposeFunction3 composeFunction3, StreamSource streamSource, ItemRef itemRef, CoroutineScope coroutineScope, MutableState mutableState, IntState seasonState, IntState episodeState, MutableState detailState, OkHttpClient okHttpClient, MutableState messageState) {
+    public DownloadEpisodeAction(boolean requiresVip, Context context, Thunk thunk, boolean isSeries, Function3 composeFunction3, StreamSource streamSource, ItemRef itemRef, CoroutineScope coroutineScope, MutableState mutableState, IntState seasonState, IntState episodeState, MutableState detailState, OkHttpClient okHttpClient, MutableState messageState) {
         this.requiresVip = requiresVip;
         this.context = context;
         this.onUpgrade = thunk;

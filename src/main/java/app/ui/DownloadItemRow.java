@@ -6,12 +6,16 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Renders one row of the downloads list for the item at the given index. The status string decides
  * which badge, status text, progress bar and action buttons appear.
  */
-public final class DownloadItemRow implements ComposableFunction4 {
+public final class DownloadItemRow implements Function4 {
     public final List $items;
     public final Function1 $onDelete;
     public final Function1 $onPause;

@@ -7,21 +7,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the download bottom sheet: header, episode/batch toggle and either the
  * batch episode picker or the list of downloadable streams.
  */
-public final class DownloadSheetContent implements ComposeFunction3 {
+public final class DownloadSheetContent implements Function3 {
     public final boolean isSeries;
     public final List $episodes;
     public final List $seasons;
     public final PointerState $season;
     public final MainUiState $account;
     public final Context $context;
-    public final Action0 $onDownloadClick;
+    public final Function0 $onDownloadClick;
     public final MutableValueHolder $selectedEpisodes;
-    public final ComposeFunction3 $onConfirm;
+    public final Function3 $onConfirm;
     public final MutableValueHolder $selectedQuality;
     public final List streams;
     public final ItemRef $show;
@@ -32,7 +34,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
     public final MutableValueHolder $downloadState;
     public final MutableValueHolder $isLoadingStreams;
     public final PointerState $streamSeason;
-    public final ComposeFunction3 onStreamSelect;
+    public final Function3 onStreamSelect;
     public final MutableValueHolder $streamProgress;
     public final DownloaderViewModel $downloader;
     public final OkHttpClient $httpClient;
@@ -42,11 +44,11 @@ public final class DownloadSheetContent implements ComposeFunction3 {
      * so the fields never change after construction.
      */
     public DownloadSheetContent(boolean z, List list, List list2, PointerState pointerState, MainUiState account,
-            Context context, Action0 function0, MutableValueHolder mutableState, ComposeFunction3 composeFunction3,
+            Context context, Function0 function0, MutableValueHolder mutableState, Function3 composeFunction3,
             MutableValueHolder mutableState2, List list3, ItemRef show, PointerState episode,
             MutableValueHolder batchMode, List list4, MutableValueHolder $downloadStatus,
             MutableValueHolder $downloadState, MutableValueHolder $isLoadingStreams, PointerState $streamSeason,
-            ComposeFunction3 onStreamSelect, MutableValueHolder $streamProgress, DownloaderViewModel $downloader,
+            Function3 onStreamSelect, MutableValueHolder $streamProgress, DownloaderViewModel $downloader,
             OkHttpClient $httpClient) {
         this.isSeries = z;
         this.$episodes = list;
@@ -242,7 +244,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         composer.updateRememberedValue(onOptionClick);
                     }
                     UiModifier optionInput = LayoutKit.paddingSymmetricDefault(
-                            UiOps.clickable(15, null, (Action0) onOptionClick, optionBackgroundModifier, false), 0.0F, 8.0F, 1);
+                            UiOps.clickable(15, null, (Function0) onOptionClick, optionBackgroundModifier, false), 0.0F, 8.0F, 1);
                     BoxPolicy optionBoxPolicy = BoxPolicies.boxPolicy(center, false);
                     int optionHash = Long.hashCode(LayoutKit.compositeKeyHash(composer));
                     LocalsMap optionLocals = composer.currentLocals();
@@ -275,7 +277,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
             boolean batch = (Boolean) batchMode.getValue();
             MainUiState account = this.$account;
             Context context = this.$context;
-            Action0 onDownloadClick = this.$onDownloadClick;
+            Function0 onDownloadClick = this.$onDownloadClick;
             MutableValueHolder downloadStatus = this.$downloadStatus;
             MutableValueHolder downloadState = this.$downloadState;
             if (batch && series) {
@@ -374,7 +376,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     onSelectAll = new SelectAllAction(allSelected, episodes, selectedEpisodes);
                     composer.updateRememberedValue(onSelectAll);
                 }
-                Texts.text(selectAllLabel, LayoutKit.paddingAll(UiOps.clickable(15, null, (Action0) onSelectAll, base, false),
+                Texts.text(selectAllLabel, LayoutKit.paddingAll(UiOps.clickable(15, null, (Function0) onSelectAll, base, false),
                         4.0F), selectAllColor, selectAllSize, selectAllWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597440, 0, 262056);
                 // Closes the selection row, so the grid below starts as a sibling.
@@ -464,7 +466,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             onCellClick = new ToggleEpisodeAction(isSelected, episodeNumber, selectedEpisodes);
                             composer.updateRememberedValue(onCellClick);
                         }
-                        UiModifier cellClickable = UiOps.clickable(15, null, (Action0) onCellClick, cellInput, false);
+                        UiModifier cellClickable = UiOps.clickable(15, null, (Function0) onCellClick, cellInput, false);
                         BoxPolicy cellBoxPolicy = BoxPolicies.boxPolicy(center, false);
                         int cellHash = Long.hashCode(LayoutKit.compositeKeyHash(composer));
                         LocalsMap cellLocals = composer.currentLocals();
@@ -559,7 +561,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                 // one.
                 boolean buttonChanged = composer.changedInstance(account) | composer.changedInstance(context)
                         | composer.changed(onDownloadClick) | composer.changed(selectedEpisodes);
-                ComposeFunction3 onConfirm = this.$onConfirm;
+                Function3 onConfirm = this.$onConfirm;
                 boolean buttonChangedAll = buttonChanged | composer.changed(onConfirm) | composer.changed(season)
                         | composer.changed(selectedQuality);
                 Object onButtonClick = composer.rememberedValue();
@@ -569,7 +571,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                     composer.updateRememberedValue(downloadAction);
                     onButtonClick = downloadAction;
                 }
-                ActionButtons.primaryButton(buttonLabel, (Action0) onButtonClick, Sizing.height(Sizing.fillWidth(base), 42.0F),
+                ActionButtons.primaryButton(buttonLabel, (Function0) onButtonClick, Sizing.height(Sizing.fillWidth(base), 42.0F),
                         false, composer, 384);
                 // Closes the batch-branch group. Its key differs from the stream branch's, so
                 // switching modes replaces the subtree instead of reusing its slots.
@@ -613,7 +615,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                         boolean streamChanged = composer.changedBoolean(premiumLocked) | composer.changedInstance(context)
                                 | composer.changed(onDownloadClick) | composer.changedBoolean(series)
                                 | composer.changed(streamSeason) | composer.changed(episode);
-                        ComposeFunction3 streamSelect = this.onStreamSelect;
+                        Function3 streamSelect = this.onStreamSelect;
                         streamChanged = streamChanged | composer.changed(streamSelect) | composer.changed(stream)
                                 | composer.changed(show);
                         MutableValueHolder streamProgress = this.$streamProgress;
@@ -630,7 +632,7 @@ public final class DownloadSheetContent implements ComposeFunction3 {
                             composer.updateRememberedValue(onStreamClick);
                         }
                         UiModifier streamInput = LayoutKit.paddingAll(
-                                UiOps.clickable(15, null, (Action0) onStreamClick, streamBorder, false), 13.0F);
+                                UiOps.clickable(15, null, (Function0) onStreamClick, streamBorder, false), 13.0F);
                         RowPolicy streamRowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composer, 54);
                         int streamRowHash = Long.hashCode(LayoutKit.compositeKeyHash(composer));
                         LocalsMap streamRowLocals = composer.currentLocals();

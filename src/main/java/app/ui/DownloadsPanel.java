@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.nu1;
 import app.ui.t71;
-import app.ui.zp0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the downloads list: a header, then the download rows or an empty placeholder, then a For
@@ -18,8 +18,8 @@ public final class DownloadsPanel implements Function1 {
     public final List forYouItems;
     public final MainUiState state;
     public final String title;
-    public final zp0 onClick;
-    public final zp0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final nu1 onSave;
     public final Function1 onDownload;
     public final Function1 onShare;
@@ -29,7 +29,7 @@ public final class DownloadsPanel implements Function1 {
     public final Function1 onHide;
     public final Function1 onRetry;
 
-    public DownloadsPanel(List list, List list2, MainUiState mainUiState, String str, zp0 function0, zp0 function02, nu1 mutableState, Function1 function1, Function1 function12, Function1 function13, nu1 mutableState2, Function1 function14, Function1 function15, Function1 function16) {
+    public DownloadsPanel(List list, List list2, MainUiState mainUiState, String str, Function0 function0, Function0 function02, nu1 mutableState, Function1 function1, Function1 function12, Function1 function13, nu1 mutableState2, Function1 function14, Function1 function15, Function1 function16) {
         this.items = list;
         this.forYouItems = list2;
         this.state = mainUiState;

@@ -4,6 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One three-argument composable body shared by several screens. The variant selects the branch in
@@ -11,7 +15,7 @@ import java.util.List;
  * including the 4 set by the first constructor, runs the recent-searches branch. A field of the
  * wrong type for its variant fails with ClassCastException only when invoke runs.
  */
-public final class DownloadsScreenContent implements ComposableLambda3 {
+public final class DownloadsScreenContent implements Function3 {
     // Selects which composable body invoke renders.
     public final int variant;
     /**
@@ -34,8 +38,8 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
      * third, searches in first, queryState in second, onSearch in fourth) to match the casts in
      * the default branch; keep the two in step.
      */
-    public DownloadsScreenContent(Action0 onClear, List searches, MutableValue sharedState, MutableValue queryState,
-            Action1 onSearch) {
+    public DownloadsScreenContent(Function0 onClear, List searches, MutableValue sharedState, MutableValue queryState,
+            Function1 onSearch) {
         variant = 4;
         this.third = onClear;
         this.first = searches;
@@ -49,7 +53,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
         int variant = this.variant;
         BaseValue empty = ComposerSentinels.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;
@@ -62,8 +66,8 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                     UiShape rectangle = BasicShapes.rectangle;
                     MainUiState state = (MainUiState) first;
                     String detail = (String) second;
-                    Action0 onPauseAll = (Action0) third;
-                    Action0 onResumeAll = (Action0) fourth;
+                    Function0 onPauseAll = (Function0) third;
+                    Function0 onResumeAll = (Function0) fourth;
                     ContentScope scope = (ContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -363,7 +367,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                                 impl.updateRememberedValue(onSelect);
                             }
                             UiModifier tabModifier = UiKit.paddingSymmetric(
-                                    Helpers.clickable(15, null, (Action0) onSelect, tabBackground, false), 14.0F, 6.0F);
+                                    Helpers.clickable(15, null, (Function0) onSelect, tabBackground, false), 14.0F, 6.0F);
                             BoxPolicy tabPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                             int tabHash = Long.hashCode(impl.compoundKeyHash);
                             LocalValueMap tabLocals = impl.currentLocalMap();
@@ -422,7 +426,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                             impl.updateRememberedValue(content);
                         }
                         LazyLists.lazyRow(rowModifier, null, contentPadding, spacing, null, null, false, null,
-                                (Action1) content, impl, 24966, 490);
+                                (Function1) content, impl, 24966, 490);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -469,7 +473,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                                         hostContext, code, selectedState);
                                 impl.updateRememberedValue(onClick);
                             }
-                            Menus.menuItem(label, (Action0) onClick, null, null, false, null, null, impl, 6, 508);
+                            Menus.menuItem(label, (Function0) onClick, null, null, false, null, null, impl, 6, 508);
                             taskScope = capturedScope;
                         }
                     } else {
@@ -541,7 +545,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                             onOpen = new StateAction(this.sharedState, 13);
                             impl.updateRememberedValue(onOpen);
                         }
-                        UiModifier barModifier = Helpers.clickable(15, null, (Action0) onOpen, gestureModifier, false);
+                        UiModifier barModifier = Helpers.clickable(15, null, (Function0) onOpen, gestureModifier, false);
                         VerticalArrangement arrangeTop = LayoutSupport.arrangeTop;
                         HorizontalAlignment start = Alignments.start;
                         ColumnPolicy barPolicy = ColumnLayout.measurePolicy(arrangeTop, start, impl, 0);
@@ -572,10 +576,10 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                         boolean progressChanged = impl.changedFloat(progress);
                         Object progressSource = impl.rememberedValue();
                         if (progressChanged || progressSource == empty) {
-                            progressSource = (Action0) () -> Float.valueOf(progress);
+                            progressSource = (Function0) () -> Float.valueOf(progress);
                             impl.updateRememberedValue(progressSource);
                         }
-                        Action0 progressProvider = (Action0) progressSource;
+                        Function0 progressProvider = (Function0) progressSource;
                         UiModifier progressModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 2.0F);
                         long success = AppColors.success;
                         ProgressBars.linear(progressProvider, progressModifier, success, UiHelpers.color(4280625716L), 0,
@@ -694,7 +698,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                             onOptions = new ItemAction(hostContext, item, capturedOptions = optionsState, 1);
                             impl.updateRememberedValue(onOptions);
                         }
-                        UiHelpers.iconButton((Action0) onOptions, SizeModifiers.size(modifier, 34.0F), false, null, null,
+                        UiHelpers.iconButton((Function0) onOptions, SizeModifiers.size(modifier, 34.0F), false, null, null,
                                 LayoutSupport.rememberLambda(-2012051244, new IconContent(13, item, capturedOptions), impl),
                                 impl, 1572912, 60);
                         // Toggle and next each make their own changedInstance call on the player,
@@ -705,7 +709,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                             onToggle = new PlayerAction(player, 0);
                             impl.updateRememberedValue(onToggle);
                         }
-                        UiHelpers.iconButton((Action0) onToggle, SizeModifiers.size(modifier, 38.0F), false, null, null,
+                        UiHelpers.iconButton((Function0) onToggle, SizeModifiers.size(modifier, 38.0F), false, null, null,
                                 LayoutSupport.rememberLambda(-1080929091, new PlayPauseIcon(player, 0), impl), impl,
                                 1572912, 60);
                         boolean playerChangedAgain = impl.changedInstance(player);
@@ -714,7 +718,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                             onNext = new PlayerAction(player, 1);
                             impl.updateRememberedValue(onNext);
                         }
-                        UiHelpers.iconButton((Action0) onNext, SizeModifiers.size(modifier, 34.0F), false, null, null,
+                        UiHelpers.iconButton((Function0) onNext, SizeModifiers.size(modifier, 34.0F), false, null, null,
                                 IconLambdas.next, impl, 1572912, 60);
                         // This has no keys, so it keeps the closeState seen on first composition.
                         Object onClose = impl.rememberedValue();
@@ -722,7 +726,7 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                             onClose = new StateAction(closeState, 14);
                             impl.updateRememberedValue(onClose);
                         }
-                        UiHelpers.iconButton((Action0) onClose, SizeModifiers.size(modifier, 34.0F), false, null, null,
+                        UiHelpers.iconButton((Function0) onClose, SizeModifiers.size(modifier, 34.0F), false, null, null,
                                 IconLambdas.close, impl, 1572918, 60);
                         // These four ends close, in order: the buttons row, the content row, the
                         // bar column and the replace group opened with -1896999362.
@@ -735,10 +739,10 @@ public final class DownloadsScreenContent implements ComposableLambda3 {
                 }
             default:
                 {
-                    Action0 onClear = (Action0) third;
+                    Function0 onClear = (Function0) third;
                     List searches = (List) first;
                     MutableValue queryState = (MutableValue) second;
-                    Action1 onSearch = (Action1) fourth;
+                    Function1 onSearch = (Function1) fourth;
                     ContentScope scope = (ContentScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;

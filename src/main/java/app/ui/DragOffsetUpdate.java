@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Drag callback. It unpacks a two-float offset and writes the coordinate along the drag axis,
  * minus startOffset, into dragPosition.
  */
-public final class DragOffsetUpdate extends ContinuationImpl2 implements ComposeFunction3 {
+public final class DragOffsetUpdate extends ContinuationImpl2 implements Function3 {
     public long packedOffset;
     public final DragTarget draggable;
 
@@ -13,7 +15,7 @@ public final class DragOffsetUpdate extends ContinuationImpl2 implements Compose
         super(3, continuation);
     }
 
-    @Override // app.ui.ComposeFunction3
+    @Override // app.ui.Function3
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         ApiClient scope = (ApiClient) obj;
         long j = ((DelayMarker) obj1).packedValue;

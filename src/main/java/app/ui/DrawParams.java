@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.graphics.Canvas;
+
 public final class DrawParams {
 
     public Density density;

@@ -1,13 +1,16 @@
 package app.ui;
 
-public final class DualArgAction extends LambdaBase implements ValueCallback {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class DualArgAction extends Lambda implements Function2 {
     public final int $$changed;
     public final Object $modifier;
-    public final ValueCallback $this_HorizontalTwoCells;
+    public final Function2 $this_HorizontalTwoCells;
     public final Object $first;
     public final int $$default;
 
-    public DualArgAction(Object first, Object modifier, ValueCallback content, int changed, int kind) {
+    public DualArgAction(Object first, Object modifier, Function2 content, int changed, int kind) {
         super(2);
         this.$$default = kind;
         this.$first = first;
@@ -20,12 +23,12 @@ public final class DualArgAction extends LambdaBase implements ValueCallback {
      * kind 0 shows content. Any other kind composes a layout, and first, modifier and content are
      * cast to match. The second argument is read and discarded.
      */
-    @Override // app.ui.ValueCallback
+    @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = $$default;
         Unit unit = Unit.INSTANCE;
         int changed = $$changed;
-        ValueCallback content = $this_HorizontalTwoCells;
+        Function2 content = $this_HorizontalTwoCells;
         Object modifier = $modifier;
         Object first = $first;
         Composer composer = (Composer) obj;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws the node's content, then a brush rectangle on top of it. The rectangle is full-size when
  * useEdgeEffect is set, inset-clipped when the packed width is below threshold, and rounded

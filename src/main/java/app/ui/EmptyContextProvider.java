@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A shared scope whose context is always EmptyContext.INSTANCE.
  */

@@ -16,6 +16,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One action with three behaviours picked by the constructor: mode 0 deletes media entries, mode 1
@@ -142,7 +147,7 @@ public final class EpisodeDownloadAction implements Thunk {
         MainUiState mainUiState = (MainUiState) this.items;
         Context context = (Context) this.context;
         Thunk thunk = (Thunk) this.callback;
-        ComposeFunction3 composeFunction3 = (ComposeFunction3) this.host;
+        Function3 composeFunction3 = (Function3) this.host;
         MutableState mutableState = this.loading;
         MutableState mutableState2 = this.dubEnabled;
         MutableState mutableState3 = this.selectedEpisodes;
@@ -183,7 +188,7 @@ public final class EpisodeDownloadAction implements Thunk {
         this.playbackState = intState;
     }
 
-    public EpisodeDownloadAction(MainUiState mainUiState, Context context, Thunk thunk, ComposeFunction3 composeFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, IntValueState intState, MutableState mutableState4) {
+    public EpisodeDownloadAction(MainUiState mainUiState, Context context, Thunk thunk, Function3 composeFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, IntValueState intState, MutableState mutableState4) {
         this.mode = 2;
         this.items = mainUiState;
         this.context = context;

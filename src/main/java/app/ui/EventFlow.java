@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Unit;
+
 public final class EventFlow {
    public final MutableSharedFlow events = CommonUtils.sharedFlow(1, BufferOverflow.DROP_OLDEST);
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class FadeAnimation implements Function2 {
   public final float fraction;
   public final boolean clip;

@@ -3,6 +3,11 @@ package app.ui;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * A coroutine body over the view model, chosen by kind 0 to 6. Kinds 0 to 5 trigger loads and

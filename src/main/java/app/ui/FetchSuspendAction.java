@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class FetchSuspendAction extends ContinuationImpl2 implements ValueCallback {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+
+public final class FetchSuspendAction extends ContinuationImpl2 implements Function2 {
     public Object L$0;
     public final ContentRepository owner;
     public final String key;
@@ -26,7 +31,7 @@ public final class FetchSuspendAction extends ContinuationImpl2 implements Value
         return obj;
     }
 
-    @Override // app.ui.ValueCallback
+    @Override // app.ui.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((FetchSuspendAction)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }

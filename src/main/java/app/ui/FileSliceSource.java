@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.concurrent.locks.ReentrantLock;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads a Resource from a movable offset. Each source counts as one open user of the Resource.

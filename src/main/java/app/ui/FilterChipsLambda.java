@@ -1,12 +1,16 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Draws one chip of a lazy list. index 0 reads String labels from items, any other index reads
  * League entries, so items must hold the type the index expects.
  */
-public final class FilterChipsLambda implements ComposableFunction4 {
+public final class FilterChipsLambda implements Function4 {
     public final int index;
     public final MainUiState state;
     public final Function1 callback;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * one class for several reset actions chosen by kind; each kind expects first and second to hold
  * the value types it writes
@@ -19,7 +21,7 @@ public final class FilterResetAction implements Thunk {
       int kind = this.kind;
       Tab premium = Tab.PREMIUM;
       SelectionMode none = SelectionMode.NONE;
-      y83 done = y83.a;
+      Unit done = Unit.INSTANCE;
       nu1 second = this.second;
       nu1 first = this.first;
       switch(kind) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call to iterator starts a new FilteredIterator over the wrapped sequence, carrying sendWhen

@@ -1,6 +1,12 @@
 package app.ui;
 
-public final class FloatValueCollector extends SuspendBlock implements ComposeFunction3 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class FloatValueCollector extends SuspendBlock implements Function3 {
    public float value;
    public final Function1 onValueChanged;
 

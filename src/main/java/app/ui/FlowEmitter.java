@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * kind 0 stores the emitted list in uiState through the retry loop. Any other kind ignores the

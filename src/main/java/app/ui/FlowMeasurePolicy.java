@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 /**
  * Flow layout policy that is always horizontal, with no limit on items per line or on line count.

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /* Job that starts its block lazily: on start it resumes the block's
    continuation with Unit, and on failure resumes with the error and rethrows. */
 public final class FlowProducer extends JobHandle {
     public final Continuation producer;
 
-    public FlowProducer(JobContext context, ValueCallback block) {
+    public FlowProducer(JobContext context, Function2 block) {
         super(context, false);
         producer = ScheduleContentColors.createContinuation(this, this, block);
     }

@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowUtils2 extends FlowBase {
     /**

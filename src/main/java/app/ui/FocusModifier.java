@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a layout node's focus state. Proxies are synthetic children created by createChild; they
@@ -311,7 +313,7 @@ public final class FocusModifier {
      */
     public final List getFocusChildren(boolean includeDeactivated, boolean includeExtras) {
         if (!includeDeactivated && this.focusState.isDeactivated) {
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         if (isActiveLookahead()) {
@@ -416,7 +418,7 @@ public final class FocusModifier {
     public final List buildFocusChildren(ArrayList arrayList, boolean includeExtras) {
         // Proxies never have children.
         if (this.isProxy) {
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
         collectFocusChildren(this.layoutNode, arrayList);
         if (includeExtras) {

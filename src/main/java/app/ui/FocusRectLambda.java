@@ -2,6 +2,9 @@ package app.ui;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FocusRectLambda extends Lambda implements Function1 {
     public final int variant;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 public abstract class ForwardingSource implements Source {
     private final Source delegate;

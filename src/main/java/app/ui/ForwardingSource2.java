@@ -2,6 +2,8 @@ package app.ui;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Kind 1 reads from an InputStream under a Timeout. Kind 0 forwards to another ForwardingSource2

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.Choreographer;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * kind 0 completes with the Choreographer of the thread it runs on, so that thread needs a Looper.

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
  * A two-argument callback; SliderTrackDrawer passes it the draw scope and a packed offset.
  */
-public interface Function2 extends Channel {
+public interface Function2 extends Function {
     Object invoke(Object obj, Object obj2);
 }

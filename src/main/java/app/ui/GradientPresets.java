@@ -32,7 +32,6 @@ import java.util.Date;
 import java.util.Locale;
 import app.ui.b5;
 import app.ui.b51;
-import app.ui.bq0;
 import app.ui.bu;
 import app.ui.c7;
 import app.ui.d70;
@@ -49,7 +48,6 @@ import app.ui.il1;
 import app.ui.iq2;
 import app.ui.it2;
 import app.ui.ix;
-import app.ui.j32;
 import app.ui.j52;
 import app.ui.jg;
 import app.ui.jl;
@@ -82,8 +80,14 @@ import app.ui.yf;
 import app.ui.yu0;
 import app.ui.z73;
 import app.ui.zn1;
-import app.ui.zp0;
 import app.ui.zv0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public abstract class GradientPresets {
     /**
@@ -1152,10 +1156,10 @@ public abstract class GradientPresets {
      * true.
      */
     public static final void LiveMatchStreamScreen(boolean isLoggedIn, MatchInfo match, String streamUrl, boolean isPremium,
-            zp0 onUpgrade, FilterSettings filterSettings, nu1 favorites, Context context, HeroSelector heroSelector,
+            Function0 onUpgrade, FilterSettings filterSettings, nu1 favorites, Context context, HeroSelector heroSelector,
             MainUiState uiState, f10 scope, UserRepository userRepo, nu1 reminderState, RangeSource dataSource,
             ContentRepository2 repository, String selectedSource, eu2 reminder, nu1 selectedHighlight,
-            zp0 onLoginRequest, List channelSources, ChannelSource mainChannel, OkHttpClient okHttpClient,
+            Function0 onLoginRequest, List channelSources, ChannelSource mainChannel, OkHttpClient okHttpClient,
             nu1 streamState, nu1 streamInfoState, nu1 drmConfigState, nu1 playerState, nu1 sourceState,
             nu1 isLoading, u32 currentTime, nu1 pendingState, nu1 matchDetail, nu1 voteCounts, nu1 selectedTab,
             List recentHighlights, d61 itemScope, ix composer, int changed) {
@@ -1188,7 +1192,7 @@ public abstract class GradientPresets {
             }
             n73.e(composerImpl, jn0.j(composerImpl, columnPolicy, composerImpl, locals, keyHash), composerImpl, composerImpl,
                     columnModifier);
-            List emptyList = xe0.a;
+            List emptyList = EmptyList.INSTANCE;
             rd2 empty = hx.a;
             // Both lock branches need yu2.J(streamUrl) to hold and no selected highlight. Whenever
             // yu2.J(streamUrl) does not hold, the player branch runs whatever the login or premium
@@ -1356,7 +1360,7 @@ public abstract class GradientPresets {
                         composerImpl.m0(backAction);
                     }
                     m13.b("Back to Live",
-                            z73.s0(iq2.u(base, pillShape, 0L, (zp0) backAction, composerImpl, 6), 6.0F, 2.0F),
+                            z73.s0(iq2.u(base, pillShape, 0L, (Function0) backAction, composerImpl, 6), 6.0F, 2.0F),
                             backColor, backSize, backWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446,
                             0, 262056);
                 } else {
@@ -1373,7 +1377,7 @@ public abstract class GradientPresets {
                     closeAction = new ThreeStateLambda(streamState, selectedHighlight, streamInfoState, 7);
                     composerImpl.m0(closeAction);
                 }
-                zn1 closeClickable = iq2.u(closeBackground, closeShape, 0L, (zp0) closeAction, composerImpl, 6);
+                zn1 closeClickable = iq2.u(closeBackground, closeShape, 0L, (Function0) closeAction, composerImpl, 6);
                 il1 closePolicy = om.d(alignCenter, false);
                 int closeKeyHash = Long.hashCode(z73.g0(composerImpl));
                 j52 closeLocals = composerImpl.A();
@@ -1548,7 +1552,7 @@ public abstract class GradientPresets {
                     onBack = new StateLambda(playerState, 10);
                     composerImpl.m0(onBack);
                 }
-                zp0 onBackAction = (zp0) onBack;
+                Function0 onBackAction = (Function0) onBack;
                 boolean channelsInstanceChanged = composerImpl.h(channelSources);
                 Object onStreamSelected = composerImpl.Q();
                 // Rebuilt only when the channelSources instance changes. The other three captured
@@ -1559,7 +1563,7 @@ public abstract class GradientPresets {
                 }
                 LocaleProvider.f(streamUrl, okHttpClient, null, 0.0F, 0L, null, false, onBackAction, null, null, null,
                         playerTitle, null, isLiveStream, streamFormat, null, null, null, null, null, null, null, hasDrm,
-                        isPremium, playlist, currentId, (bq0) onStreamSelected, null, null, null, false, null, null,
+                        isPremium, playlist, currentId, (Function1) onStreamSelected, null, null, null, false, null, null,
                         onUpgrade, null, null, playerBox, composerImpl, 14155776, 0, 0, 0, 2017433404, 27);
                 composerImpl.s();
                 composerImpl.t();
@@ -1592,7 +1596,7 @@ public abstract class GradientPresets {
                             pendingState, reminderState, isLoggedIn);
                     composerImpl.m0(onCardClick);
                 }
-                zp0 onCardClickAction = (zp0) onCardClick;
+                Function0 onCardClickAction = (Function0) onCardClick;
                 // The select callback is rebuilt only when scope, dataSource or repository
                 // changes. The state holders it receives are taken from whichever pass built it.
                 boolean selectChanged = composerImpl.h(scope) | composerImpl.f(dataSource) | composerImpl.h(repository);
@@ -1603,7 +1607,7 @@ public abstract class GradientPresets {
                     composerImpl.m0(callback);
                     onMatchSelect = callback;
                 }
-                ScheduleItem(match, now, isFavorite, nextLive, onCardClickAction, (bq0) onMatchSelect, composerImpl, 0);
+                ScheduleItem(match, now, isFavorite, nextLive, onCardClickAction, (Function1) onMatchSelect, composerImpl, 0);
                 composerImpl.t();
             } else {
                 // The loading box opens two nodes, which are closed by the two s calls before t.
@@ -1663,7 +1667,7 @@ public abstract class GradientPresets {
                 onVote = new MatchScopeLambda(match, scope, voteCounts, userRepo, selectedSource, 2);
                 composerImpl.m0(onVote);
             }
-            bq0 onVoteAction = (bq0) onVote;
+            Function1 onVoteAction = (Function1) onVote;
             boolean reminderChanged = composerImpl.f(reminder) | composerImpl.f(selectedSource) | composerImpl.h(scope)
                     | composerImpl.h(userRepo) | composerImpl.f(match);
             Object onReminder = composerImpl.Q();
@@ -1671,7 +1675,7 @@ public abstract class GradientPresets {
                 onReminder = new ReminderCallback(selectedSource, scope, reminder, userRepo, match, 0);
                 composerImpl.m0(onReminder);
             }
-            matchScoreRow(match, votes, selectedSource, voteCount, onVoteAction, (zp0) onReminder, composerImpl, 0);
+            matchScoreRow(match, votes, selectedSource, voteCount, onVoteAction, (Function0) onReminder, composerImpl, 0);
             zn1 tabsClip = jg3.x(fq2.g(base), rg2.a(14.0F));
             zn1 tabsCard = z73.r0(q01.l(z73.R(jg3.e(234881023), tabsClip), 1.0F, jg3.e(352321535), rg2.a(14.0F)),
                     12.0F);
@@ -1723,7 +1727,7 @@ public abstract class GradientPresets {
                     onTabClick = new IndexedLambda(17, tab, selectedTab);
                     composerImpl.m0(onTabClick);
                 }
-                zn1 tabClickable = q01.p(15, null, (zp0) onTabClick, base, false);
+                zn1 tabClickable = q01.p(15, null, (Function0) onTabClick, base, false);
                 du tabPolicy = bu.a(arrangeTop, alignStart, composerImpl, 0);
                 int tabKeyHash = Long.hashCode(z73.g0(composerImpl));
                 j52 tabLocals = composerImpl.A();
@@ -1947,7 +1951,7 @@ public abstract class GradientPresets {
                                                 scope, selectedHighlight, dataSource);
                                         composerImpl.m0(onTileClick);
                                     }
-                                    zn1 tileClickable = iq2.u(tileBorder, tileShape, 0L, (zp0) onTileClick, composerImpl,
+                                    zn1 tileClickable = iq2.u(tileBorder, tileShape, 0L, (Function0) onTileClick, composerImpl,
                                             6);
                                     du tilePolicy = bu.a(arrangeTop, alignStart, composerImpl, 0);
                                     int tileKeyHash = Long.hashCode(z73.g0(composerImpl));
@@ -2451,7 +2455,7 @@ public abstract class GradientPresets {
     // Match card: header with league and status badge, both teams with score or kick-off time,
     // and either a countdown with a notify toggle or a live stream button.
     public static final void ScheduleItem(MatchInfo match, long nowMillis, boolean isNotified, MatchInfo liveMatch,
-            zp0 onToggleNotification, bq0 onWatchLive, ix composer, int changed) {
+            Function0 onToggleNotification, Function1 onWatchLive, ix composer, int changed) {
         // match, its home and away teams, and its status must be non-null, because each is
         // dereferenced below. Only the exact status "upcoming" gets the upcoming layout; any other
         // value takes the finished or live path.
@@ -2681,17 +2685,17 @@ public abstract class GradientPresets {
                 it2.u(countdownKeyHash, composerImpl, setKeyHash, composerImpl, applyNode);
                 iq2.r(countdownMaterialized, composerImpl, setModifier);
                 composerImpl.c0(-418658384);
-                j32[] units = new j32[4];
+                Pair[] units = new Pair[4];
                 Long daysValue = days;
-                units[0] = new j32("D", daysValue);
+                units[0] = new Pair("D", daysValue);
                 Long hoursValue = hours;
-                units[1] = new j32("H", hoursValue);
+                units[1] = new Pair("H", hoursValue);
                 Long minutesValue = minutes;
-                units[2] = new j32("M", minutesValue);
+                units[2] = new Pair("M", minutesValue);
                 Long secondsValue = seconds;
-                units[3] = new j32("S", secondsValue);
+                units[3] = new Pair("S", secondsValue);
                 // The four units are drawn in D, H, M, S order, each in its own rounded box.
-                for (j32 unit : (List<j32>) ft.A(units)) {
+                for (Pair unit : (List<Pair>) ft.A(units)) {
                     String unitLabel = (String) unit.a;
                     long unitValue = ((Number) unit.b).longValue();
                     zn1 unitModifier = z73.s0(z73.Q(jg3.x(modifier, rg2.a(6.0F)), jg3.e(452984831), backgroundShape), 7.0F,
@@ -2759,7 +2763,7 @@ public abstract class GradientPresets {
                         onWatchClick = new TaskInvoker(18, onWatchLive, liveMatch);
                         composerImpl.m0(onWatchClick);
                     }
-                    SearchComposablesKt.titledSection("Watch Live Stream Now", (zp0) onWatchClick,
+                    SearchComposablesKt.titledSection("Watch Live Stream Now", (Function0) onWatchClick,
                             fq2.h(fq2.f(modifier, 1.0F), 36.0F), false, composerImpl, 390);
                 } else {
                     composerImpl.c0(1478471904);

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns the outline, clip and child-layer bookkeeping for one RenderLayer. The outline is rebuilt

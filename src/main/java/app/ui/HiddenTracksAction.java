@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class HiddenTracksAction implements Function0 {
 

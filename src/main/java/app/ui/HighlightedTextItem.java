@@ -9,18 +9,18 @@ import app.ui.ky2;
 import app.ui.m13;
 import app.ui.mt;
 import app.ui.ox;
-import app.ui.sq0;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.y83;
 import app.ui.z73;
 import app.ui.zp2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Renders one line of the list. Only the line at selectedIndex is highlighted, so an index outside
  * the list, such as -1, highlights no line.
  */
-public final class HighlightedTextItem implements sq0 {
+public final class HighlightedTextItem implements Function4 {
    public final List lines;
    public final int selectedIndex;
    public final long selectedColor;
@@ -77,6 +77,6 @@ public final class HighlightedTextItem implements sq0 {
          composerImpl.W();
       }
 
-      return y83.a;
+      return Unit.INSTANCE;
    }
 }

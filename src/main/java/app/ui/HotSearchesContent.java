@@ -3,12 +3,15 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content for a list of search terms. Kind 0 draws a ranked grid of at most eight
  * terms, and any other kind draws one chip per term.
  */
-public final class HotSearchesContent implements ComposeFunction3 {
+public final class HotSearchesContent implements Function3 {
 
     public final int kind;
     public final List terms;

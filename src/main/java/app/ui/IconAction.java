@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.graphics.drawable.Icon;
+import kotlin.Unit;
 
-public final class IconAction implements ValueCallback {
+public final class IconAction implements Function2 {
 
     public final int mode;
     public final Alignment host;

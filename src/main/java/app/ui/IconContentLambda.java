@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas for favorite and visibility icons and the favorite label.

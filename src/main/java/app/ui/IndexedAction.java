@@ -1,13 +1,13 @@
 package app.ui;
 
 import java.util.List;
-import app.ui.bq0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index callback over a list: every kind, including ones outside 0 to 24, only reads the item at
  * the index and returns null.
  */
-public final class IndexedAction implements bq0 {
+public final class IndexedAction implements Function1 {
    public final int kind;
    public final List items;
 

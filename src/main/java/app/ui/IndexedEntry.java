@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Declares nothing beyond passing capacity to Mutex and implementing Limiter.
  */

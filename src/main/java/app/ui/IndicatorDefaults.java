@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class IndicatorDefaults {
     public static final float DEFAULT_SIZE;
     public static final IndicatorDefaults INSTANCE = new IndicatorDefaults();
@@ -68,7 +71,7 @@ public final class IndicatorDefaults {
                 layerBlock = new SettingsViewModel(18);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier layered = Border.withLayer(sized, (UnaryFunction) layerBlock);
+            Modifier layered = Border.withLayer(sized, (Function1) layerBlock);
             boolean changed = (i2 & 0x70) == 32 | (i2 & 0xe) == 4
                     | ((i2 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(threshold) || (i2 & 0xc00) == 2048)
                     | composerImpl.changed(strokeWidth) | composerImpl.changed(shape2);
@@ -80,7 +83,7 @@ public final class IndicatorDefaults {
                 composerImpl.updateRememberedValue(indicatorLayoutLambda);
                 measureBlock = indicatorLayoutLambda;
             }
-            Modifier background = EqualizerUi.background(ArrayKt.layout(layered, (ComposeFunction3) measureBlock), containerColor, resultShape);
+            Modifier background = EqualizerUi.background(ArrayKt.layout(layered, (Function3) measureBlock), containerColor, resultShape);
             Alignment center = AlignmentHolder.center;
             int i3 = i2 >> 12 & 0x1c00 | 0x30;
             BoxPolicy boxPolicy = BoxKt.boxPolicy(center, false);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Singleton dispatcher that hands every task to the shared scheduler of `DispatcherMain.instance`.
  */

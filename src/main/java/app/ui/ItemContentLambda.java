@@ -1,12 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Draws one tab item: its name, a 3 high gap, and an indicator bar that is 20 wide when selected
  * and 0 wide otherwise.
  */
-public final class ItemContentLambda implements ComposableFunction4 {
+public final class ItemContentLambda implements Function4 {
     public final List items;
     public final MainUiState contentState;
     public final Thunk clickHandler;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 run the same deletion. The kind is only carried into the copies made by create.

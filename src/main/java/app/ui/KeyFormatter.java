@@ -1,8 +1,9 @@
 package app.ui;
 
-import app.ui.bq0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyFormatter implements bq0 {
+
+public final class KeyFormatter implements Function1 {
    public final int kind;
    public final HomeSection prefix;
 

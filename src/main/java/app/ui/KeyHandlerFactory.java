@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a key-event modifier for a text field. It must run inside a composition because it reads
  * and writes composer slots.
  */
-public final class KeyHandlerFactory implements ComposeFunction3 {
+public final class KeyHandlerFactory implements Function3 {
 
     public final LegacyTextFieldState playerState;
     public final TextFieldSelectionManager uiState;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class LabelMapper implements Function1 {
     public final int mode;

@@ -11,6 +11,11 @@ import com.google.firebase.database.Query;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import okio.Source;
+import kotlin.Unit;
 
 /**
  * Runs one of several UI actions chosen by kind. Each case casts arg0, arg1 and arg2 to the types

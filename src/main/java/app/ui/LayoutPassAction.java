@@ -1,12 +1,15 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Placement lambda shared by several layouts, with kind choosing the placement call. Every child
  * goes at (0, 0), in list order.
  */
-public final class LayoutPassAction extends LambdaBase implements Function1 {
+public final class LayoutPassAction extends Lambda implements Function1 {
     public final ArrayList $children;
     public final int kind;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places the single placeable at (0, 0) inside a layer built from position, direction, offsets and
  * zIndex, so the offsets act through the layer, not the coordinates.

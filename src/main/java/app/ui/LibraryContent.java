@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import app.ui.b20;
-import app.ui.bq0;
 import app.ui.d22;
 import app.ui.et;
 import app.ui.fq2;
@@ -14,17 +13,18 @@ import app.ui.js0;
 import app.ui.nu1;
 import app.ui.ox;
 import app.ui.qh0;
-import app.ui.sq0;
 import app.ui.uf;
-import app.ui.y83;
 import app.ui.yf;
 import app.ui.z10;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Pager page content for the library: picks a tab from the page index and remembers each tab's
  * derived lists in the composer, so they are rebuilt only when their inputs change.
  */
-public final class LibraryContent implements sq0 {
+public final class LibraryContent implements Function4 {
    public final Map invoke;
    public final List tracks;
    public final List genres;
@@ -96,7 +96,7 @@ public final class LibraryContent implements sq0 {
       // One pager page per library tab
       switch (((LibraryTab)LibraryTab.entries.get(pageIndex)).ordinal()) {
          // A tab ordinal with no branch below ends in Unreachable.fail() and returns null, not
-         // y83.a.
+         // Unit.INSTANCE.
          default:
             composer.c0(-654541729);
             composer.p(false);
@@ -178,7 +178,7 @@ public final class LibraryContent implements sq0 {
             }
 
             // Unlike the other list tabs, this one uses spacing 10 between items instead of 8.
-            z10.d(modifier, null, padding, spacing, null, null, false, null, (bq0)content, composer, 24966, 490);
+            z10.d(modifier, null, padding, spacing, null, null, false, null, (Function1)content, composer, 24966, 490);
             composer.p(false);
             break;
          }
@@ -204,7 +204,7 @@ public final class LibraryContent implements sq0 {
                   composer.m0(content);
                }
 
-               z10.d(modifier, null, padding, spacing, null, null, false, null, (bq0)content, composer, 24966, 490);
+               z10.d(modifier, null, padding, spacing, null, null, false, null, (Function1)content, composer, 24966, 490);
                composer.p(false);
             }
 
@@ -237,7 +237,7 @@ public final class LibraryContent implements sq0 {
 
                // Vertical spacing is passed before horizontal spacing here, the reverse of their
                // declaration order.
-               b20.a(cells, modifier, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (bq0)content, composer, 1772592, 916);
+               b20.a(cells, modifier, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (Function1)content, composer, 1772592, 916);
                composer.p(false);
             }
 
@@ -265,7 +265,7 @@ public final class LibraryContent implements sq0 {
                   content = source;
                }
 
-               z10.d(modifier, null, padding, spacing, null, null, false, null, (bq0)content, composer, 24966, 490);
+               z10.d(modifier, null, padding, spacing, null, null, false, null, (Function1)content, composer, 24966, 490);
                composer.p(false);
             }
 
@@ -355,13 +355,13 @@ public final class LibraryContent implements sq0 {
                content = state;
             }
 
-            z10.d(modifier, null, padding, null, null, null, false, null, (bq0)content, composer, 390, 506);
+            z10.d(modifier, null, padding, null, null, null, false, null, (Function1)content, composer, 390, 506);
             composer.p(false);
             break;
          }
       }
 
-      // Every tab that reaches a branch ends here with y83.a.
-      return y83.a;
+      // Every tab that reaches a branch ends here with Unit.INSTANCE.
+      return Unit.INSTANCE;
    }
 }

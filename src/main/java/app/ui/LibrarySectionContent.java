@@ -2,13 +2,16 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several library list entries, with kind choosing which one is drawn.
  * Kinds 0 to 2 draw rows with a subtitle, and kinds 3 to 6 draw gradient cards showing a count.
  * Any other kind draws the "For you" / "Comments" tab header.
  */
-public final class LibrarySectionContent implements ComposeFunction3 {
+public final class LibrarySectionContent implements Function3 {
     public final int kind;
     public final List songs;
     /**

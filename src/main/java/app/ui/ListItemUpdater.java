@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 passes the text as the first edited value, and any other kind passes it as the second.

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list. A header, subnav and search bar always come first, then optional league

@@ -1,8 +1,11 @@
 package app.ui;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class LiveTvPanel implements ComposeFunction3 {
+public final class LiveTvPanel implements Function3 {
     public final boolean isAuthenticated;
     public final boolean isSubscribed;
     public final String channelId;

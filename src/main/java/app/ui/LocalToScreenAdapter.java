@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Function wrapper that applies the local-to-screen transform. The strings passed to super are
  * reflection metadata only.

@@ -6,13 +6,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Composable pager page content with two modes. Mode 0 renders a home category page;
  * mode 1 renders the lyrics pages: page 0 shows the cover with the current lyric line,
  * other pages show the lyrics header, sync controls and the full lyrics.
  */
-public final class LyricsContent implements ComposableFunction4 {
+public final class LyricsContent implements Function4 {
 
     /**
      * Both modes share these fields with different meanings, and invoke casts each one back to the

@@ -7,6 +7,7 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a main-looper dispatcher at class load. Any failure is caught, so class init does not

@@ -9,6 +9,9 @@ import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body of the main screen, called with a composer and change flags. It keeps no state

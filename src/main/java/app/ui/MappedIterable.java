@@ -2,15 +2,14 @@ package app.ui;
 
 import java.util.Iterator;
 
-import app.ui.bq0;
 import app.ui.g70;
 import app.ui.ir0;
-import app.ui.pq0;
 import app.ui.qm2;
 import app.ui.qq0;
 import app.ui.ul1;
 import app.ui.x33;
 import app.ui.y90;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy sequence whose iterator type depends on `kind`. The two typed constructors fix the kind at
@@ -21,13 +20,13 @@ public final class MappedIterable implements qm2 {
     public final qq0 transform;
     public final int kind;
 
-    public MappedIterable(Object source, bq0 transform, int kind) {
+    public MappedIterable(Object source, Function1 transform, int kind) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;
     }
 
-    public MappedIterable(qm2 source, bq0 transform) {
+    public MappedIterable(qm2 source, Function1 transform) {
         this.kind = 3;
         // getClass() throws a NullPointerException up front for a null source.
         source.getClass();
@@ -35,7 +34,7 @@ public final class MappedIterable implements qm2 {
         this.transform = transform;
     }
 
-    public MappedIterable(CharSequence source, pq0 transform) {
+    public MappedIterable(CharSequence source, Function2 transform) {
         this.kind = 0;
         source.getClass();
         this.source = source;

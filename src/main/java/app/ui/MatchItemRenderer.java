@@ -1,9 +1,11 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // Item content for lazy lists; variant selects the card layout (3 is the match card)
-public final class MatchItemRenderer implements ComposableFunction4 {
+public final class MatchItemRenderer implements Function4 {
     /**
      * Variants 0, 1 and 2 draw movie cards, 3 draws a match card, and any other value draws a
      * full-width grid movie card.
@@ -24,7 +26,7 @@ public final class MatchItemRenderer implements ComposableFunction4 {
         // order.
         int variant = this.variant;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         SharedSpec empty = ComposeSentinels.EMPTY;
         List items = this.items;
         // 4 marks the scope argument as changed and 2 as unchanged.

@@ -4,12 +4,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that loads mediaUrl into the controller and resumes from the current position when the
  * same URL is reloaded without forcing. Fields hold the captured arguments.
  */
-public final class MediaLoadCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+public final class MediaLoadCoroutine extends ContinuationImpl2 implements Function2 {
     public final String $album;
     public final String $artist;
     public final String $artwork;

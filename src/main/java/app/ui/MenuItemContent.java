@@ -7,19 +7,18 @@ import app.ui.ix;
 import app.ui.k42;
 import app.ui.on0;
 import app.ui.ox;
-import app.ui.pq0;
 import app.ui.q42;
 import app.ui.r42;
 import app.ui.w42;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.y83;
 import app.ui.yv0;
 import app.ui.zs2;
 import app.ui.zv0;
+import kotlin.Unit;
 
 // Icon and text content of the menu items, picked by kind.
-public final class MenuItemContent implements pq0 {
+public final class MenuItemContent implements Function2 {
     /**
      * Fixed at construction and chooses the branch in invoke. Values 0 to 28 each have their own
      * content. Any other value, negative ones included, falls to the default branch and shows
@@ -33,13 +32,13 @@ public final class MenuItemContent implements pq0 {
 
     /**
      * composerArg must be both an ix and an ox, or the casts throw ClassCastException. changedArg
-     * must be an Integer; null throws NullPointerException on unboxing. Every path returns y83.a,
+     * must be an Integer; null throws NullPointerException on unboxing. Every path returns Unit.INSTANCE,
      * whether or not anything was drawn.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         wn1 modifier = wn1.a;
-        y83 unit = y83.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ix composer = (ix) composerArg;

@@ -2,6 +2,11 @@ package app.ui;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * This is the content of one lazy-list item. It draws a card with author and time, the message
@@ -9,7 +14,7 @@ import java.util.Map;
  * id equals the reply state, followed by the existing replies. $onSendMessage holds the
  * UserRepository passed in as repository.
  */
-public final class MessageBubbleContent implements ComposableFunction4 {
+public final class MessageBubbleContent implements Function4 {
     public final MainUiState $actions;
     public final CoroutineScope $coroutineScope;
     public final MutableState $draftText$delegate;

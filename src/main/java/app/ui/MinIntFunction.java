@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.br0;
-import app.ui.pq0;
 import app.ui.vj1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntFunction extends br0 implements pq0 {
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
    /**
     * Two-argument function reference registered under the name "min" with signature min(II)I.
     */

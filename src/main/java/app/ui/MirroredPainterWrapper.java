@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class MirroredPainterWrapper extends g32 {
     public ot colorFilter;
     public final w32 intrinsicSizeState = iq2.o(new cq2(0L));
@@ -16,7 +18,7 @@ public final class MirroredPainterWrapper extends g32 {
         component.f = new pa(this, 17);
         this.painter = component;
         b5 neverEqualPolicy = b5.a0;
-        this.invalidateState = new w32(y83.a, neverEqualPolicy);
+        this.invalidateState = new w32(Unit.INSTANCE, neverEqualPolicy);
         this.alpha = 1.0F;
     }
 

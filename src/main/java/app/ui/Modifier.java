@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Modifier {
     boolean all(Function1 predicate);
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Value holder for a comment. equals, hashCode and toString cover all twelve fields in declaration

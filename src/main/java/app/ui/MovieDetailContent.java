@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.ui.b5;
 import app.ui.b51;
-import app.ui.bq0;
 import app.ui.bu;
 import app.ui.c7;
 import app.ui.dx;
@@ -37,7 +36,6 @@ import app.ui.nu1;
 import app.ui.om;
 import app.ui.ox;
 import app.ui.p01;
-import app.ui.pq0;
 import app.ui.pt1;
 import app.ui.q01;
 import app.ui.qg2;
@@ -45,9 +43,7 @@ import app.ui.qh0;
 import app.ui.r20;
 import app.ui.rd2;
 import app.ui.rg2;
-import app.ui.rq0;
 import app.ui.s32;
-import app.ui.sq0;
 import app.ui.t32;
 import app.ui.t60;
 import app.ui.tm;
@@ -59,26 +55,29 @@ import app.ui.vg2;
 import app.ui.vj1;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.xe0;
-import app.ui.y83;
 import app.ui.yc;
 import app.ui.yf;
 import app.ui.yu0;
 import app.ui.yu2;
 import app.ui.z73;
 import app.ui.zn1;
-import app.ui.zp0;
 import app.ui.zv0;
 
 import okhttp3.OkHttpClient;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
- * Body of the detail screen, passed to the host as an rq0 and invoked with a modifier, a composer
+ * Body of the detail screen, passed to the host as an Function3 and invoked with a modifier, a composer
  * and an int of change flags. It picks one of four layouts: a signed-out prompt, a loading
  * spinner, the video player, or an error/upgrade panel. It then decides whether to draw a back
  * button on top.
  */
-public final class MovieDetailContent implements rq0 {
+public final class MovieDetailContent implements Function3 {
     public final boolean isSignedIn;
     public final ItemRef item;
     public final boolean isSeries;
@@ -86,15 +85,15 @@ public final class MovieDetailContent implements rq0 {
     public final int maxEpisode;
     public final OkHttpClient httpClient;
     public final long timeoutMillis;
-    public final sq0 episodeNavigator;
+    public final Function4 episodeNavigator;
     public final pt1 season;
     public final pt1 episode;
-    public final zp0 onActionClick;
+    public final Function0 onActionClick;
     public final List tracks;
-    public final zp0 onBackClick;
+    public final Function0 onBackClick;
     public final nu1 movieState;
     public final Context context;
-    public final zp0 onLoginClick;
+    public final Function0 onLoginClick;
     public final nu1 loadingState;
     public final nu1 playerConfigState;
     public final kt1 playbackSpeed;
@@ -110,9 +109,9 @@ public final class MovieDetailContent implements rq0 {
      * Only stores the arguments; nothing is checked or copied here.
      */
     public MovieDetailContent(boolean isSignedIn, ItemRef item, boolean isSeries, MainUiState uiState, int maxEpisode,
-                              OkHttpClient httpClient, long timeoutMillis, sq0 episodeNavigator, pt1 season,
-                              pt1 episode, zp0 onActionClick, List tracks,
-                              zp0 onBackClick, nu1 movieState, Context context, zp0 onLoginClick,
+                              OkHttpClient httpClient, long timeoutMillis, Function4 episodeNavigator, pt1 season,
+                              pt1 episode, Function0 onActionClick, List tracks,
+                              Function0 onBackClick, nu1 movieState, Context context, Function0 onLoginClick,
                               nu1 loadingState, nu1 playerConfigState, kt1 playbackSpeed, nu1 qualityState,
                               nu1 isOffline, nu1 episodesState, u32 coroutineScope, nu1 countdownState,
                               nu1 watchProgressState, pt1 episodeIndex) {
@@ -146,7 +145,7 @@ public final class MovieDetailContent implements rq0 {
 
     /**
      * The arguments arrive untyped and are cast to zn1, ix and Integer, so a wrong argument type
-     * fails here with ClassCastException. Always returns y83.a.
+     * fails here with ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
@@ -198,7 +197,7 @@ public final class MovieDetailContent implements rq0 {
             iq2.r(rootModifier, composer, setModifier);
             wn1 companion = wn1.a;
             boolean signedIn = this.isSignedIn;
-            zp0 backAction = this.onBackClick;
+            Function0 backAction = this.onBackClick;
             nu1 sourceState = this.movieState;
             eu2 loading = this.loadingState;
             nu1 offlineState = this.isOffline;
@@ -261,7 +260,7 @@ public final class MovieDetailContent implements rq0 {
                     SharedCalls.applyCompositeHash(promptHash, composer, setHash, composer, updateHash);
                     iq2.r(promptModifier, composer, setModifier);
                     zn1 lockCircle = z73.P(jg3.x(fq2.l(companion, 48.0F), rg2.a), AppConstants.accentBrush);
-                    zp0 loginAction = this.onLoginClick;
+                    Function0 loginAction = this.onLoginClick;
                     // The lock circle and the Log In button below share loginAction, so both start
                     // the same login flow.
                     zn1 lockClickable = q01.p(15, null, loginAction, lockCircle, false);
@@ -295,7 +294,7 @@ public final class MovieDetailContent implements rq0 {
                 } else if (!(Boolean) loading.getValue()) {
                     StreamSource current = (StreamSource) sourceState.getValue();
                     MainUiState uiState = this.uiState;
-                    zp0 onPlayNowClick = this.onActionClick;
+                    Function0 onPlayNowClick = this.onActionClick;
                     eu2 detailState = this.episodesState;
                     pt1 indexState = this.episodeIndex;
                     Object trailer = null;
@@ -350,9 +349,9 @@ public final class MovieDetailContent implements rq0 {
                             } else {
                                 detailSources = null;
                             }
-                            // A missing detail or a null sources list falls back to xe0.a, so the
+                            // A missing detail or a null sources list falls back to EmptyList.INSTANCE, so the
                             // player never receives null here.
-                            List sources = detailSources == null ? xe0.a : detailSources;
+                            List sources = detailSources == null ? EmptyList.INSTANCE : detailSources;
                             StreamSource idSource = (StreamSource) sourceState.getValue();
                             String idValue;
                             if (idSource != null) {
@@ -383,8 +382,8 @@ public final class MovieDetailContent implements rq0 {
                                 offlineAction = new StateLambda(offlineState, 3);
                                 composer.m0(offlineAction);
                             }
-                            zp0 offlineCallback = (zp0) offlineAction;
-                            sq0 navigator = this.episodeNavigator;
+                            Function0 offlineCallback = (Function0) offlineAction;
+                            Function4 navigator = this.episodeNavigator;
                             // Plain | rather than || evaluates all four comparisons on every pass,
                             // even after one has already reported a change.
                             boolean navigateChanged = composer.f(navigator) | composer.g(series) | composer.f(seasonNumber)
@@ -394,13 +393,13 @@ public final class MovieDetailContent implements rq0 {
                                 navigateAction = new NavigateLambda(navigator, series, seasonNumber, episodeNumber);
                                 composer.m0(navigateAction);
                             }
-                            pq0 navigateCallback = (pq0) navigateAction;
+                            Function2 navigateCallback = (Function2) navigateAction;
                             Object scopeAction = composer.Q();
                             if (scopeAction == empty) {
                                 scopeAction = new ScopeLambda(this.coroutineScope, 18);
                                 composer.m0(scopeAction);
                             }
-                            bq0 scopeCallback = (bq0) scopeAction;
+                            Function1 scopeCallback = (Function1) scopeAction;
                             // Rebuilt only when series, episode or lastEpisode changes. Otherwise
                             // the stored NextEpisodeLambda is reused.
                             boolean nextChanged = composer.g(series) | composer.f(episodeNumber) | composer.d(lastEpisode);
@@ -410,7 +409,7 @@ public final class MovieDetailContent implements rq0 {
                                 nextAction = new NextEpisodeLambda(series, lastEpisode, episodeNumber, countdown);
                                 composer.m0(nextAction);
                             }
-                            zp0 nextCallback = (zp0) nextAction;
+                            Function0 nextCallback = (Function0) nextAction;
                             // Rebuilt whenever the onActionClick instance changes, so each new
                             // lambda from the caller is picked up.
                             boolean actionChanged = composer.f(onPlayNowClick);
@@ -419,19 +418,19 @@ public final class MovieDetailContent implements rq0 {
                                 sourceAction = new SourceLambda(18, onPlayNowClick, sourceState);
                                 composer.m0(sourceAction);
                             }
-                            bq0 sourceCallback = (bq0) sourceAction;
+                            Function1 sourceCallback = (Function1) sourceAction;
                             Object progressAction = composer.Q();
                             if (progressAction == empty) {
                                 progressAction = new ProgressLambda(this.watchProgressState, 14);
                                 composer.m0(progressAction);
                             }
-                            bq0 progressCallback = (bq0) progressAction;
+                            Function1 progressCallback = (Function1) progressAction;
                             Object speedAction = composer.Q();
                             if (speedAction == empty) {
                                 speedAction = new SpeedLambda(speedState, 2);
                                 composer.m0(speedAction);
                             }
-                            bq0 speedCallback = (bq0) speedAction;
+                            Function1 speedCallback = (Function1) speedAction;
                             // Keyed on episode and lastEpisode only. Changes to anything else
                             // leave the earlier CountdownLambda in place.
                             boolean countdownChanged = composer.f(episodeNumber) | composer.d(lastEpisode);
@@ -440,13 +439,13 @@ public final class MovieDetailContent implements rq0 {
                                 countdownAction = new CountdownLambda(lastEpisode, episodeNumber, countdown);
                                 composer.m0(countdownAction);
                             }
-                            zp0 countdownCallback = (zp0) countdownAction;
+                            Function0 countdownCallback = (Function0) countdownAction;
                             Object indexAction = composer.Q();
                             if (indexAction == empty) {
                                 indexAction = new IndexLambda(indexState, 6);
                                 composer.m0(indexAction);
                             }
-                            zp0 indexCallback = (zp0) indexAction;
+                            Function0 indexCallback = (Function0) indexAction;
                             // The false, null and trailing int arguments sit in fixed positions.
                             // The ints are flag words that belong to the argument list as it
                             // stands, so adding or moving a parameter means recomputing them.
@@ -509,7 +508,7 @@ public final class MovieDetailContent implements rq0 {
                                     cancelAction = new StateLambda(countdown, 2);
                                     composer.m0(cancelAction);
                                 }
-                                m13.b("Cancel", z73.r0(q01.p(15, null, (zp0) cancelAction, companion, false), 4.0F),
+                                m13.b("Cancel", z73.r0(q01.p(15, null, (Function0) cancelAction, companion, false), 4.0F),
                                         cancelColor, cancelSize, cancelWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                         composer, 1597446, 0, 262056);
                                 zn1 playBackground = z73.Q(jg3.x(companion, rg2.a), accent, rectangle);
@@ -521,7 +520,7 @@ public final class MovieDetailContent implements rq0 {
                                     playAction = new EpisodeLambda(2, episodeNumber, countdown);
                                     composer.m0(playAction);
                                 }
-                                zn1 playModifier = z73.s0(q01.p(15, null, (zp0) playAction, playBackground, false),
+                                zn1 playModifier = z73.s0(q01.p(15, null, (Function0) playAction, playBackground, false),
                                         10.0F, 5.0F);
                                 il1 playPolicy = om.d(topStart, false);
                                 int playHash = Long.hashCode(composer.T);
@@ -614,7 +613,7 @@ public final class MovieDetailContent implements rq0 {
                         buttonAction = new ActionLambda(uiState, onPlayNowClick, indexState, 26);
                         composer.m0(buttonAction);
                     }
-                    ButtonComposables.primaryButton(buttonText, (zp0) buttonAction, fq2.h(companion, 34.0F), false,
+                    ButtonComposables.primaryButton(buttonText, (Function0) buttonAction, fq2.h(companion, 34.0F), false,
                             composer, 384);
                     // First trailer with a usable url
                     MovieDetail detail = (MovieDetail) detailState.getValue();
@@ -649,7 +648,7 @@ public final class MovieDetailContent implements rq0 {
                             trailerAction = new SourcePickLambda(8, trailer, sourceState);
                             composer.m0(trailerAction);
                         }
-                        zn1 trailerModifier = z73.t0(q01.p(15, null, (zp0) trailerAction, trailerBorder, false), 12.0F,
+                        zn1 trailerModifier = z73.t0(q01.p(15, null, (Function0) trailerAction, trailerBorder, false), 12.0F,
                                 0.0F, 2);
                         il1 trailerPolicy = om.d(center, false);
                         int trailerHash = Long.hashCode(composer.T);
@@ -749,6 +748,6 @@ public final class MovieDetailContent implements rq0 {
             // Reached when the skip test above fails. Nothing is emitted on this pass.
             composer.W();
         }
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

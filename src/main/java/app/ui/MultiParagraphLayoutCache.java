@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Caches the measured paragraphs, the last text layout and one intrinsic width for a single piece

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * Orders values by the ordering selected in kind. Each kind casts both arguments to the one type

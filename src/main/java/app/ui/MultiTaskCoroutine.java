@@ -17,6 +17,14 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of eight suspend bodies chosen by kind, 0 to 7; any kind other than 0 to 6 takes the

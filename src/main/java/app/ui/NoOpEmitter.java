@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 /**
  * Discards each value and returns right away without suspending.
  */

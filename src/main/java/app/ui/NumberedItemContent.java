@@ -1,12 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Draws one numbered chip for the item at the given index. The chip is highlighted when the item's
  * value, not its position, equals selectedIndex.
  */
-public final class NumberedItemContent implements ComposableFunction4 {
+public final class NumberedItemContent implements Function4 {
     public final List items;
     public final int selectedIndex;
     public final ItemRef onItemClick;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One delegate object whose type is set by the constructor; each method casts it, so a call the
  * delegate does not support throws ClassCastException.

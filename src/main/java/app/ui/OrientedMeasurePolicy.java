@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
 public final class OrientedMeasurePolicy extends BaseFragment implements MeasureNode {
-    public ValueCallback positioner;
+    public Function2 positioner;
     public Orientation orientation;
 
     @Override

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * This holds the arguments for one of two field composables, and the constructor used sets kind,
  * which decides which one invoke calls.
  */
-public final class ParamLambda implements ValueCallback {
+public final class ParamLambda implements Function2 {
     public final int kind;
     public final String label;
     public final ValueHandler onValueChange;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of AlbumGrid.RenderGrid so the call can be made again later, with the
  * composer supplied at invoke time.

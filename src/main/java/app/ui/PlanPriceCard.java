@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PlanPriceCard implements pq0 {
+import kotlin.Unit;
+
+public final class PlanPriceCard implements Function2 {
     public final zn1 modifier;
     public final pu1 alignment;
     public final nu1 background;
@@ -38,6 +40,6 @@ public final class PlanPriceCard implements pq0 {
         } else {
             composer.W();
         }
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.Function;
+
 /**
- * Declares no members of its own beyond those of Channel.
+ * Declares no members of its own beyond those of Function.
  */
-public interface PlaybackCallback extends Channel {
+public interface PlaybackCallback extends Function {
 }

@@ -19,6 +19,7 @@ import com.velsania.box.ui.components.MusicPlaybackService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /**
  * Owns one ExoPlayer, the play queue and the audio effect chain. All UI-facing values live in
@@ -266,7 +267,7 @@ public final class PlaybackController {
          // Shuffle needs at least two tracks so the candidate list, which excludes the current
          // index, is never empty.
          if (this.isShuffleEnabled() && this.getQueue().size() > 1) {
-            IndexRange indices = CollectionHelpers.indices(this.getQueue());
+            IntRange indices = CollectionHelpers.indices(this.getQueue());
             ArrayList candidates = new ArrayList();
             Iterator iterator = indices.iterator();
 
@@ -301,7 +302,7 @@ public final class PlaybackController {
          if (this.position.getLongValue() > 4000L) {
             this.seekTo(0L);
          } else if (this.isShuffleEnabled() && this.getQueue().size() > 1) {
-            IndexRange indices = CollectionHelpers.indices(this.getQueue());
+            IntRange indices = CollectionHelpers.indices(this.getQueue());
             ArrayList candidates = new ArrayList();
             Iterator iterator = indices.iterator();
 
@@ -433,7 +434,7 @@ public final class PlaybackController {
             Short minLevel = levelRange[0];
             Short maxLevel = levelRange[1];
             this.bandLevelRange.setValue(new ValuePair(minLevel, maxLevel));
-            IndexRange bands = RangeUtils.until(0, bandCount);
+            IntRange bands = RangeUtils.until(0, bandCount);
             ArrayList frequencies = new ArrayList(CollectionHelpers.sizeHint(bands));
             Iterator bandIterator = bands.iterator();
 
@@ -472,7 +473,7 @@ public final class PlaybackController {
                }
             } else {
                // take the levels the device currently reports
-               IndexRange levelBands = RangeUtils.until(0, bandCount);
+               IntRange levelBands = RangeUtils.until(0, bandCount);
                ArrayList currentLevels = new ArrayList(CollectionHelpers.sizeHint(levelBands));
                Iterator levelIterator = levelBands.iterator();
 
@@ -485,7 +486,7 @@ public final class PlaybackController {
 
             this.bandLevels.setValue(levels);
             short presetCount = equalizer.getNumberOfPresets();
-            IndexRange presetRange = RangeUtils.until(0, presetCount < 0 ? 0 : (int)presetCount);
+            IntRange presetRange = RangeUtils.until(0, presetCount < 0 ? 0 : (int)presetCount);
             ArrayList presets = new ArrayList(CollectionHelpers.sizeHint(presetRange));
             Iterator presetIterator = presetRange.iterator();
 

@@ -1,13 +1,15 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Player-control content chosen by kind: 0 play/pause, 1 shuffle, 2 repeat, 3 queue title, 4 queue
  * list, and any other value the equalizer icon. Each case reads the controller only when it
  * composes.
  */
-public final class PlaybackIconContent implements ValueCallback {
+public final class PlaybackIconContent implements Function2 {
     public final int kind;
     public final PlaybackController player;
 

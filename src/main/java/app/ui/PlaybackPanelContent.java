@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-renders the slider with the arguments captured at construction.
  */
-public final class PlaybackPanelContent implements ValueCallback {
+public final class PlaybackPanelContent implements Function2 {
     public final float size;
     public final FloatRange brush;
     public final Function1 onClick;

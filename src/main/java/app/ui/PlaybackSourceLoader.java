@@ -6,12 +6,15 @@ import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads url into the player. Each invoke runs a fresh copy bound to the given
  * continuation.
  */
-public final class PlaybackSourceLoader extends ContinuationImpl2 implements ValueCallback {
+public final class PlaybackSourceLoader extends ContinuationImpl2 implements Function2 {
     public final String url;
     public final String mimeType;
     public final Subtitle subtitleTrack;

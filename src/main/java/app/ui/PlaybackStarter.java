@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.media.MediaPlayer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaybackStarter implements MediaPlayer.OnPreparedListener {
     public final TtsPlayer target;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PlaybackStateAction implements ValueCallback {
+import kotlin.Unit;
+
+public final class PlaybackStateAction implements Function2 {
     public final long startMs;
     public final long endMs;
     public final long stepMs;

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class PlayerContent implements ComposableLambda3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class PlayerContent implements Function3 {
 
     public final ToolbarState        state;
     public final Chrome                  chrome;

@@ -5,12 +5,15 @@ import android.content.Context;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content lambda. Variant 0 renders the scrolling channel list,
  * variant 1 wraps a variant 0 instance in an animated visibility container.
  */
-public final class PlayerContentLambda implements ComposeFunction3 {
+public final class PlayerContentLambda implements Function3 {
     /**
      * Chooses the invoke branch. The first constructor always sets 0 and the second always sets 1;
      * any value other than 0 runs the default branch.
@@ -21,7 +24,7 @@ public final class PlayerContentLambda implements ComposeFunction3 {
     public final FilterSettings filterSettings;
     public final int selectedIndex;
     public final List items;
-    public final Lambda1 onSelect;
+    public final Function1 onSelect;
     public final String title;
     public final OkHttpClient httpClient;
     public final boolean autoPlay;
@@ -63,7 +66,7 @@ public final class PlayerContentLambda implements ComposeFunction3 {
      */
     public PlayerContentLambda(int selectedIndex, Context context, String title, String categoryName, List items,
             List channels, TaskScope scope, UserRepository userRepository, Thunk onClose, Thunk onRefresh,
-            Thunk onBack, Lambda1 onSelect, RangeSource listState, FilterSettings filterSettings,
+            Thunk onBack, Function1 onSelect, RangeSource listState, FilterSettings filterSettings,
             MainUiState uiState, HeroSelector heroSelector, ChannelSource selectedChannel,
             MutableValue selectionState, MutableValue expandedState, MutableValue loadingState,
             MutableValue errorState, MutableValue queryState, MutableValue sortState, MutableValue pageState,
@@ -117,7 +120,7 @@ public final class PlayerContentLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 UiComposerImpl composer = (UiComposerImpl) p1;
@@ -176,9 +179,9 @@ public final class PlayerContentLambda implements ComposeFunction3 {
                         content = listContent;
                     }
                     // The remembered ChannelListContent is passed as the item-builder lambda, so
-                    // it must stay castable to Lambda1.
+                    // it must stay castable to Function1.
                     ScrollingLists.render(modifier, listState, padding, arrangement, null, null, false, null,
-                            (Lambda1) content, composer, 24966, 488);
+                            (Function1) content, composer, 24966, 488);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +232,7 @@ public final class PlayerContentLambda implements ComposeFunction3 {
      * and here playerState must be a MutableValue.
      */
     public PlayerContentLambda(MainUiState uiState, FilterSettings filterSettings, Thunk onClose,
-            RangeSource listState, int selectedIndex, List items, Lambda1 onSelect, String title,
+            RangeSource listState, int selectedIndex, List items, Function1 onSelect, String title,
             OkHttpClient httpClient, boolean autoPlay, Thunk onRefresh, TaskScope scope,
             ContentRepository contentRepository, Context context, boolean compact, Thunk onBack, List channels,
             ChannelSource selectedChannel, MutableValue selectionState, HeroSelector heroSelector,

@@ -2,13 +2,15 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content that lays out the player in one column: a header with title, artist and close
  * button, a chip row, a progress slider with time labels, and transport buttons. Fields are fixed
  * at construction and read on every invocation.
  */
-public final class PlayerControls implements ComposeFunction3 {
+public final class PlayerControls implements Function3 {
     public final PlaybackController viewModel;
     public final ProgressCallback controller;
     public final boolean expanded;
@@ -290,7 +292,7 @@ public final class PlayerControls implements ComposeFunction3 {
                 onValueChange = new SwitchLambda(25, timer, controller);
                 composer.updateRememberedValue(onValueChange);
             }
-            ValueCallback onValueChangeCallback = (ValueCallback) onValueChange;
+            Function2 onValueChangeCallback = (Function2) onValueChange;
             boolean sliderChanged = composer.changedInstance(viewModel);
             Object onValueChangeFinished = composer.rememberedValue();
             // Rebuilt on first composition or whenever a different viewModel instance arrives. The

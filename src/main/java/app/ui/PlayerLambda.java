@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Re-runs CloseUtils.render with the captured arguments. The Integer argument is only checked for
  * null.

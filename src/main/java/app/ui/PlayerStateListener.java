@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerStateListener implements Player.Listener {
     public final boolean pauseAtEnd;

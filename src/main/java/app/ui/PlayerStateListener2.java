@@ -3,6 +3,7 @@ package app.ui;
 import androidx.media3.common.Player;
 
 import java.util.ArrayList;
+import kotlin.ranges.IntRange;
 
 public final class PlayerStateListener2 implements Player.Listener {
     public final PlaybackController viewModel;

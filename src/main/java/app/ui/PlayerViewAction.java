@@ -15,6 +15,9 @@ import androidx.media3.ui.SubtitleView;
 import com.velsania.box.tv.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * The kind picks the action: 0 handles a text field tap, 1 sets layer transforms, 2 builds the

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * One pointer's state at a moment, plus its previous state. Once parent is set, the parent holds

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 

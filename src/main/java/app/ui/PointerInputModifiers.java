@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerInputModifiers {
     public static final DragEvent2 defaultModifier = new DragEvent2(EmptyList.INSTANCE, null);

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Kind 0 marks the layer invalidated before calling onInvalidate; any other kind draws the content
  * scaled.
  */
-public final class PointerScopeAction extends LambdaBase implements Function1 {
+public final class PointerScopeAction extends Lambda implements Function1 {
     public final ScaledLayer $state;
     public final int kind;
 

@@ -2,8 +2,11 @@ package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PopupAction extends LambdaBase implements Function1 {
+public final class PopupAction extends Lambda implements Function1 {
     public final PopupWindowLayout $popup;
     public final int kind;
 

@@ -3,24 +3,27 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the premium plan card: title, feature badges, the plan list or its loading and empty
  * states, the pay button and a corner badge. All inputs are fixed at construction and read again
  * on every run.
  */
-public final class PremiumPlanContent implements rq0 {
+public final class PremiumPlanContent implements Function3 {
     public final MainUiState subscriptionState;
     public final List plans;
-    public final zp0 onEmptyAction;
+    public final Function0 onEmptyAction;
     public final boolean isLoggedIn;
-    public final zp0 onLogin;
-    public final zp0 onPay;
+    public final Function0 onLogin;
+    public final Function0 onPay;
     public final CheckoutInfo selectedPlan;
     public final nu1 onSelectPlan;
     public final nu1 onPayAction;
 
-    public PremiumPlanContent(MainUiState subscriptionState, List plans, zp0 onEmptyAction, boolean isLoggedIn, zp0 onLogin, zp0 onPay, CheckoutInfo selectedPlan, nu1 onSelectPlan, nu1 onPayAction) {
+    public PremiumPlanContent(MainUiState subscriptionState, List plans, Function0 onEmptyAction, boolean isLoggedIn, Function0 onLogin, Function0 onPay, CheckoutInfo selectedPlan, nu1 onSelectPlan, nu1 onPayAction) {
         this.subscriptionState = subscriptionState;
         this.plans = plans;
         this.onEmptyAction = onEmptyAction;
@@ -355,7 +358,7 @@ public final class PremiumPlanContent implements rq0 {
                             onClick = new TaskInvoker(29, plan, selection);
                             composer.m0(onClick);
                         }
-                        zn1 clickableModifier = z73.s0(q01.p(15, null, (zp0) onClick, planModifier, false), 8.0F, 12.0F);
+                        zn1 clickableModifier = z73.s0(q01.p(15, null, (Function0) onClick, planModifier, false), 8.0F, 12.0F);
                         jl centerAlign = b5.x;
                         du planPolicy = bu.a(new yf(4.0F, true, new uf(0)), centerAlign, composer, 54);
                         int planKeyHash = Long.hashCode(composer.T);
@@ -417,16 +420,16 @@ public final class PremiumPlanContent implements rq0 {
             // The pay handler is rebuilt when loggedIn, onLogin or onPay change, or when the slot
             // is empty. onPayAction is not part of this check.
             boolean loggedInChanged = composer.g(loggedIn);
-            zp0 login = this.onLogin;
+            Function0 login = this.onLogin;
             boolean loginChanged = loggedInChanged | composer.f(login);
-            zp0 pay = this.onPay;
+            Function0 pay = this.onPay;
             boolean payChanged = loginChanged | composer.f(pay);
             Object onPayClick = composer.Q();
             if (payChanged || onPayClick == emptyValue) {
                 onPayClick = new PayHandler(loggedIn, login, pay, this.onPayAction);
                 composer.m0(onPayClick);
             }
-            zn1 buttonModifier = iq2.u(buttonFill, buttonShape, 0L, (zp0) onPayClick, composer, 6);
+            zn1 buttonModifier = iq2.u(buttonFill, buttonShape, 0L, (Function0) onPayClick, composer, 6);
             il1 buttonPolicy = om.d(centerAlignment, false);
             int buttonKeyHash = Long.hashCode(composer.T);
             j52 buttonLocals = composer.l();
@@ -489,6 +492,6 @@ public final class PremiumPlanContent implements rq0 {
             composer.W();
         }
         // The same value is returned whether the body ran or was skipped.
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

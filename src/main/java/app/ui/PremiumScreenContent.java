@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * One class carries several bodies; kind picks which runs, and the meaning of the three arguments
  * changes with it. Cases 1 to 5, 7 and default expect (LazyItemScope, Composer, Integer), case 0
  * expects (Modifier, Composer, Integer), and case 6 expects (MeasureScope, Measurable,
  * Constraints). A mismatch fails with ClassCastException.
  */
-public final class PremiumScreenContent implements ComposableLambda3 {
+public final class PremiumScreenContent implements Function3 {
     public final int kind;
     /**
      * Every body except case 6 uses this as its click handler. Case 6 instead calls it on each
@@ -456,7 +460,7 @@ public final class PremiumScreenContent implements ComposableLambda3 {
                 // The layout reports exactly the placeable's measured size and passes an empty map
                 // as its extra argument.
                 PlaceLambda placeAction = new PlaceLambda(placeable, 7);
-                return layout.layout(i, i2, EmptyMap.value, placeAction);
+                return layout.layout(i, i2, EmptyMap.INSTANCE, placeAction);
             case 7:
                 LazyItemScope items6 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;

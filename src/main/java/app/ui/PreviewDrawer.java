@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function1;
+import okio.Timeout;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by kind. Kind 0 opens through fontFamily and then closes its argument.

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the profile list by adding keyed items in the order of these calls. The VIP banner and the

@@ -6,7 +6,7 @@ import app.ui.ox;
 import app.ui.tu1;
 import app.ui.wy2;
 import app.ui.yb2;
-import app.ui.zp0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * stateHolder starts at null, and Content renders nothing until collect has stored a value.
@@ -32,7 +32,7 @@ public final class ProgressDialogHost implements SuspendCollector {
         return objRun == CoroutineSuspend.COROUTINE_SUSPENDED ? objRun : Unit.INSTANCE;
     }
 
-    public final void Content(zp0 content, ix composer, int flags) {
+    public final void Content(Function0 content, ix composer, int flags) {
         ox composerImplStartRestartGroup = (ox) composer;
         composerImplStartRestartGroup.e0(723898654);
         // 32 or 16 is ORed into the caller's flags depending on whether this instance reports a

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
+
 // Property reference for callable property
-public final class ReceiverPropertyReference extends PropertyRef implements PropertyType, PropertyAccessor {
+public final class ReceiverPropertyReference extends PropertyReference implements PropertyType, Function1 {
     public ReceiverPropertyReference(String str, String str2) {
         // Created with no bound receiver and ReceiverType as the owner class.
         super(CallableRef.NO_RECEIVER, ReceiverType.class, str, str2, 1);

@@ -5,9 +5,12 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Composable content lambdas; caseId selects which one this instance renders.
-public final class RedeemSection implements ComposeFunction3 {
+public final class RedeemSection implements Function3 {
    public final int caseId;
    public final MainUiState state;
 

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.ui.b5;
 import app.ui.b51;
-import app.ui.bq0;
 import app.ui.bu;
 import app.ui.c7;
 import app.ui.d61;
@@ -33,7 +32,6 @@ import app.ui.q01;
 import app.ui.r20;
 import app.ui.rd2;
 import app.ui.rg2;
-import app.ui.rq0;
 import app.ui.u10;
 import app.ui.uf;
 import app.ui.ug2;
@@ -42,23 +40,25 @@ import app.ui.vg2;
 import app.ui.vj1;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.y83;
 import app.ui.yc;
 import app.ui.yf;
 import app.ui.z73;
 import app.ui.zn1;
-import app.ui.zp0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order picks the body: (items, action) sets variant 1, the timestamp
  * chip list, and (action, items) sets variant 0, the single card.
  */
-public final class ReelsPanelContent implements rq0 {
+public final class ReelsPanelContent implements Function3 {
    public final int variant;
    public final List items;
-   public final bq0 action;
+   public final Function1 action;
 
-   public ReelsPanelContent(List items, bq0 action) {
+   public ReelsPanelContent(List items, Function1 action) {
       this.variant = 1;
       this.items = items;
       this.action = action;
@@ -67,10 +67,10 @@ public final class ReelsPanelContent implements rq0 {
    @Override
    public final Object invoke(Object o1, Object o2, Object o3) {
       int variant = this.variant;
-      y83 unit = y83.a;
+      Unit unit = Unit.INSTANCE;
       rd2 empty = hx.a;
       wn1 modifierCompanion = wn1.a;
-      bq0 action = this.action;
+      Function1 action = this.action;
       List items = this.items;
       switch (variant) {
          case 0: {
@@ -102,7 +102,7 @@ public final class ReelsPanelContent implements rq0 {
                   composerImpl.m0(onClick);
                }
 
-               zn1 padded = z73.s0(q01.p(15, null, (zp0) onClick, bordered, false), 14.0F, 12.0F);
+               zn1 padded = z73.s0(q01.p(15, null, (Function0) onClick, bordered, false), 14.0F, 12.0F);
                rd2 horizontalArrangement = vj1.i;
                kl verticalAlignment = b5.u;
                vg2 rowPolicy = ug2.a(horizontalArrangement, verticalAlignment, composerImpl, 54);
@@ -228,7 +228,7 @@ public final class ReelsPanelContent implements rq0 {
                         composerImpl.m0(onClick);
                      }
 
-                     zn1 padded = z73.s0(q01.p(15, null, (zp0) onClick, chip, false), 6.0F, 2.0F);
+                     zn1 padded = z73.s0(q01.p(15, null, (Function0) onClick, chip, false), 6.0F, 2.0F);
                      kl verticalAlignment = b5.u;
                      vg2 rowPolicy = ug2.a(new yf(3.0F, true, new uf(0)), verticalAlignment, composerImpl, 54);
                      int keyHash = Long.hashCode(composerImpl.T);
@@ -269,7 +269,7 @@ public final class ReelsPanelContent implements rq0 {
       }
    }
 
-   public ReelsPanelContent(bq0 action, List items) {
+   public ReelsPanelContent(Function1 action, List items) {
       this.variant = 0;
       this.action = action;
       this.items = items;

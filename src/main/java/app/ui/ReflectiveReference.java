@@ -1,6 +1,8 @@
 package app.ui;
 
-public class ReflectiveReference extends FunctionReferenceBase {
+import kotlin.jvm.internal.FunctionReference;
+
+public class ReflectiveReference extends FunctionReference {
     /**
      * This is the unbound form: it passes ReceiverHolder.NO_RECEIVER to super in place of a
      * receiver.

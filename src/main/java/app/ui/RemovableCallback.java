@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class RemovableCallback implements Disposable {
 
     public final CoroutineDispatcher    host;

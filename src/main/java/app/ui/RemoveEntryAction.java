@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class RemoveEntryAction extends LambdaBase implements Thunk {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class RemoveEntryAction extends Lambda implements Thunk {
     public final StoreHolder owner;
     public final String key;
     public final boolean enabled;

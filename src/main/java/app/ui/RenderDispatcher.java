@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Re-invokes one of four screen functions selected by kind with five stored arguments. The
  * arguments must match the cast order of that kind's branch, and kinds above 2 use the player

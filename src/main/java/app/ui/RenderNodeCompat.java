@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class RenderNodeCompat {
     /**

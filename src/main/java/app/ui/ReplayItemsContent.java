@@ -7,23 +7,25 @@ import coil.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders row `intValue` of `items` as a horizontal row of cards. The row is padded with spacers
  * up to minRows cells.
  */
-public final class ReplayItemsContent implements ComposableFunction4 {
+public final class ReplayItemsContent implements Function4 {
     public final ArrayList items;
     public final int minRows;
     public final boolean highlightEnabled;
-    public final Action0 onItemAction;
+    public final Function0 onItemAction;
     public final TaskScope playbackState;
     public final Callbacks coroutineScope;
     public final Context context;
     public final StateHolder onItemClick;
     public final StateHolder onItemLongClick;
 
-    public ReplayItemsContent(ArrayList items, int minRows, boolean highlightEnabled, Action0 onItemAction, TaskScope playbackState, Callbacks coroutineScope, Context context, StateHolder onItemClick, StateHolder onItemLongClick) {
+    public ReplayItemsContent(ArrayList items, int minRows, boolean highlightEnabled, Function0 onItemAction, TaskScope playbackState, Callbacks coroutineScope, Context context, StateHolder onItemClick, StateHolder onItemLongClick) {
         this.items = items;
         this.minRows = minRows;
         this.highlightEnabled = highlightEnabled;
@@ -115,7 +117,7 @@ public final class ReplayItemsContent implements ComposableFunction4 {
                     StateHolder onItemLongClick = this.onItemLongClick;
                     Callbacks coroutineScope = this.coroutineScope;
                     boolean highlightEnabled = this.highlightEnabled;
-                    Action0 onItemAction = this.onItemAction;
+                    Function0 onItemAction = this.onItemAction;
                     TaskScope playbackState = this.playbackState;
                     StateHolder onItemClick = this.onItemClick;
                     // The click handler is rebuilt whenever any captured input is reported
@@ -124,7 +126,7 @@ public final class ReplayItemsContent implements ComposableFunction4 {
                     composerImpl.updateRememberedValue(handler);
                     onClick = handler;
                 }
-                UiModifier card = TabBarKt.clickableCard(bordered, cardShape, 0L, (Action0) onClick, composerImpl, 6);
+                UiModifier card = TabBarKt.clickableCard(bordered, cardShape, 0L, (Function0) onClick, composerImpl, 6);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentHolder.start, composerImpl, 0);
                 int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocals locals1 = composerImpl.currentLocals();

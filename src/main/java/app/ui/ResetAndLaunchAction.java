@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.f10;
 import app.ui.k50;
 import app.ui.nu1;
-import app.ui.y83;
+import kotlin.Unit;
 
 public final class ResetAndLaunchAction implements Thunk {
     public final f10 scope;
@@ -24,6 +24,6 @@ public final class ResetAndLaunchAction implements Thunk {
         // while the new job starts.
         this.state.setValue(null);
         CoroutineLauncher.launch(this.scope, null, new LaunchBlock(this.target, this.index, null, 1), 3);
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.y83;
+import kotlin.Unit;
+
 
 /** Clears the flag on its target when invoked. */
 public final class ResetFlagAction implements Thunk {
@@ -15,7 +16,7 @@ public final class ResetFlagAction implements Thunk {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        y83 unit = y83.a;
+        Unit unit = Unit.INSTANCE;
         FlagHolder target = this.target;
         // Both branches set active to false, so every kind has the same effect. A null target
         // throws NullPointerException here, not in the constructor.

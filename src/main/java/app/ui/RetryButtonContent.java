@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RetryButtonContent implements Function2 {
     public final boolean isError;
 

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Exposes the map as a java.util.Set. Reads go through backing and writes through mutableSet, and

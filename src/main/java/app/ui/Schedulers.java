@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class Schedulers {
     public static final CoroutineDispatcher scheduler;
 

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one gk.a call so it can be replayed later with a Composer.
  */
-public final class ScreenContent implements ValueCallback
+public final class ScreenContent implements Function2
 {
     public final String title;
-    public final bq0 subtitle;
+    public final Function1 subtitle;
     public final zn1 icon;
     public final boolean enabled;
     public final TextStyle2 colors;
@@ -16,7 +19,7 @@ public final class ScreenContent implements ValueCallback
     public final int width;
     public final int height;
     public final Mapper padding;
-    public final bq0 background;
+    public final Function1 background;
     public final EventFlow border;
     public final aw onClick;
     public final ContentState modifier;
@@ -24,7 +27,7 @@ public final class ScreenContent implements ValueCallback
     public final int count;
     public final int flags;
     
-    public ScreenContent(final String title, final bq0 subtitle, final zn1 icon, final boolean enabled, final TextStyle2 colors, final f31 style, final e31 shape, final boolean visible, final int width, final int height, final Mapper padding, final bq0 background, final EventFlow border, final aw onClick, final ContentState modifier, final int index, final int count, final int flags) {
+    public ScreenContent(final String title, final Function1 subtitle, final zn1 icon, final boolean enabled, final TextStyle2 colors, final f31 style, final e31 shape, final boolean visible, final int width, final int height, final Mapper padding, final Function1 background, final EventFlow border, final aw onClick, final ContentState modifier, final int index, final int count, final int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -5,12 +5,15 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared item-content lambda for several lazy lists; kind picks which item body runs, and the
  * meaning of action and state depends on it.
  */
-public final class ScreenContent2 implements ComposableFunction4
+public final class ScreenContent2 implements Function4
 {
     /**
      * Indexed by the item position passed to invoke; each kind casts its element to a different
@@ -52,8 +55,8 @@ public final class ScreenContent2 implements ComposableFunction4
                 final int position = ((Number) index).intValue();
                 final Composer composerArg = (Composer) composer;
                 final int flags = ((Number) changedFlags).intValue();
-                final Action1 onSubjectClick = (Action1) action;
-                final Action1 onSeeAllClick = (Action1) state;
+                final Function1 onSubjectClick = (Function1) action;
+                final Function1 onSeeAllClick = (Function1) state;
                 // Bit flags recording which parameters changed since the last composition
                 int dirty;
                 // Bits 2 and 4 report the scope; when both are clear the caller gave no answer, so
@@ -135,7 +138,7 @@ public final class ScreenContent2 implements ComposableFunction4
                             seeAllAction = new ActionLambda(0, onSeeAllClick, homeSection);
                             composerImpl.updateRememberedValue(seeAllAction);
                         }
-                        ScheduleText.text("All >", Comparisons.clickable(15, null, (Action0) seeAllAction, modifier, false), AppConstants.accentColor, FontSize.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
+                        ScheduleText.text("All >", Comparisons.clickable(15, null, (Function0) seeAllAction, modifier, false), AppConstants.accentColor, FontSize.of(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
                         // Closes the header row node.
                         composerImpl.endGroup(true);
                         final ContentPadding uniformPadding = EqualizerUi.uniformPadding(12.0F, 2);
@@ -148,7 +151,7 @@ public final class ScreenContent2 implements ComposableFunction4
                             rowContent = new SectionActionLambda(4, homeSection, onSubjectClick);
                             composerImpl.updateRememberedValue(rowContent);
                         }
-                        ScheduleCard.show(null, null, uniformPadding, spacedArrangement, null, null, false, null, (Action1) rowContent, composerImpl, 24960, 491);
+                        ScheduleCard.show(null, null, uniformPadding, spacedArrangement, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 491);
                         // Closes the column node opened for the section.
                         composerImpl.endGroup(true);
                     } else {
@@ -170,7 +173,7 @@ public final class ScreenContent2 implements ComposableFunction4
                 final int position = ((Number) index).intValue();
                 final Composer composerArg = (Composer) composer;
                 final int flags = ((Number) changedFlags).intValue();
-                final Action1 onItemClick = (Action1) action;
+                final Function1 onItemClick = (Function1) action;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = flags | (((ComposerImpl) composerArg).changed(itemScope) ? 4 : 2);
@@ -191,7 +194,7 @@ public final class ScreenContent2 implements ComposableFunction4
                         onClick = new ItemClickAction(onItemClick, ref, (MutableState) state, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ScreenComposablesKt.movieCard(ref, (Action0) onClick, Colors2.fillFraction(modifier, 1.0F), null, null, composerImpl, 384, 24);
+                    ScreenComposablesKt.movieCard(ref, (Function0) onClick, Colors2.fillFraction(modifier, 1.0F), null, null, composerImpl, 384, 24);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -205,7 +208,7 @@ public final class ScreenContent2 implements ComposableFunction4
                 final int position = ((Number) index).intValue();
                 final Composer composerArg = (Composer) composer;
                 final int flags = ((Number) changedFlags).intValue();
-                final Action1 onItemClick = (Action1) action;
+                final Function1 onItemClick = (Function1) action;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = flags | (((ComposerImpl) composerArg).changed(itemScope) ? 4 : 2);
@@ -227,7 +230,7 @@ public final class ScreenContent2 implements ComposableFunction4
                         onClick = new ActionLambda(4, onItemClick, entry);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    CatalogEntryCard.show(entry, context, (Action0) onClick, Colors2.fixedHeight(modifier, 126.0F), composerImpl, 3072);
+                    CatalogEntryCard.show(entry, context, (Function0) onClick, Colors2.fixedHeight(modifier, 126.0F), composerImpl, 3072);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -242,7 +245,7 @@ public final class ScreenContent2 implements ComposableFunction4
                 final Composer composerArg = (Composer) composer;
                 final int flags = ((Number) changedFlags).intValue();
                 final MutableState mutableState = (MutableState) state;
-                final Action1 onItemClick = (Action1) action;
+                final Function1 onItemClick = (Function1) action;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = flags | (((ComposerImpl) composerArg).changed(itemScope) ? 4 : 2);
@@ -296,7 +299,7 @@ public final class ScreenContent2 implements ComposableFunction4
                         onCardClick = new ItemTapAction(onItemClick, itemRef, 5);
                         composerImpl.updateRememberedValue(onCardClick);
                     }
-                    ScreenComposablesKt.movieCard(itemRef, (Action0) onCardClick, null, null, null, composerImpl, 0, 28);
+                    ScreenComposablesKt.movieCard(itemRef, (Function0) onCardClick, null, null, null, composerImpl, 0, 28);
                     final Modifier fillFraction = Colors2.fillFraction(modifier, 1.0F);
                     // The chip row spans the full width under the card.
                     final RowMeasurePolicy rowMeasurePolicy = RowLayout.create(ComposableLambdas.instance, AlignmentHolder.rowArrangementAlt, composerImpl, 6);
@@ -321,7 +324,7 @@ public final class ScreenContent2 implements ComposableFunction4
                         onStudyClick = new ItemTapAction(onItemClick, itemRef, 6);
                         composerImpl.updateRememberedValue(onStudyClick);
                     }
-                    final Modifier studyModifier = EqualizerUi.withPaddingXY(Comparisons.clickable(15, null, (Action0) onStudyClick, studyBackground, false), 8.0F, 4.0F);
+                    final Modifier studyModifier = EqualizerUi.withPaddingXY(Comparisons.clickable(15, null, (Function0) onStudyClick, studyBackground, false), 8.0F, 4.0F);
                     final BoxAlignment boxAlign = AlignmentHolder.boxAlign;
                     final BoxMeasurePolicy studyMeasurePolicy = BoxLayout.measurePolicy(boxAlign, false);
                     final int studyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -349,7 +352,7 @@ public final class ScreenContent2 implements ComposableFunction4
                         onSaveClick = new SavedToggleAction(containsKey, displayName, mutableState);
                         composerImpl.updateRememberedValue(onSaveClick);
                     }
-                    final Modifier saveModifier = EqualizerUi.withPaddingXY(Comparisons.clickable(15, null, (Action0) onSaveClick, saveBackground, false), 8.0F, 4.0F);
+                    final Modifier saveModifier = EqualizerUi.withPaddingXY(Comparisons.clickable(15, null, (Function0) onSaveClick, saveBackground, false), 8.0F, 4.0F);
                     final BoxMeasurePolicy saveMeasurePolicy = BoxLayout.measurePolicy(boxAlign, false);
                     final int saveKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap saveLocals = composerImpl.currentCompositionLocalScope();
@@ -413,7 +416,7 @@ public final class ScreenContent2 implements ComposableFunction4
                         onSelect = new ItemClickAction((Object) season, (Object) selectedSeason, (MutableState) pickerState, 9);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    final Modifier chipModifier = EqualizerUi.withPaddingXY(Comparisons.clickable(15, null, (Action0) onSelect, chipBackground, false), 12.0F, 6.0F);
+                    final Modifier chipModifier = EqualizerUi.withPaddingXY(Comparisons.clickable(15, null, (Function0) onSelect, chipBackground, false), 12.0F, 6.0F);
                     final BoxMeasurePolicy chipMeasurePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlign, false);
                     final int chipKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap chipLocals = composerImpl.currentCompositionLocalScope();
@@ -442,7 +445,7 @@ public final class ScreenContent2 implements ComposableFunction4
         }
     }
 
-    public ScreenContent2(final List items, final Object state, final Action1 action, final int kind) {
+    public ScreenContent2(final List items, final Object state, final Function1 action, final int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;

@@ -12,7 +12,6 @@ import app.ui.b20;
 import app.ui.b32;
 import app.ui.b5;
 import app.ui.b51;
-import app.ui.bq0;
 import app.ui.bu;
 import app.ui.c;
 import app.ui.c7;
@@ -47,14 +46,12 @@ import app.ui.nu1;
 import app.ui.om;
 import app.ui.ox;
 import app.ui.p01;
-import app.ui.pq0;
 import app.ui.q01;
 import app.ui.qg2;
 import app.ui.r20;
 import app.ui.r22;
 import app.ui.rd2;
 import app.ui.rg2;
-import app.ui.rq0;
 import app.ui.s20;
 import app.ui.tm;
 import app.ui.u10;
@@ -68,9 +65,7 @@ import app.ui.w21;
 import app.ui.w60;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.xe0;
 import app.ui.y22;
-import app.ui.y83;
 import app.ui.yc;
 import app.ui.yf;
 import app.ui.yu0;
@@ -78,15 +73,19 @@ import app.ui.yu2;
 import app.ui.z10;
 import app.ui.z73;
 import app.ui.zn1;
-import app.ui.zp0;
 import app.ui.zv0;
 
 import okhttp3.OkHttpClient;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content blocks; {@link #selector} picks the block that {@link #invoke} renders.
  */
-public final class ScreenContent3 implements rq0 {
+public final class ScreenContent3 implements Function3 {
     /**
      * Picks the block that invoke renders: 0 to 6 are inline cases, 7 to 9 go to the private
      * render methods, and every other value, negatives included, renders the title-details block.
@@ -116,7 +115,7 @@ public final class ScreenContent3 implements rq0 {
      * label and checkmark, and third is the state handed to the click action.
      */
     private final Object renderDubToggle(Object scopeArg, Object composerArg, Object flagsArg) {
-        zp0 onToggle = (zp0) this.first;
+        Function0 onToggle = (Function0) this.first;
         eu2 dubEnabled = (nu1) this.second;
         nu1 dubState = (nu1) this.third;
         d61 scope = (d61) scopeArg;
@@ -146,11 +145,11 @@ public final class ScreenContent3 implements rq0 {
                 onClick = new DubToggleAction(onToggle, dubState, 14);
                 composerImpl.m0(onClick);
             }
-            OptionRows.OptionToggleRow(label, checked, color, icon, (zp0) onClick, composerImpl, 0, 0);
+            OptionRows.OptionToggleRow(label, checked, color, icon, (Function0) onClick, composerImpl, 0, 0);
         } else {
             composerImpl.W();
         }
-        return y83.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -178,7 +177,7 @@ public final class ScreenContent3 implements rq0 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Any ordinal other than 0, 1 or 2 calls c.d() and returns null instead of
-                        // y83.a.
+                        // Unit.INSTANCE.
                         c.d();
                         return null;
                     }
@@ -217,11 +216,11 @@ public final class ScreenContent3 implements rq0 {
                 onClick = new VoiceSelectAction(nextVoice, preferences, voiceState, 23);
                 composerImpl.m0(onClick);
             }
-            OptionRows.OptionToggleRow(label, checked, color, null, (zp0) onClick, composerImpl, 0, 8);
+            OptionRows.OptionToggleRow(label, checked, color, null, (Function0) onClick, composerImpl, 0, 8);
         } else {
             composerImpl.W();
         }
-        return y83.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -230,7 +229,7 @@ public final class ScreenContent3 implements rq0 {
      */
     private final Object renderOffOption(Object scopeArg, Object composerArg, Object flagsArg) {
         TrackOption selected = (TrackOption) this.first;
-        bq0 onSelect = (bq0) this.third;
+        Function1 onSelect = (Function1) this.third;
         nu1 state = (nu1) this.second;
         d61 scope = (d61) scopeArg;
         ix composer = (ix) composerArg;
@@ -248,16 +247,16 @@ public final class ScreenContent3 implements rq0 {
                 onClick = new OffOptionAction(onSelect, state, 4);
                 composerImpl.m0(onClick);
             }
-            OptionRows.OptionToggleRow("Off", isOff, 0L, null, (zp0) onClick, composerImpl, 6, 12);
+            OptionRows.OptionToggleRow("Off", isOff, 0L, null, (Function0) onClick, composerImpl, 6, 12);
         } else {
             composerImpl.W();
         }
-        return y83.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on selector. Every block casts scopeArg, composerArg and flagsArg the same way
-     * and returns y83.a when it finishes normally.
+     * and returns Unit.INSTANCE when it finishes normally.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -269,7 +268,7 @@ public final class ScreenContent3 implements rq0 {
         // fresh object has to be built.
         rd2 empty = hx.a;
         wn1 modifier = wn1.a;
-        y83 unit = y83.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -280,7 +279,7 @@ public final class ScreenContent3 implements rq0 {
                     // from it before anything is drawn.
                     List list = (List) first;
                     Context context = (Context) second;
-                    bq0 onBannerClick = (bq0) third;
+                    Function1 onBannerClick = (Function1) third;
                     d61 scope = (d61) scopeArg;
                     ix composer = (ix) composerArg;
                     int flags = (Integer) flagsArg;
@@ -296,7 +295,7 @@ public final class ScreenContent3 implements rq0 {
                             pageCount = new ListSizeLambda(1, list);
                             composerImpl.m0(pageCount);
                         }
-                        y22 pagerState = b32.b(0, (zp0) pageCount, composerImpl, 0, 3);
+                        y22 pagerState = b32.b(0, (Function0) pageCount, composerImpl, 0, 3);
                         r22 scrollPosition = pagerState.d;
                         Integer listSize = list.size();
                         // The effect object is rebuilt when either the list or the pager state
@@ -308,7 +307,7 @@ public final class ScreenContent3 implements rq0 {
                             effect = new EpgLoaderCoroutine(list, pagerState, null, 16);
                             composerImpl.m0(effect);
                         }
-                        w21.h(listSize, composerImpl, (pq0) effect);
+                        w21.h(listSize, composerImpl, (Function2) effect);
                         // The page index is passed to u10.z with bounds 0 and size - 1; with 4
                         // banners the bounds are 0 and 3. An empty list has no valid index for
                         // list.get.
@@ -424,7 +423,7 @@ public final class ScreenContent3 implements rq0 {
                     // Category section: a header with the title and item count, then a grid of the
                     // category's items.
                     ContentCategory category = (ContentCategory) first;
-                    bq0 onItemClick = (bq0) third;
+                    Function1 onItemClick = (Function1) third;
                     nu1 state = (nu1) second;
                     eu scope = (eu) scopeArg;
                     ix composer = (ix) composerArg;
@@ -489,7 +488,7 @@ public final class ScreenContent3 implements rq0 {
                             gridContent = new CategoryGridContent(category, onItemClick, state, 7);
                             composerImpl.m0(gridContent);
                         }
-                        b20.a(columns, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, (bq0) gridContent, composerImpl, 1769520, 924);
+                        b20.a(columns, gridModifier, null, null, largeSpacing, smallSpacing, null, false, null, (Function1) gridContent, composerImpl, 1769520, 924);
                         // Closes the column. The header row was already closed by the earlier
                         // p(true).
                         composerImpl.p(true);
@@ -503,8 +502,8 @@ public final class ScreenContent3 implements rq0 {
                     // "Series Rankings" section: a header with an "All >" link, then a horizontal
                     // row of items.
                     List list = (List) first;
-                    bq0 onItemClick = (bq0) third;
-                    bq0 onSeeAll = (bq0) second;
+                    Function1 onItemClick = (Function1) third;
+                    Function1 onSeeAll = (Function1) second;
                     d61 scope = (d61) scopeArg;
                     ix composer = (ix) composerArg;
                     int flags = (Integer) flagsArg;
@@ -562,7 +561,7 @@ public final class ScreenContent3 implements rq0 {
                             onSeeAllClick = new SeeAllClickAction(1, list, onSeeAll);
                             composerImpl.m0(onSeeAllClick);
                         }
-                        m13.b("All >", q01.p(15, null, (zp0) onSeeAllClick, modifier, false), linkColor, linkSize, null, 0L, null, 0L, 0, false, 0, 0,
+                        m13.b("All >", q01.p(15, null, (Function0) onSeeAllClick, modifier, false), linkColor, linkSize, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24582, 0, 262120);
                         composerImpl.p(true);
                         d22 contentPadding = z73.C(12.0F, 2);
@@ -573,7 +572,7 @@ public final class ScreenContent3 implements rq0 {
                             rowContent = new RowItemsContent(1, list, onItemClick);
                             composerImpl.m0(rowContent);
                         }
-                        z10.f(null, null, contentPadding, spacing, null, null, false, null, (bq0) rowContent, composerImpl, 24960, 491);
+                        z10.f(null, null, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 491);
                         // Closes the outer column. The header row was closed right after the link.
                         composerImpl.p(true);
                     } else {
@@ -584,10 +583,10 @@ public final class ScreenContent3 implements rq0 {
             case 3:
                 {
                     // "Live Matches & Scores" section. Unlike the rankings section, onSeeAll is
-                    // attached directly with no key check, because it is already a zp0.
+                    // attached directly with no key check, because it is already a Function0.
                     List list = (List) first;
-                    bq0 onMatchClick = (bq0) third;
-                    zp0 onSeeAll = (zp0) second;
+                    Function1 onMatchClick = (Function1) third;
+                    Function0 onSeeAll = (Function0) second;
                     d61 scope = (d61) scopeArg;
                     ix composer = (ix) composerArg;
                     int flags = (Integer) flagsArg;
@@ -710,7 +709,7 @@ public final class ScreenContent3 implements rq0 {
                             rowContent = new RowItemsContent(0, list, onMatchClick);
                             composerImpl.m0(rowContent);
                         }
-                        z10.f(null, null, contentPadding, spacing, null, null, false, null, (bq0) rowContent, composerImpl, 24960, 491);
+                        z10.f(null, null, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composerImpl, 24960, 491);
                         composerImpl.p(true);
                     } else {
                         composerImpl.W();
@@ -722,8 +721,8 @@ public final class ScreenContent3 implements rq0 {
                     // Error and offline panel: a message, a retry button and, only when downloads
                     // exist, a downloads button.
                     HomeUiState state = (HomeUiState) first;
-                    zp0 onRetry = (zp0) second;
-                    zp0 onOpenDownloads = (zp0) third;
+                    Function0 onRetry = (Function0) second;
+                    Function0 onOpenDownloads = (Function0) third;
                     d61 scope = (d61) scopeArg;
                     ix composer = (ix) composerArg;
                     int flags = (Integer) flagsArg;
@@ -824,9 +823,9 @@ public final class ScreenContent3 implements rq0 {
                 {
                     // Study Mode card. Tapping the card calls onOpen, and the inner button calls
                     // onToggle through a click action.
-                    zp0 onOpen = (zp0) first;
+                    Function0 onOpen = (Function0) first;
                     HomeUiState state = (HomeUiState) second;
-                    bq0 onToggle = (bq0) third;
+                    Function1 onToggle = (Function1) third;
                     d61 scope = (d61) scopeArg;
                     ix composer = (ix) composerArg;
                     int flags = (Integer) flagsArg;
@@ -922,7 +921,7 @@ public final class ScreenContent3 implements rq0 {
                             onClick = new StudyModeClickAction(onToggle, state, 1);
                             composerImpl.m0(onClick);
                         }
-                        zn1 buttonBaseModifier = z73.s0(q01.p(15, null, (zp0) onClick, buttonBackground, false), 12.0F, 6.0F);
+                        zn1 buttonBaseModifier = z73.s0(q01.p(15, null, (Function0) onClick, buttonBackground, false), 12.0F, 6.0F);
                         il1 buttonPolicy = om.d(b5.b, false);
                         int buttonKeyHash = Long.hashCode(composerImpl.T);
                         j52 buttonLocals = composerImpl.l();
@@ -1028,10 +1027,10 @@ public final class ScreenContent3 implements rq0 {
                         if (currentMetadata != null) {
                             collection = currentMetadata.cast;
                         }
-                        // When there is no cast list, xe0.a is used instead, so isEmpty is never
+                        // When there is no cast list, EmptyList.INSTANCE is used instead, so isEmpty is never
                         // called on null.
                         if (collection == null) {
-                            collection = xe0.a;
+                            collection = EmptyList.INSTANCE;
                         }
                         if (!collection.isEmpty()) {
                             composerImpl.c0(678987480);
@@ -1046,7 +1045,7 @@ public final class ScreenContent3 implements rq0 {
                                 rowContent = new CastRowContent(19, collection, context);
                                 composerImpl.m0(rowContent);
                             }
-                            z10.f(null, null, null, spacing, null, null, false, null, (bq0) rowContent, composerImpl, 24576, 495);
+                            z10.f(null, null, null, spacing, null, null, false, null, (Function1) rowContent, composerImpl, 24576, 495);
                         } else {
                             composerImpl.c0(603896738);
                         }
@@ -1062,11 +1061,11 @@ public final class ScreenContent3 implements rq0 {
     }
 
     /**
-     * Java overload resolution sends any call whose second argument is statically typed bq0 to
+     * Java overload resolution sends any call whose second argument is statically typed Function1 to
      * this constructor, which stores that argument in third and the third argument in second.
      * Swapping the static type at a call site therefore swaps which field each value lands in.
      */
-    public ScreenContent3(Object first, bq0 third, Object second, int selector) {
+    public ScreenContent3(Object first, Function1 third, Object second, int selector) {
         this.selector = selector;
         this.first = first;
         this.third = third;

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ScreenContentLambda extends LambdaBase implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int flags;
     public final ScreenNavigator navigator;
     public final Function1 onAction;

@@ -12,13 +12,16 @@ import com.velsania.box.tv.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
- * One ComposeFunction3 shared by several composable bodies. The variant picks the body in invoke
+ * One Function3 shared by several composable bodies. The variant picks the body in invoke
  * and decides how the four untyped slots are cast. A slot of the wrong type fails with
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class ScreenContentLambda2 implements ComposeFunction3 {
+public final class ScreenContentLambda2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -41,7 +44,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
      * Always builds variant 1, which reads first as the label provider, second as the label
      * source, third as the content and fourth as the thunk.
      */
-    public ScreenContentLambda2(ValueCallback valueCallback, LabelSource labelSource, ComposeFunction3 composeFunction3, Thunk thunk) {
+    public ScreenContentLambda2(Function2 valueCallback, LabelSource labelSource, Function3 composeFunction3, Thunk thunk) {
         this.variant = 1;
         this.first = valueCallback;
         this.second = labelSource;
@@ -180,13 +183,13 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     rememberedValue5 = new ContentLambda(9, scrollController, listConfig);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Alignments.composableLambda(snapshotHolder, modifier, (ValueCallback) rememberedValue5, composerImpl, 8);
+                Alignments.composableLambda(snapshotHolder, modifier, (Function2) rememberedValue5, composerImpl, 8);
                 return unit;
             }
             case 1: {
-                ValueCallback labelProvider = (ValueCallback) first;
+                Function2 labelProvider = (Function2) first;
                 LabelSource labelSource = (LabelSource) second;
-                ComposeFunction3 content = (ComposeFunction3) third;
+                Function3 content = (Function3) third;
                 Thunk thunk = (Thunk) fourth;
                 LabelScope labelScope = (LabelScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -753,7 +756,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                     }
                     // The text and the start time are the effect's keys, so a change to either
                     // restarts it with the current callback.
-                    Effects.launched(annotatedString, timestamp, (ValueCallback) rememberedValue16, composerImpl7);
+                    Effects.launched(annotatedString, timestamp, (Function2) rememberedValue16, composerImpl7);
                     // The draw callback is rebuilt when any of the five inputs changes.
                     // valueCapture, progressFormat and textFieldState are compared by instance;
                     // timeRange and solidColor are compared by equality.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Search screen built directly against the composer: a top bar with the field and buttons, then a
@@ -16,7 +17,7 @@ public abstract class SearchBarComposables {
      * Re-executes only when one of the tracked arguments reports a change. The last argument
      * carries the caller's change bits and is ORed into them.
      */
-    public static final void SearchBarContent(String query, List list, List list2, List list3, boolean z, UnaryFunction onSearch, UnaryFunction onClear, Thunk onClose, Thunk onVoiceSearch, UnaryFunction onSuggestionClick, UnaryFunction onResultClick, Thunk onBackNavigate, UiComposer composer, int i) {
+    public static final void SearchBarContent(String query, List list, List list2, List list3, boolean z, Function1 onSearch, Function1 onClear, Thunk onClose, Thunk onVoiceSearch, Function1 onSuggestionClick, Function1 onResultClick, Thunk onBackNavigate, UiComposer composer, int i) {
         BoxAlignment topStart = Alignments.topStart;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1163572040);
@@ -61,7 +62,7 @@ public abstract class SearchBarComposables {
             }
             // Keyed on the current text, so the effect restarts on every edit and sees the latest
             // onSearch and both states.
-            MiscUtils.LaunchedEffectUnit(str, composerImpl, (ValueCallback) rememberedValue3);
+            MiscUtils.LaunchedEffectUnit(str, composerImpl, (Function2) rememberedValue3);
 
             // Root column filling the screen
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -154,7 +155,7 @@ public abstract class SearchBarComposables {
                 rememberedValue4 = new SubmitLambda(onClear, mutableState, mutableState2, 1);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            UnaryFunction onImeAction = (UnaryFunction) rememberedValue4;
+            Function1 onImeAction = (Function1) rememberedValue4;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onImeAction, 47);
             UiModifier fieldWeight = RowWeights.weight(1.0F);
             boolean changed6 = composerImpl.changed(mutableState) | composerImpl.changed(mutableState2);
@@ -165,7 +166,7 @@ public abstract class SearchBarComposables {
             }
             // The field shows mutableState's text. Its change, IME and placeholder lambdas all
             // read the same two states, so they must be rebuilt when either state object changes.
-            TextFields.basicTextField(currentQuery, (UnaryFunction) rememberedValue5, fieldWeight, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
+            TextFields.basicTextField(currentQuery, (Function1) rememberedValue5, fieldWeight, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                     Arrangements.composableLambda(-1790283853, new PlaceholderLambda(mutableState, 5), composerImpl), composerImpl, 102432768, 196608, 15896);
 
             // Clear button, only while there is text
@@ -296,7 +297,7 @@ public abstract class SearchBarComposables {
                         rememberedValue8 = new SuggestionGridLambda(3, list3, onSuggestionClick);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    AlbumGrid.lazyVerticalGrid(cells, fillMaxSize, null, gridPadding, largeSpacing, smallSpacing, null, false, null, (UnaryFunction) rememberedValue8, composerImpl, 1772592, 916);
+                    AlbumGrid.lazyVerticalGrid(cells, fillMaxSize, null, gridPadding, largeSpacing, smallSpacing, null, false, null, (Function1) rememberedValue8, composerImpl, 1772592, 916);
                     composerImpl.end(false);
                 } else {
                     // Empty result message
@@ -365,7 +366,7 @@ public abstract class SearchBarComposables {
                     composerImpl.updateRememberedValue(resultsList);
                     rememberedValue8 = resultsList;
                 }
-                ListKit.lazyColumn(fillMaxSize, null, listPadding, listSpacing, null, null, false, null, (UnaryFunction) rememberedValue8, composerImpl, 24966, 490);
+                ListKit.lazyColumn(fillMaxSize, null, listPadding, listSpacing, null, null, false, null, (Function1) rememberedValue8, composerImpl, 24966, 490);
                 composerImpl.end(false);
             }
             // Closes the root column node.

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Callback that re-invokes ScheduleContentColors.Content with the captured values.
  */
-public final class SearchBarLambda implements ValueCallback {
+public final class SearchBarLambda implements Function2 {
     public final UiModifier $content;
     public final TextStyleHolder $onActiveChange;
     public final MutableValue query;

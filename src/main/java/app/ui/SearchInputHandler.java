@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles three kinds of input, chosen by mode. Mode 0 is a speech-recognition result, mode 1 is a

@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds lazy-list content in one of two modes chosen by the constructor. Several Object fields
@@ -11,7 +14,7 @@ import java.util.List;
  */
 public final class SearchScreenContent implements Function1 {
    public final boolean expanded;
-   public final Channel onMore;
+   public final Function onMore;
    public final List items;
    public final MutableState queryState;
    public final MutableState selectedState;

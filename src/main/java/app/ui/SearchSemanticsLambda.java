@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Adds accessibility actions to a sheet. Nothing is added unless $expanded is true.
  */
-public final class SearchSemanticsLambda implements UnaryFunction {
+public final class SearchSemanticsLambda implements Function1 {
     public final boolean $expanded;
     public final SheetController $state;
     public final String $expandLabel;
@@ -33,7 +36,7 @@ public final class SearchSemanticsLambda implements UnaryFunction {
         // exists among the anchors.
         if (this.$expanded) {
             ExpandAction expandAction = new ExpandAction(4, this.$onExpand);
-            PropertyRef[] properties = SemanticsDelegates.properties;
+            PropertyReference[] properties = SemanticsDelegates.properties;
             $this$semantics.set(SemanticsKeys.expand, new LabeledAction(this.$expandLabel, expandAction));
             if (((SheetPosition) internals.state.getValue()) == SheetPosition.PartiallyExpanded) {
                 $this$semantics.set(SemanticsKeys.collapse, new LabeledAction(this.$collapseLabel, new LambdaTask(this.$state, this.$onCollapse, this.$state, 12)));

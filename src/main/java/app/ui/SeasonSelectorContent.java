@@ -8,13 +8,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A column with a header row, followed by either a season selector and episode row (a series with
  * at least one season) or a row of stream variants. When neither applies, nothing is drawn below
  * the header.
  */
-public final class SeasonSelectorContent implements ComposeFunction3 {
+public final class SeasonSelectorContent implements Function3 {
     public final boolean isSeries;
     public final List seasons;
     public final IntState seasonIndexState;
@@ -25,7 +28,7 @@ public final class SeasonSelectorContent implements ComposeFunction3 {
     public final Thunk primaryAction;
     public final Context context;
     public final Thunk secondaryAction;
-    public final ComposeFunction3 itemContent;
+    public final Function3 itemContent;
     public final ItemRef itemRef;
     public final MutableState streamState;
     public final CoroutineScope scope;
@@ -35,7 +38,7 @@ public final class SeasonSelectorContent implements ComposeFunction3 {
     public final MutableState episodeExtraState;
     public final MutableState sourceExtraState;
 
-    public SeasonSelectorContent(boolean z, List list, IntState intState, IntState intState2, List list2, MainUiState mainUiState, boolean z2, Thunk thunk, Context context, Thunk thunk2, ComposeFunction3 composeFunction3, ItemRef itemRef, MutableState streamState, CoroutineScope coroutineScope, OkHttpClient okHttpClient, MutableState menuExpandedState, MutableState downloadState, MutableState episodeExtraState, MutableState sourceExtraState) {
+    public SeasonSelectorContent(boolean z, List list, IntState intState, IntState intState2, List list2, MainUiState mainUiState, boolean z2, Thunk thunk, Context context, Thunk thunk2, Function3 composeFunction3, ItemRef itemRef, MutableState streamState, CoroutineScope coroutineScope, OkHttpClient okHttpClient, MutableState menuExpandedState, MutableState downloadState, MutableState episodeExtraState, MutableState sourceExtraState) {
         this.isSeries = z;
         this.seasons = list;
         this.seasonIndexState = intState;
@@ -343,7 +346,7 @@ public final class SeasonSelectorContent implements ComposeFunction3 {
                     boolean sourcesChanged = composerImpl.changedInstance(sortedVariants) | composerImpl.changed(secondaryAction) | composerImpl.changedInstance(uiState) | composerImpl.changedBoolean(enabled)
                             | composerImpl.changed(primaryAction) | composerImpl.changedInstance(context) | composerImpl.changedBoolean(isSeries)
                             | composerImpl.changed(seasonIndex) | composerImpl.changed(episodeIndex);
-                    ComposeFunction3 itemContent = this.itemContent;
+                    Function3 itemContent = this.itemContent;
                     boolean contentChanged = sourcesChanged | composerImpl.changed(itemContent);
                     ItemRef itemRef = this.itemRef;
                     boolean refChanged = contentChanged | composerImpl.changed(itemRef) | composerImpl.changed(streamState);

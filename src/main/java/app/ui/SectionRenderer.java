@@ -24,7 +24,6 @@ import app.ui.q01;
 import app.ui.r20;
 import app.ui.rd2;
 import app.ui.rg2;
-import app.ui.rq0;
 import app.ui.t63;
 import app.ui.uf;
 import app.ui.ug2;
@@ -33,20 +32,22 @@ import app.ui.vg2;
 import app.ui.vj1;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.xe0;
-import app.ui.y83;
 import app.ui.yc;
 import app.ui.yf;
 import app.ui.z73;
 import app.ui.zn1;
-import app.ui.zp0;
 import app.ui.zv0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three composable bodies, chosen by variant; obj (the first invoke
  * argument) is never read.
  */
-public final class SectionRenderer implements rq0 {
+public final class SectionRenderer implements Function3 {
     // Selects which of the three composable bodies this lambda renders.
     public final int variant;
     public final nu1 itemsState;
@@ -73,12 +74,12 @@ public final class SectionRenderer implements rq0 {
     }
 
     /**
-     * Returns y83.a in every branch. obj2 must be an ox and obj3 a Number, or the casts throw.
+     * Returns Unit.INSTANCE in every branch. obj2 must be an ox and obj3 a Number, or the casts throw.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         rd2 emptyMarker = hx.a;
-        y83 unit = y83.a;
+        Unit unit = Unit.INSTANCE;
         nu1 mutableState = this.nameState;
         nu1 mutableState2 = this.itemsState;
         switch (this.variant) {
@@ -91,10 +92,10 @@ public final class SectionRenderer implements rq0 {
                 if (composer.T(iIntValue & 1, (iIntValue & 17) != 16)) {
                     LeagueStandings standings = (LeagueStandings) mutableState2.getValue();
                     List listC = standings != null ? standings.rows : null;
-                    // A null standings value or null rows both fall back to xe0.a, so
+                    // A null standings value or null rows both fall back to EmptyList.INSTANCE, so
                     // StandingsTable never receives null.
                     if (listC == null) {
-                        listC = xe0.a;
+                        listC = EmptyList.INSTANCE;
                     }
                     List list = listC;
                     Result result = (Result) mutableState.getValue();
@@ -151,7 +152,7 @@ public final class SectionRenderer implements rq0 {
                         objRememberedValue = new WidgetsViewModel1(mutableState2, mutableState, 9);
                         composer2.m0(objRememberedValue);
                     }
-                    zn1 buttonModifier = z73.s0(q01.p(15, null, (zp0) objRememberedValue, buttonBackground, false), 11.0F, 6.0F);
+                    zn1 buttonModifier = z73.s0(q01.p(15, null, (Function0) objRememberedValue, buttonBackground, false), 11.0F, 6.0F);
                     vg2 buttonPolicy = ug2.a(new yf(4.0F, true, new uf(0)), centerVertically, composer2, 54);
                     int buttonKeyHash = Long.hashCode(composer2.T);
                     j52 buttonLocals = composer2.l();
@@ -194,7 +195,7 @@ public final class SectionRenderer implements rq0 {
                             objRememberedValue2 = new DialogManager(option, mutableState2, mutableState, 16);
                             composer3.m0(objRememberedValue2);
                         }
-                        ListItemHelper.ListItem(composableLambda2, (zp0) objRememberedValue2, null, null, false, null, null, composer3, 6, 508);
+                        ListItemHelper.ListItem(composableLambda2, (Function0) objRememberedValue2, null, null, false, null, null, composer3, 6, 508);
                     }
                 } else {
                     composer3.W();

@@ -2,13 +2,17 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Renders one row of a lazy list for a section. The variant picks the layout: 0 pads the row, 1
  * adds no padding, and any other value pads the row and labels series events. Every row holds up
  * to three slots.
  */
-public final class SectionRenderer2 implements ComposableFunction4 {
+public final class SectionRenderer2 implements Function4 {
     public final int variant;
     public final ArrayList sectionItems;
     public final Function1 onItemClick;

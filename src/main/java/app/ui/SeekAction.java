@@ -2,18 +2,18 @@ package app.ui;
 
 import androidx.media3.common.Player;
 
-import app.ui.j32;
 import app.ui.nu1;
 import app.ui.pt1;
 import app.ui.t32;
 import app.ui.x73;
-import app.ui.y83;
-import app.ui.zp0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Kind 0 rewinds 10 s, kind 1 restarts or toggles playback, and any other kind skips 10 s forward.
  */
-public final class SeekAction implements zp0 {
+public final class SeekAction implements Function0 {
     public final MediaPlayerManager playerHolder;
     public final pt1 tapCount;
     public final nu1 overlayState;
@@ -29,7 +29,7 @@ public final class SeekAction implements zp0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        y83 pUnit = y83.a;
+        Unit pUnit = Unit.INSTANCE;
         nu1 overlay = this.overlayState;
         pt1 tap = this.tapCount;
         MediaPlayerManager pManager = this.playerHolder;
@@ -47,7 +47,7 @@ public final class SeekAction implements zp0 {
                 }
                 Boolean boolVal = Boolean.FALSE;
                 // The overlay is set even when there is no player.
-                overlay.setValue(new j32(boolVal, "-10s"));
+                overlay.setValue(new Pair(boolVal, "-10s"));
                 return pUnit;
             }
             case 1: {
@@ -82,7 +82,7 @@ public final class SeekAction implements zp0 {
                     currentPlayer.seekTo(target);
                 }
                 Boolean boolVal = Boolean.TRUE;
-                overlay.setValue(new j32(boolVal, "+10s"));
+                overlay.setValue(new Pair(boolVal, "+10s"));
                 return pUnit;
             }
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class SeekAction2 implements Function0 {
 
     public final int            kind;

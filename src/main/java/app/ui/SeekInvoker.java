@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.ui.bq0;
 import app.ui.fe;
 import app.ui.fn2;
 import app.ui.je;
 import app.ui.le;
 import app.ui.qd2;
-import app.ui.y83;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SeekInvoker implements bq0 {
+public final class SeekInvoker implements Function1 {
     public final fe brush;
-    public final bq0 onChange;
+    public final Function1 onChange;
     public final le shape;
     public final qd2 source;
     public final float scale;
 
-    public SeekInvoker(qd2 source, float scale, fe brush, le shape, bq0 onChange) {
+    public SeekInvoker(qd2 source, float scale, fe brush, le shape, Function1 onChange) {
         this.source = source;
         this.scale = scale;
         this.brush = brush;
@@ -30,6 +30,6 @@ public final class SeekInvoker implements bq0 {
         // source.a is read on every call, so the latest value is used; it must be a je.
         Object target = this.source.a;
         fn2.o((je) target, time, this.scale, this.brush, this.shape, this.onChange);
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that keeps the selected match consistent with the current list of matches.
  */
-public final class SelectItemCoroutine extends ContinuationImpl2 implements ValueCallback {
+public final class SelectItemCoroutine extends ContinuationImpl2 implements Function2 {
     public final FilterSettings source;
     public final MutableState selectedItem;
     public final CoroutineScope scope;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.credentials.webauthn.Cbor;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What this comparator does depends on type, and receiver must match that type.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs a SessionJob in the given scope. Only the integer passed to SessionJob changes with kind.
  */

@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the track id to the state set or removes it, depending on add. The incoming Boolean is
  * ignored.
  */
-public final class SetToggleAction implements UnaryFunction {
+public final class SetToggleAction implements Function1 {
     public final boolean add;
     public final MusicTrack item;
     public final MutableValue state;

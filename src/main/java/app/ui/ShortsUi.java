@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screens for the vertical shorts feed: a tappable action label, one player page, and the feed
@@ -291,7 +293,7 @@ public abstract class ShortsUi {
                 disposer = new PlayerDisposer(player, lifecycleHost, isActive, onEnded, buffering, error);
                 composerCore.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(player, lifecycleHost, (Callback1) disposer, composerCore);
+            Effects.disposableEffect(player, lifecycleHost, (Function1) disposer, composerCore);
             Boolean tickerKey = isActive;
             // The progress ticker restarts when isActive or the player changes, and writes into
             // the remembered progress holder.
@@ -338,14 +340,14 @@ public abstract class ShortsUi {
                     factorySlot = new PlayerViewLambda(player, fillScreen, 0);
                     composerCore.updateRememberedValue(factorySlot);
                 }
-                Callback1 viewFactory = (Callback1) factorySlot;
+                Function1 viewFactory = (Function1) factorySlot;
                 boolean updateChanged = fillBits == 67108864 | composerCore.changedInstance(player);
                 Object updateSlot = composerCore.rememberedValue();
                 if (updateChanged || updateSlot == empty) {
                     updateSlot = new PlayerViewLambda(player, fillScreen, 1);
                     composerCore.updateRememberedValue(updateSlot);
                 }
-                ModifierExt.androidView(viewFactory, viewModifier, (Callback1) updateSlot, composerCore, 48);
+                ModifierExt.androidView(viewFactory, viewModifier, (Function1) updateSlot, composerCore, 48);
                 composerCore.endReplaceGroup();
             } else {
                 // No stream yet: show the cover with a sign-in or VIP prompt
@@ -750,7 +752,7 @@ public abstract class ShortsUi {
      * episodesItem and commentsItem.
      */
     public static final void renderFeed(ItemRef item, List list, MainUiState state, ContentRepository repo,
-            UserRepository userConfig, OkHttpClient client, Thunk onBack, Callback1 allEps, Callback1 loadItemRange,
+            UserRepository userConfig, OkHttpClient client, Thunk onBack, Function1 allEps, Function1 loadItemRange,
             Thunk doubleTap, Thunk onUnlockVip, ComposerHandle composer, int $changed) {
         String itemId = item.id;
         SubscriptionState subscription = state.subscription;
@@ -891,7 +893,7 @@ public abstract class ShortsUi {
                 keySlot = new PageKeyLambda(items, 8);
                 composerCore.updateRememberedValue(keySlot);
             }
-            Callback1 pageKey = (Callback1) keySlot;
+            Function1 pageKey = (Function1) keySlot;
             FeedPage page = new FeedPage(items, pagerState, state, signedIn, repo, client, loadItemRange, allEps, context,
                     doubleTap, onUnlockVip, scope, selectedSeasons, selectedPages, cache, episodesItem, commentsItem);
             // The pager is added before the top bar, so the bar is drawn over the pages.

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.ui.b5;
 import app.ui.b51;
-import app.ui.bq0;
 import app.ui.bu;
 import app.ui.c7;
 import app.ui.du;
@@ -34,7 +33,6 @@ import app.ui.q01;
 import app.ui.r20;
 import app.ui.rd2;
 import app.ui.rg2;
-import app.ui.rq0;
 import app.ui.sa1;
 import app.ui.ug2;
 import app.ui.uf;
@@ -44,21 +42,24 @@ import app.ui.vj1;
 import app.ui.wg2;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.y83;
 import app.ui.yc;
 import app.ui.yf;
 import app.ui.yu2;
 import app.ui.z10;
 import app.ui.z73;
 import app.ui.zn1;
-import app.ui.zp0;
 import app.ui.zv0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Holds every value the show header needs. invoke lays out a column with a title row, an optional
  * meta row, the action row and an optional year chip.
  */
-public final class ShowHeaderContent implements rq0 {
+public final class ShowHeaderContent implements Function3 {
     public final ItemRef show;
     public final nu1 favoriteState;
     public final Lazy shareAction;
@@ -69,14 +70,14 @@ public final class ShowHeaderContent implements rq0 {
     public final String showSubtitle;
     public final ReleaseInfoSource releaseInfo;
     public final boolean isFavorite;
-    public final zp0 onPlayClick;
-    public final zp0 onInfoClick;
+    public final Function0 onPlayClick;
+    public final Function0 onInfoClick;
     public final boolean hasSeasons;
-    public final zp0 onShareClick;
+    public final Function0 onShareClick;
     public final MainUiState colors;
     public final Context context;
-    public final zp0 onBackClick;
-    public final zp0 onViewClick;
+    public final Function0 onBackClick;
+    public final Function0 onViewClick;
     public final nu1 titleState;
     public final nu1 subtitleState;
     public final nu1 yearState;
@@ -97,14 +98,14 @@ public final class ShowHeaderContent implements rq0 {
             final String showSubtitle,
             final ReleaseInfoSource releaseInfo,
             final boolean isFavorite,
-            final zp0 onPlayClick,
-            final zp0 onInfoClick,
+            final Function0 onPlayClick,
+            final Function0 onInfoClick,
             final boolean hasSeasons,
-            final zp0 onShareClick,
+            final Function0 onShareClick,
             final MainUiState colors,
             final Context context,
-            final zp0 onBackClick,
-            final zp0 onViewClick,
+            final Function0 onBackClick,
+            final Function0 onViewClick,
             final nu1 titleState,
             final nu1 subtitleState,
             final boolean showSeasonCount,
@@ -191,7 +192,7 @@ public final class ShowHeaderContent implements rq0 {
                 existing$iv = new StateAction(subtitleState, 7);
                 $composer1.m0(existing$iv);
             }
-            final zn1 then = q01.p(15, null, (zp0) existing$iv, fullWidth, false);
+            final zn1 then = q01.p(15, null, (Function0) existing$iv, fullWidth, false);
             final kl centerVertically = b5.u;
             final vg2 rowPolicy = ug2.a(new yf(6.0F, true, new uf(0)), centerVertically, $composer1, 54);
             final int currentCompositeKeyHash$iv = Long.hashCode($composer1.T);
@@ -354,7 +355,7 @@ public final class ShowHeaderContent implements rq0 {
                 );
                 $composer1.m0(it3);
             }
-            z10.f(null, null, null, menu, null, null, false, null, (bq0) it3, $composer1, 24576, 495);
+            z10.f(null, null, null, menu, null, null, false, null, (Function1) it3, $composer1, 24576, 495);
             // The chip is composed only while yearState holds a non-null value, and its key
             // differs from the null branch.
             final String yearForDisplay = (String) yearState.getValue();
@@ -401,6 +402,6 @@ public final class ShowHeaderContent implements rq0 {
         } else {
             $composer1.W();
         }
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

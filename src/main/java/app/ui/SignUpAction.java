@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Checks the sign-up input and hands it to the repository. Each failed check sets errorMessage and

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Draws the track as two segments around the thumb and then the tick marks, for either
  * orientation; horizontal tracks are mirrored in RTL.
@@ -13,9 +17,9 @@ public final class SliderTrackDrawer implements Function1 {
     public final float thickness;
     public final float spacing;
     public final Function2 listener;
-    public final ComposeFunction3 itemDrawer;
+    public final Function3 itemDrawer;
 
-    public SliderTrackDrawer(BoxScope state, long colorStart, long colorEnd, long colorOff, long colorOn, float thickness, float spacing, Function2 listener, ComposeFunction3 itemDrawer) {
+    public SliderTrackDrawer(BoxScope state, long colorStart, long colorEnd, long colorOff, long colorOn, float thickness, float spacing, Function2 listener, Function3 itemDrawer) {
         this.state = state;
         this.colorStart = colorStart;
         this.colorEnd = colorEnd;

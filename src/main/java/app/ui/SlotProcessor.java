@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import java.lang.ref.Reference;
+import kotlin.Unit;
+
 /**
  * One-argument callback whose body depends on kind. Kind 0 prunes a scope's tracked instances.
  * Kind 1 places scrolled content. Kind 2, from the three-argument constructor, keeps the cursor in

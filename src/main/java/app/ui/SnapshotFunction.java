@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotFunction implements Function1 {
     public final int id;
     public final Function1 function;

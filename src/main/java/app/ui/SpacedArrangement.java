@@ -9,7 +9,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     public final float spacing;
     public final float spacingDp;
     public final boolean reverseLayout;
-    public final ValueCallback positionAdjuster;
+    public final Function2 positionAdjuster;
 
     public SpacedArrangement(float spacingDp, boolean reverseLayout, ContentLambda4 positionAdjuster) {
         this.spacingDp = spacingDp;
@@ -62,7 +62,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         // The trailing gap after the last child is not counted. For sizes 20 and 30 with a
         // 10-pixel gap, current is 70 and lastSpace is 10, so used is 60.
         int used = current - lastSpace;
-        ValueCallback adj = this.positionAdjuster;
+        Function2 adj = this.positionAdjuster;
         // Leftover space is turned into an offset applied to every position.
         if (adj != null && used < totalSize) {
             // The adjuster gets the free pixels and the direction and must return a Number. For
@@ -94,7 +94,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
     public final int hashCode() {
         int result = Float.hashCode(this.spacingDp) * 31;
         result = Formatter.combineHash(result, 31, this.reverseLayout);
-        ValueCallback adj = this.positionAdjuster;
+        Function2 adj = this.positionAdjuster;
         return result + (adj == null ? 0 : adj.hashCode());
     }
 

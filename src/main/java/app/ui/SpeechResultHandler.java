@@ -5,13 +5,13 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.bq0;
 import app.ui.nu1;
 import app.ui.p3;
 import app.ui.pt1;
-import app.ui.y83;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SpeechResultHandler implements bq0 {
+public final class SpeechResultHandler implements Function1 {
     public final long timestamp;
     public final nu1 continuousMode;
     public final nu1 transcript;
@@ -67,6 +67,6 @@ public final class SpeechResultHandler implements bq0 {
                 }
             }
         }
-        return y83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * No-argument action over one MutableState, chosen by id. Ids 0-7 read the state; 0 and 1 require

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class carries several unrelated callbacks, and kind picks which one invoke runs. The meaning
  * of first..sixth depends entirely on kind, so each constructor must store its arguments in the

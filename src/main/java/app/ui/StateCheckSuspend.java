@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspending predicate over the receiver passed to invoke, which create stores in value. kind 1 is
  * true for any ShareCommand other than START. kind 0 is true only for ServiceState.ShutDown.

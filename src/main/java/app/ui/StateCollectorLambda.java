@@ -8,9 +8,11 @@ import androidx.media3.ui.PlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Single-argument lambda whose behaviour is selected by {@code variant}. */
-public final class StateCollectorLambda implements Lambda1 {
+public final class StateCollectorLambda implements Function1 {
     /**
      * Selects the invoke branch. first to fourth are cast differently per branch, so the
      * constructor arguments must have the types that branch expects.
@@ -25,7 +27,7 @@ public final class StateCollectorLambda implements Lambda1 {
      * The parameters arrive as first, second, fourth, third, but each is stored in its same-named
      * field; variant is always 10.
      */
-    public StateCollectorLambda(ArrayList first, Section second, MutableValue fourth, Lambda1 third) {
+    public StateCollectorLambda(ArrayList first, Section second, MutableValue fourth, Function1 third) {
         variant = 10;
         this.first = first;
         this.second = second;
@@ -35,12 +37,12 @@ public final class StateCollectorLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 AnchoredState anchoredState = (AnchoredState) first;
                 StateMirror mirror = (StateMirror) second;
-                Lambda1 onChange = (Lambda1) third;
+                Function1 onChange = (Function1) third;
                 BooleanHolder changed = (BooleanHolder) fourth;
                 AnimationScope animation = (AnimationScope) arg;
                 AnimationUtils.attach(animation, anchoredState.snapshot);
@@ -229,7 +231,7 @@ public final class StateCollectorLambda implements Lambda1 {
             case 6: {
                 FilterSettings settings = (FilterSettings) first;
                 MainUiState uiState = (MainUiState) second;
-                Lambda1 onSelect = (Lambda1) third;
+                Function1 onSelect = (Function1) third;
                 MutableValue selection = (MutableValue) fourth;
                 LazyItemsBuilder builder = (LazyItemsBuilder) arg;
                 List options = settings.options;
@@ -290,7 +292,7 @@ public final class StateCollectorLambda implements Lambda1 {
                 ArrayList list = (ArrayList) first;
                 Section section = (Section) second;
                 MutableValue state = (MutableValue) fourth;
-                Lambda1 onSelect = (Lambda1) third;
+                Function1 onSelect = (Function1) third;
                 LazyItemsBuilder builder = (LazyItemsBuilder) arg;
                 SectionKeyLambda keyLambda = new SectionKeyLambda(section, 1);
                 int size = list.size();

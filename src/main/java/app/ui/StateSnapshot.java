@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.bq0;
 import app.ui.bs2;
 import app.ui.ds2;
 import app.ui.ik2;
 import app.ui.mf;
 import app.ui.nu2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A nonzero id pins one index at construction. releaseIndex returns it, and it is released only
@@ -127,11 +127,11 @@ public abstract class StateSnapshot {
 
    public abstract void applyChanges();
 
-   public abstract bq0 getWriteObserver();
+   public abstract Function1 getWriteObserver();
 
    public abstract boolean isValid();
 
-   public abstract bq0 getReadObserver();
+   public abstract Function1 getReadObserver();
 
    public abstract void commit();
 
@@ -141,5 +141,5 @@ public abstract class StateSnapshot {
 
    public abstract void recordModified(nu2 stateObject);
 
-   public abstract StateSnapshot takeNestedSnapshot(bq0 readObserver);
+   public abstract StateSnapshot takeNestedSnapshot(Function1 readObserver);
 }

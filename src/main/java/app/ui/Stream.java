@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Declares no members of its own, so all of its behaviour comes from FunctionBase.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Starts a live channel, or runs fallback when disabled.
  */

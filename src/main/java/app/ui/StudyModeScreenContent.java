@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws the study mode card: a status badge, a two-color headline, a row with the toggle and edit
  * buttons, and the profile editor while editing is on. Each run takes the composer and the change

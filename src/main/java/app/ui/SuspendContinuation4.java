@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation4 extends Continuation2 {
-    public UnaryFunction callback;
+    public Function1 callback;
     public FlowSource source;
     public ScrollOrientation direction;
     public FlowSource target;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation7 extends ContinuationImpl {
     public FlowCollector state;
     public SuspendSource source;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals and the resume label of Alignments.process between suspensions.

@@ -33,12 +33,17 @@ import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One class holding ten suspend blocks. kind selects the block in create(), invoke() and
  * invokeSuspend(), and any kind above 8 runs the default block.
  */
-public final class SuspendTask extends ContinuationImpl2 implements ValueCallback {
+public final class SuspendTask extends ContinuationImpl2 implements Function2 {
 
     // Selects which of the bundled suspend blocks this instance runs.
     public final int kind;

@@ -3,6 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 /**
  * One function object per kind. Cases 0-3 and 17 are composable bodies, and the rest are folds,

@@ -7,6 +7,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import android.graphics.Canvas;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import okio.Timeout;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The five fields hold different types depending

@@ -2,17 +2,16 @@ package app.ui;
 
 import app.ui.b20;
 import app.ui.ix;
-import app.ui.m31;
-import app.ui.pq0;
 import app.ui.r20;
-import app.ui.y83;
 import app.ui.zn1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-runs one of two composables with the same captured arguments. It is built with arity 2 to
  * match invoke(receiver1, receiver2).
  */
-public final class SwitchableContentLambda extends m31 implements pq0 {
+public final class SwitchableContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final zn1 modifier;
@@ -48,7 +47,7 @@ public final class SwitchableContentLambda extends m31 implements pq0 {
 
     @Override
     public final Object invoke(final Object receiver1, final Object receiver2) {
-        final y83 it = y83.a;
+        final Unit it = Unit.INSTANCE;
         // Mode 0 calls r20.b. Every other mode value calls r20.c.
         switch (this.mode) {
             case 0: {

@@ -10,6 +10,8 @@ import com.velsania.box.tv.R;
 import java.text.Bidi;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TabBarKt {
     public static ImageVector skipNextIcon;
@@ -20,7 +22,7 @@ public abstract class TabBarKt {
     public static ImageVector warningAmberIcon;
 
     // Finds the first text segment on the line, in the requested direction, whose bounds satisfy the predicate.
-    public static final int findOffsetInLine(TextMeasurer textMeasurer, Layout layout, ParagraphSet paragraphSet, int lineIndex, RectF rectF, RectK rectK, Function2Fa predicate, boolean forward) {
+    public static final int findOffsetInLine(TextMeasurer textMeasurer, Layout layout, ParagraphSet paragraphSet, int lineIndex, RectF rectF, RectK rectK, Function2 predicate, boolean forward) {
         int lineTop = layout.getLineTop(lineIndex);
         int lineBottom = layout.getLineBottom(lineIndex);
         int lineStart = layout.getLineStart(lineIndex);
@@ -672,7 +674,7 @@ public abstract class TabBarKt {
     public static final void initNode(Composer composer, Function1 block) {
         // The initializer runs through apply with the unit value, so the block itself receives the
         // node.
-        Function2Fa update = new Function2Fa(block, 23);
+        Function2 update = new Function2(block, 23);
         ((ComposerImpl) composer).apply(UnitValue.INSTANCE, update);
     }
 

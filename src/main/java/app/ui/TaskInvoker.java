@@ -10,6 +10,8 @@ import com.google.firebase.database.Query;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Thunk that dispatches on kind. Target and argument are cast per case, so each must have
@@ -40,7 +42,7 @@ public final class TaskInvoker implements Thunk {
     public final Object invoke() {
         int kind = this.kind;
         GroupLocation found = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
@@ -78,7 +80,7 @@ public final class TaskInvoker implements Thunk {
                         StyledTextBuilder builder = new StyledTextBuilder(accumulator.text);
                         int size = l.size();
                         for (int index = 0; index < size; index++) {
-                            ((UnaryFunction) l.get(index)).invoke(builder);
+                            ((Function1) l.get(index)).invoke(builder);
                         }
                         accumulator.text = builder.result;
                     }
@@ -220,7 +222,7 @@ public final class TaskInvoker implements Thunk {
                 ((StateHolder) argument).setValue(feature);
                 return unit;
             case 18:
-                ((UnaryFunction) target).invoke((MatchInfo) argument);
+                ((Function1) target).invoke((MatchInfo) argument);
                 return unit;
             case 19:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) target;
@@ -243,7 +245,7 @@ public final class TaskInvoker implements Thunk {
                 }
                 return unit;
             case 22:
-                UnaryFunction callback = (UnaryFunction) target;
+                Function1 callback = (Function1) target;
                 WatchHistoryEntry entry3 = (WatchHistoryEntry) argument;
                 callback.invoke(new ItemRef(entry3.id, 0, entry3.title, null, null, 0L, entry3.imageUrl, entry3.description, null, null, null, null, entry3.category, null, null, 28474));
                 return unit;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Placement or path action chosen by mode. Depending on the mode, offsetX and offsetY are a

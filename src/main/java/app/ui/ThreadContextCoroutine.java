@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
+import kotlinx.coroutines.ThreadContextElement;
+import okhttp3.Interceptor;
+
 public final class ThreadContextCoroutine extends AbstractCoroutine {
     private volatile boolean threadLocalIsSet;
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface Thunk extends Channel {
+import kotlin.Function;
+
+public interface Thunk extends Function {
    /**
     * No-argument call. Callers here cast remembered values to this type.
     */

@@ -17,7 +17,6 @@ import app.ui.il1;
 import app.ui.iq2;
 import app.ui.it2;
 import app.ui.ix;
-import app.ui.j32;
 import app.ui.j52;
 import app.ui.jg3;
 import app.ui.kl;
@@ -31,24 +30,25 @@ import app.ui.q01;
 import app.ui.r20;
 import app.ui.rd2;
 import app.ui.rg2;
-import app.ui.sq0;
 import app.ui.ug2;
 import app.ui.vg2;
 import app.ui.vj1;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.y83;
 import app.ui.yc;
 import app.ui.z73;
 import app.ui.zn1;
-import app.ui.zp0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Item content for indexed lists. The variant picks the body: 0 renders a string title, 1 a chip
  * from a pair, and any other value a track row. Each list element must have the type its branch
  * casts to, or the cast throws.
  */
-public final class TitleItemLambda implements sq0 {
+public final class TitleItemLambda implements Function4 {
    public final int variant;
    public final List items;
    public final PlaybackController state;
@@ -62,7 +62,7 @@ public final class TitleItemLambda implements sq0 {
    @Override
    public final Object a(Object o1, Object o2, Object o3, Object o4) {
       int variant = this.variant;
-      y83 unit = y83.a;
+      Unit unit = Unit.INSTANCE;
       wn1 modifierCompanion = wn1.a;
       List items = this.items;
       PlaybackController state = this.state;
@@ -115,7 +115,7 @@ public final class TitleItemLambda implements sq0 {
                   composerImpl.m0(onClick);
                }
 
-               zn1 clickable = z73.s0(q01.p(14, null, (zp0) onClick, background, enabled), 14.0F, 7.0F);
+               zn1 clickable = z73.s0(q01.p(14, null, (Function0) onClick, background, enabled), 14.0F, 7.0F);
                il1 measurePolicy = om.d(b5.b, false);
                int keyHash = Long.hashCode(composerImpl.T);
                j52 localMap = composerImpl.l();
@@ -167,7 +167,7 @@ public final class TitleItemLambda implements sq0 {
             boolean shouldCompose = (dirty & 0x93) != 146;
             ox composerImpl = (ox) composer;
             if (composerImpl.T(dirty & 1, shouldCompose)) {
-               j32 item = (j32) items.get(index);
+               Pair item = (Pair) items.get(index);
                composerImpl.c0(229944893);
                // item.a must be a Number and item.b a String. The id is narrowed to short, so
                // out-of-range values wrap; for example, 40000 becomes -25536.
@@ -199,7 +199,7 @@ public final class TitleItemLambda implements sq0 {
                   composerImpl.m0(onClick);
                }
 
-               zn1 clickable = z73.s0(q01.p(14, null, (zp0) onClick, background, enabled), 12.0F, 7.0F);
+               zn1 clickable = z73.s0(q01.p(14, null, (Function0) onClick, background, enabled), 12.0F, 7.0F);
                il1 measurePolicy = om.d(b5.b, false);
                int keyHash = Long.hashCode(composerImpl.T);
                j52 localMap = composerImpl.l();
@@ -263,7 +263,7 @@ public final class TitleItemLambda implements sq0 {
                   composerImpl.m0(onClick);
                }
 
-               zn1 clickable = z73.s0(q01.p(15, null, (zp0) onClick, background, false), 10.0F, 8.0F);
+               zn1 clickable = z73.s0(q01.p(15, null, (Function0) onClick, background, false), 10.0F, 8.0F);
                kl verticalAlignment = b5.u;
                vg2 rowPolicy = ug2.a(vj1.i, verticalAlignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.T);
@@ -321,7 +321,7 @@ public final class TitleItemLambda implements sq0 {
                   composerImpl.m0(onAction);
                }
 
-               jg3.j((zp0) onAction, fq2.l(modifierCompanion, 28.0F), false, null, null, ComposableLambdas.actionButtonContent, composerImpl, 1572912, 60);
+               jg3.j((Function0) onAction, fq2.l(modifierCompanion, 28.0F), false, null, null, ComposableLambdas.actionButtonContent, composerImpl, 1572912, 60);
                // This closes the row, and p(false) then matches the c0 at the start of this
                // branch.
                composerImpl.p(true);

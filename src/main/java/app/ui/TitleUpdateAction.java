@@ -1,6 +1,9 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click action: sets the item's title into state when allowed, otherwise hands the item to the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleActionHandler implements Function1 {
     public final int kind;
     public final Fragment target;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Id 0 keeps the host's handle in line with whether a ToggleState is present. Any other id returns
  * the default style.

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyMap;
+import kotlin.Pair;
 
 /* Fetches CDN tokens and appends them to the given list; failures are ignored. */
 public final class TokenFetchTask implements Runnable {

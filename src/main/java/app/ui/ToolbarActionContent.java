@@ -15,7 +15,6 @@ import app.ui.mt;
 import app.ui.nn2;
 import app.ui.on0;
 import app.ui.ox;
-import app.ui.pq0;
 import app.ui.q01;
 import app.ui.r20;
 import app.ui.t60;
@@ -24,19 +23,19 @@ import app.ui.uv0;
 import app.ui.vj1;
 import app.ui.wm0;
 import app.ui.wn1;
-import app.ui.y83;
 import app.ui.y93;
 import app.ui.yv0;
 import app.ui.z10;
 import app.ui.z73;
 import app.ui.zs2;
 import app.ui.zv0;
+import kotlin.Unit;
 
 /**
  * Each instance emits one fixed piece of content, chosen by mode. Modes 0 to 28 have their own
  * case. 29 and every other value, negative ones included, reach the default "Back" icon.
  */
-public final class ToolbarActionContent implements pq0 {
+public final class ToolbarActionContent implements Function2 {
     /**
      * Set only at construction, so one instance always emits the same content.
      */
@@ -50,7 +49,7 @@ public final class ToolbarActionContent implements pq0 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
         // Every branch returns this same value, so the return carries no result.
-        y83 unit = y83.a;
+        Unit unit = Unit.INSTANCE;
         wn1 alignment2 = wn1.a;
         switch (i) {
             case 0:

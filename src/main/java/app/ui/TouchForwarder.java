@@ -1,12 +1,15 @@
 package app.ui;
 
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards each MotionEvent to the holder's onTouchEvent and returns Unit. Both modes behave the
  * same.
  */
-public final class TouchForwarder extends LambdaBase implements Function1 {
+public final class TouchForwarder extends Lambda implements Function1 {
   public final int mode;
 
   public final TouchHolder touchHolder;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Typeface;
+import kotlin.Lazy;
 
 /* A Lazy whose value is already present. */
 public final class TypefaceValue implements Lazy {

@@ -5,13 +5,15 @@ import android.content.Context;
 import com.velsania.box.tv.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One composable callback that serves three screens chosen by mode. Mode 0 is the uninstall card,
  * 1 is a button bound to a MusicRepository action, and any other value is a box holding content
  * and a progress dialog. The payload fields are cast to different types in each mode.
  */
-public final class UninstallOldAppScreen implements ValueCallback {
+public final class UninstallOldAppScreen implements Function2 {
     public final int mode;
     public final Object payload;
     public final MutableState state;

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies transform to the low 32 bits of a PackedIntPair. mode selects the shape of the result.
  */
-public final class UnsignedLongMapper extends LambdaBase implements UnaryFunction {
-    public final UnaryFunction transform;
+public final class UnsignedLongMapper extends Lambda implements Function1 {
+    public final Function1 transform;
     public final int mode;
 
-    public UnsignedLongMapper(UnaryFunction transform, int mode) {
+    public UnsignedLongMapper(Function1 transform, int mode) {
         super(1);
         this.mode = mode;
         this.transform = transform;

@@ -3,6 +3,7 @@ package app.ui;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class UriChangeObserver extends ContentObserver {
     public final VelocityRepository listener;

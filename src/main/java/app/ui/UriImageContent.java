@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * This restart block calls uriImage again with the arguments it captured.

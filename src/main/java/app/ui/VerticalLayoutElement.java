@@ -5,9 +5,9 @@ package app.ui;
  */
 final class VerticalLayoutElement<T> extends do1 {
    public final AnchorState state;
-   public final ValueCallback callback;
+   public final Function2 callback;
 
-   public VerticalLayoutElement(AnchorState state, ValueCallback callback) {
+   public VerticalLayoutElement(AnchorState state, Function2 callback) {
       this.state = state;
       this.callback = callback;
    }

@@ -7,6 +7,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 
 import java.util.Locale;
+import kotlin.Pair;
 
 public final class VideoPlayerListener implements Player.Listener {
     public final MediaPlayerManager this$0;

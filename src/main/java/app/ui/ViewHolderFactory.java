@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewHolderFactory extends ReflectiveReference implements Function1 {
     /**

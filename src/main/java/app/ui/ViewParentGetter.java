@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewParentGetter extends ReflectiveReference implements UnaryFunction {
+public final class ViewParentGetter extends ReflectiveReference implements Function1 {
     /**
      * A shared singleton. invoke casts its argument to ViewParent and returns its parent, so any
      * other argument type throws ClassCastException.

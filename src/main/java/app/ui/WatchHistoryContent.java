@@ -3,13 +3,18 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serves two layouts, picked by variant. Variant 0 draws the
  * watch-history card, and any other value draws the like chip. The generic fields hold different
  * types per variant and are cast back in invoke.
  */
-public final class WatchHistoryContent implements ComposeFunction3 {
+public final class WatchHistoryContent implements Function3 {
     public final int variant;
     public final Object content;
     public final MutableState toggleState;

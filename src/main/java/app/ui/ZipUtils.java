@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.Pair;
+import okio.internal.ZipEntry;
 
 /**
  * Static helpers for zip headers, packed ranges, tracing and icons. starIcon, traceTagApp and
