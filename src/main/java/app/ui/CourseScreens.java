@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class CourseScreens {
     public static final List<String> levelTabs;

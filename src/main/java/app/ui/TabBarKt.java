@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class TabBarKt {
     public static ImageVector skipNextIcon;

@@ -1,0 +1,80 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/**
+ * kotlin.collections helpers merged into one holder (with kotlinx.coroutines' thread-context
+ * helpers); each hands on to the library function.
+ */
+public abstract class ArrayKt extends ListUtils {
+    /** The value updateThreadContext gives when the context holds no thread-context element. */
+    public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    public static final List toList(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static final List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static final List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static final List singletonListOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static final ArrayList arrayListOf(Object... items) {
+        return CollectionsKt.arrayListOf(items);
+    }
+
+    /** The collection's size, or 10 for an iterable of unknown size. */
+    public static final int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static final int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static final int sizeOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static final IntRange getIndices(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static final IntRange indices(Collection items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static final int lastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    public static final void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static final void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static final Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static final void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

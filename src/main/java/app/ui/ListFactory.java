@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Another name of the ListUtils holder (kotlin.collections helpers).
+ */
+public abstract class ListFactory extends ListUtils {
+}

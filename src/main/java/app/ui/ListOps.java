@@ -1,0 +1,18 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Another name of the ListUtils holder (kotlin.collections helpers), with its own extra names.
+ */
+public abstract class ListOps extends ListUtils {
+    public static final List takeFirst(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
+    public static final boolean addAll(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+}

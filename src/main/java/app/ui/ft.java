@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin.collections helpers under their minified names (A=listOf, z=toList, B=asList,
+ * j=collectionSizeOrDefault, K=throwIndexOverflow, k/g=buildList).
+ */
+public abstract class ft {
+    public static final List A(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static final List z(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static final List B(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** The collection's size, or 10 for an iterable of unknown size. */
+    public static final int j(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static final void K() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static final sa1 k() {
+        return new sa1();
+    }
+
+    public static final sa1 g(sa1 builder) {
+        return builder;
+    }
+}
