@@ -1,0 +1,86 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+/**
+ * R8-merged holder. This part: kotlin.jvm.internal.Intrinsics equality, compare and throw helpers
+ * under the names its callers use.
+ */
+public abstract class Border {
+    /** The "no value" mark of a shared flow's buffer slot. */
+    public static final Object EMPTY_SLOT = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
+
+    public static final boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean isEqual(float a, Float b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean floatEquals(float a, Float b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean isSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean same(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean k(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean matches(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean sameSource(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean contentEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static final int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static final int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
+    public static final void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static final void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static final int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** Clears the slot of the given sequence number (slot count a power of two). */
+    public static final void clearSlot(Object[] slots, long sequence, Object empty) {
+        slots[((int) sequence) & (slots.length - 1)] = empty;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+/**
+ * R8-merged holder. This part: kotlin.jvm.internal.Intrinsics equality and compare helpers under
+ * the names its callers use.
+ */
+public abstract class Comparisons {
+    public static final boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean areEqual(float a, Float b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean sameText(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static final int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static final int compareLong(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static final int compareChars(char a, char b) {
+        return Intrinsics.compare((int) a, (int) b);
+    }
+
+    public static final int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static final void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}
