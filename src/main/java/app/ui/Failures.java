@@ -7,4 +7,12 @@ public abstract class Failures {
    public static final void fail(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /**
+    * Rethrows any throwable unchanged (checked ones too) and never returns.
+    */
+   @SuppressWarnings("unchecked")
+   static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+      throw (T) t;
+   }
 }

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/**
+ * R8-merged holder. This part: kotlin.io.CloseableKt.closeFinally (the end of a use block).
+ */
+public abstract class CloseUtils {
+    public static final void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static final void closeAndSuppress(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

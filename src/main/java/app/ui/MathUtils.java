@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Another name of the RangeUtils holder, with its own extra names.
+ */
+public abstract class MathUtils extends RangeUtils {
+    /** The value a fraction of the way from start to stop. */
+    public static final float lerp(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
+}

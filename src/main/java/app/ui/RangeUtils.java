@@ -1,0 +1,61 @@
+package app.ui;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * R8-merged holder. This part: kotlin.ranges.RangesKt (coerceIn, coerceAtLeast, until).
+ */
+public abstract class RangeUtils {
+    public static final int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int clampIndex(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int clampMin(int value, int min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static final long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long coerceInLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long clampMinLong(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static final float clampFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final float clampX(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final double clampDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}
