@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void checkState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An index outside the list: always throws IndexOutOfBoundsException with the message. */
+    public static final void failWith(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -33,7 +33,7 @@ public final class TreeIterator extends ResultCallback3 implements Iterator
                     break;
                 }
                 case 0: {
-                    nextNode = this.nextNode.previous;
+                    nextNode = this.nextNode.prev;
                     break;
                 }
             }
@@ -54,7 +54,7 @@ public final class TreeIterator extends ResultCallback3 implements Iterator
     public final LinkedEntry getNextNode(final LinkedEntry linkedEntry) {
         switch (this.direction) {
             default: {
-                return linkedEntry.previous;
+                return linkedEntry.prev;
             }
             case 0: {
                 return linkedEntry.next;

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of OrderingBase (Guava's Ordering): a Comparator.
+ */
+public abstract class AbstractOrdering implements java.util.Comparator {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of Identity: a plain object with no state.
+ */
+public abstract class Base {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of DefaultHolder2.
+ */
+public abstract class DefaultBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An event handed to an EventListener.
+ */
+public interface Event {
+}

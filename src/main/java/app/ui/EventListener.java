@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Receives events (NoOpListener ignores them).
+ */
+public interface EventListener {
+}

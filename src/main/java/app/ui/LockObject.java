@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A plain object used only as a monitor for synchronized blocks.
+ */
+public final class LockObject {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface of NoopMarker.
+ */
+public interface MarkerType {
+}

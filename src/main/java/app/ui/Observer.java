@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of EventSink2.
+ */
+public interface Observer {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What an IndexedRef points into.
+ */
+public interface RefTarget {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of Releasable.
+ */
+public interface ResourceHandle {
+}

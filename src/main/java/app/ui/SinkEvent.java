@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An event accepted by an EventSink2.
+ */
+public interface SinkEvent {
+}

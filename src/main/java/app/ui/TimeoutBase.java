@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of TimeoutValue.
+ */
+public abstract class TimeoutBase {
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * R8-merged holder under its minified name. This part: string building steps (c, e, i).
+ */
+public abstract class it2 {
+    /** n + suffix. */
+    public static final String c(int n, String suffix) {
+        return n + suffix;
+    }
+
+    /** a + b + c. */
+    public static final String e(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Appends n and the closing character and returns the text. */
+    public static final String i(StringBuilder sb, int n, char close) {
+        sb.append(n);
+        sb.append(close);
+        return sb.toString();
+    }
+}
