@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Settings a ComponentHolderBase is made with.
+ */
+public interface ComponentHolderConfig {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value kept in an EntryStore.
+ */
+public interface StoreEntry {
+}

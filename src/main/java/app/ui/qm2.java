@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+
+/**
+ * kotlin.sequences.Sequence under its minified name.
+ */
+public interface qm2 extends Sequence {
+    @Override
+    Iterator iterator();
+}
