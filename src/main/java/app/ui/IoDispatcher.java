@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    public static final IoDispatcher instance = INSTANCE;
 
     @Override // app.ui.CoroutineDispatcher
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
@@ -20,13 +21,13 @@ public final class IoDispatcher extends CoroutineDispatcher {
     }
 
     @Override // app.ui.CoroutineDispatcher
-    public final CoroutineDispatcher limitedParallelism(int i) {
+    public final CoroutineDispatcher limitedParallelism(int i, String name) {
         // The count is validated before the pool-size shortcut below.
         FocusTraversal.requireParallelism(i);
         // A limit at or above the pool size changes nothing.
         if (i >= SchedulerConstants.maxParallelism) {
             return this;
         }
-        return super.limitedParallelism(i);
+        return super.limitedParallelism(i, name);
     }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlin.coroutines.ContinuationInterceptor;
+
+/** The project's name for a coroutine dispatcher (DispatcherMain is the one that is built). */
+public interface CoroutineDispatcher2 extends ContinuationInterceptor {
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
+/**
+ * R8-merged static helpers. The coroutine members below hand on to kotlinx.coroutines
+ * (BuildersKt.launch/async, CoroutineScope(context), CoroutineScopeKt.cancel/coroutineScope).
+ * Other members of this holder (colour, clip, padding...) belong with the graphics code.
+ */
+public abstract class CoroutineLauncher {
+
+    // ---- coroutines ----
+
+    /**
+     * scope.launch(context, start, block) as the compiled launch$default calls it: mask bit 1
+     * means no context was given (EmptyCoroutineContext), bit 2 means the default start. A call
+     * without bit 2 gave the only other start the code uses, UNDISPATCHED.
+     */
+    public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        JobHandle coroutine = new JobHandle(newContext, true);
+        coroutine.start(start, coroutine, block);
+        return coroutine;
+    }
+
+    /** Same as launch; the caller's context brings the dispatcher. */
+    public static JobHandle launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /** scope.async(context) { block }: the Deferred result is awaited by the caller. */
+    public static Deferred launchAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return BuildersKt.async(scope, context, start, block);
+    }
+
+    /** CoroutineScope(context): a Job is added when the context has none. */
+    public static AppCoroutineScope createScope(CoroutineContext context) {
+        if (context.get(Job.Key) == null) {
+            context = context.plus(new ParentJob(null));
+        }
+        return new AppCoroutineScope(context);
+    }
+
+    /** Same as createScope. */
+    public static AppCoroutineScope scopeOf(CoroutineContext context) {
+        return createScope(context);
+    }
+
+    /** scope.cancel(cause): cancels the scope's job and so every coroutine launched in it. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Same as cancel. */
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        cancel(scope, cause);
+    }
+
+    /** coroutineScope { block }: suspends until the block and all its children finish. */
+    public static Object run(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Resumes an intercepted continuation through its dispatcher (resumeCancellableWith). */
+    public static void resumeCancellable(Object value, Continuation continuation) {
+        DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+}

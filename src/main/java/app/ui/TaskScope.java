@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The project's name for a kotlinx CoroutineScope (AppCoroutineScope is the one that is built). */
+public interface TaskScope extends CoroutineScope {
+}
