@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StateFlowImpl(
     initialState: Any
-) : AbstractSharedFlow<StateFlowSlot>(), MutableStateFlow<Any?>, CancellableFlow<Any?>, FusibleFlow<Any?> {
+) : AbstractSharedFlow<StateFlowSlot>(), MutableStateFlow<Any?>, CancellableFlow<Any?>, FusibleFlow<Any?>, hu2 {
 
     companion object {
         @JvmField
@@ -160,4 +160,18 @@ class StateFlowImpl(
      * The slot array starts with room for two collectors.
      */
     override fun newSlotArray(): Array<StateFlowSlot?> = arrayOfNulls(2)
+
+    /** The replay cache of a state flow is its current value. */
+    override val replayCache: List<Any?>
+        get() = listOf(value)
+
+    /** Setting the value never suspends, so it always succeeds. */
+    override fun tryEmit(value: Any?): Boolean {
+        this.value = value
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+    }
 }
