@@ -35,4 +35,9 @@ public final class BufferedFlow implements ValueFlow, FlowSource, Fusible {
     public final Object getValue() {
         return this.upstream.getValue();
     }
+
+    @Override
+    public final java.util.List getReplayCache() {
+        return this.upstream.getReplayCache();
+    }
 }

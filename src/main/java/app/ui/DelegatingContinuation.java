@@ -34,6 +34,12 @@ public final class DelegatingContinuation implements Continuation, CoroutineStac
       return this.context;
    }
 
+   /** No source position of its own: the delegate's frames carry it. */
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
+   }
+
    @Override
    public final void resumeWith(Object result) {
       this.delegate.resumeWith(result);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended emit call on the collector.
  */
@@ -10,7 +12,7 @@ public final class EmitContinuation2 extends ContinuationBase {
     public int label;
     public final EmittingCollector this$0;
 
-    public EmitContinuation2(EmittingCollector collector, CoroutineContinuation continuation) {
+    public EmitContinuation2(EmittingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

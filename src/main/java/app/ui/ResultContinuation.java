@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final SliderLayout owner;
 
-    public ResultContinuation(SliderLayout sliderLayout, Continuation2 continuation) {
+    public ResultContinuation(SliderLayout sliderLayout, Continuation continuation) {
         super(continuation);
         this.owner = sliderLayout;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the result and label state for a suspended call to owner.resume.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public final ResumeOwner owner;
     public Object result;
 
-    public ResumeContinuation2(ResumeOwner resumeOwner, ContinuationBase continuation) {
+    public ResumeContinuation2(ResumeOwner resumeOwner, Continuation continuation) {
         super(continuation);
         this.owner = resumeOwner;
     }

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Something that can be emptied. */
+public interface Clearable {
+    void clear();
+}
