@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.ui.k11;
 import app.ui.qp;
+import kotlinx.coroutines.NotCompleted;
 
 /**
  * Suspends until every job in jobs completes. notCompletedCount starts at jobs.length and is
@@ -42,7 +43,7 @@ public final class AwaitAllJobs {
         }
         // If the continuation already resumed while handlers were being registered, the handlers
         // are disposed at once instead of being handed over.
-        if (cancellableContinuation.t() instanceof SuspendedState) {
+        if (cancellableContinuation.t() instanceof NotCompleted) {
             cancellableContinuation.x(disposeAll);
         } else {
             disposeAll.dispose();

@@ -3,5 +3,5 @@ package app.ui;
 import kotlinx.coroutines.Job;
 
 /** The project's name for a kotlinx Job (JobHandle, ParentJob and DeferredTaskB are ones). */
-public interface DeferredTask2 extends Job {
+public interface DeferredTask2 extends CoroutineJob {
 }
