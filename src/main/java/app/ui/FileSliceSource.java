@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.concurrent.locks.ReentrantLock;
 import okio.Buffer;
+import okio.Segment;
 import okio.Source;
 import okio.Timeout;
 
@@ -56,7 +57,7 @@ public final class FileSliceSource implements Source {
                 long result;
                 while (true) {
                     if (j4 < j3) {
-                        Segment segment = buffer.writableSegment(1);
+                        Segment segment = buffer.writableSegment$okio(1);
                         byte[] bArr = segment.data;
                         int limit = segment.limit;
                         // A segment holds at most 8192 bytes.
@@ -65,7 +66,7 @@ public final class FileSliceSource implements Source {
                         if (g != -1) {
                             segment.limit += g;
                             j4 += (long) g;
-                            buffer.size += (long) g;
+                            buffer.setSize$okio(buffer.size() + (long) g);
                             continue;
                         }
                         // At end of file, an unused segment is returned to the pool so the buffer
