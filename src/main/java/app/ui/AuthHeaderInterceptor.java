@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import okhttp3.Interceptor;
@@ -17,11 +18,11 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // The host is lowercased first, so matching ignores case. Because contains is used, any
         // host containing a listed name matches.
-        String host = request.a.d.toLowerCase(Locale.ROOT);
+        String host = request.url().host().toLowerCase(Locale.ROOT);
         // Only the app's own backends receive the client header and the user's ID token
         if (StringUtils.contains(host, "appservice.example", false) || StringUtils.contains(host, "appservice-site.example", false) || StringUtils.contains(host, "appservice-panel.example", false) || StringUtils.contains(host, "partnerstudio.example", false)) {
             FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
@@ -40,14 +41,14 @@ public final class AuthHeaderInterceptor implements Interceptor {
                     token = (String) result;
                 }
             }
-            Request.Builder builder = request.b();
-            builder.d("X-App-Client", "android");
+            Request.Builder builder = request.newBuilder();
+            builder.header("X-App-Client", "android");
             // The Authorization header is added only when a non-empty token was obtained.
             if (!StringUtils.isEmpty(token)) {
-                builder.d("Authorization", "Bearer ".concat(token));
+                builder.header("Authorization", "Bearer ".concat(token));
             }
-            return chain.b(builder.a());
+            return chain.proceed(builder.build());
         }
-        return chain.b(request);
+        return chain.proceed(request);
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import okhttp3.Interceptor;
@@ -14,12 +15,12 @@ import okhttp3.internal.http.RealInterceptorChain;
 public final class AuthTokenInterceptor implements Interceptor {
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
-        String origin = request.a.h;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String origin = request.url().fragment();
         // Lowercasing with Locale.ROOT keeps the suffix check independent of the device locale.
-        String host = request.a.d.toLowerCase(Locale.ROOT);
-        Request.Builder builder = request.b();
+        String host = request.url().host().toLowerCase(Locale.ROOT);
+        Request.Builder builder = request.newBuilder();
 
         // Only the app's own backends receive the client header and the Firebase ID token.
         if (StringUtils.endsWith(host, "stream-api.example", false) ||
@@ -43,14 +44,14 @@ public final class AuthTokenInterceptor implements Interceptor {
                 }
             }
 
-            builder.d("X-Velsania-Client", "android");
+            builder.header("X-Velsania-Client", "android");
             // With a blank or missing token, only the client header is added.
             if (!StringUtils.isBlank(token)) {
-                builder.d("Authorization", "Bearer ".concat(token));
+                builder.header("Authorization", "Bearer ".concat(token));
             }
         }
         // Origin headers are added for every host, not only the listed backends.
         RequestSigner.addOriginHeaders(builder, origin);
-        return chain.b(builder.a());
+        return chain.proceed(builder.build());
     }
 }

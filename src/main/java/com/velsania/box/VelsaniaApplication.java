@@ -36,6 +36,8 @@ import okhttp3.OkHttpClient;
 
 public final class VelsaniaApplication extends Application implements ImageLoaderFactory {
     public static final int STABILITY;
+    /** Size cap of the image HTTP cache (okhttp evicts least recently used entries beyond it). */
+    public static final long IMAGE_CACHE_BYTES = 50L * 1024 * 1024;
     public final LazyHolder analyticsLazy;
     public final LazyHolder databaseLazy;
     public final LazyHolder settingsLazy;
@@ -63,19 +65,19 @@ public final class VelsaniaApplication extends Application implements ImageLoade
     @Override
     public final ImageLoader newImageLoader() {
         Dispatcher dispatcher = new Dispatcher();
-        dispatcher.d(48);
-        dispatcher.e(12);
+        dispatcher.setMaxRequests(48);
+        dispatcher.setMaxRequestsPerHost(12);
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.a = dispatcher;
+        client.dispatcher(dispatcher);
         File cacheDir = getCacheDir();
         // Image responses are cached in a subdirectory of the app cache dir, which the system may
         // clear.
-        Cache cache = new Cache(FileUtils.resolve(cacheDir, "velsania_http_img_cache"));
-        client.k = cache;
+        Cache cache = new Cache(FileUtils.resolve(cacheDir, "velsania_http_img_cache"), IMAGE_CACHE_BYTES);
+        client.cache(cache);
         NetworkInterceptor networkInterceptor = new NetworkInterceptor(this);
-        client.c.add(networkInterceptor);
-        client.a(10L);
-        client.b(20L, TimeUnit.SECONDS);
+        client.addInterceptor(networkInterceptor);
+        client.connectTimeout(10L, TimeUnit.SECONDS);
+        client.readTimeout(20L, TimeUnit.SECONDS);
         OkHttpClient httpClient = new OkHttpClient(client);
         // With respectCacheHeaders(false), cached images are reused whatever the server's cache
         // headers say. The crossfade lasts 160 ms.
