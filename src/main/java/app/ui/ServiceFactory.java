@@ -74,8 +74,8 @@ public final class ServiceFactory implements Thunk {
                 // A new builder and a new client are made on every call, so clients are never
                 // shared between invocations.
                 builder = new OkHttpClient.Builder();
-                builder.a(4L);
-                builder.x = Util.b(5L, TimeUnit.SECONDS);
+                builder.connectTimeout(4L, TimeUnit.SECONDS);
+                builder.callTimeout(5L, TimeUnit.SECONDS);
                 return new OkHttpClient(builder);
             case 19:
                 return VelsaniaSecurityGuard.haltProcess();

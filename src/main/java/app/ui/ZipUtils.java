@@ -20,6 +20,9 @@ import java.util.List;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import okio.Buffer;
+import okio.Path;
 import okio.internal.ZipEntry;
 
 /**
@@ -40,7 +43,7 @@ public abstract class ZipUtils {
 
     // Packs start into the high 32 bits and end into the low 32 bits.
     public static final long packRange(int i, int i2) {
-        // Negative values are reported but still packed.
+        // Negative values are rejected: ErrorLog.log throws.
         if (i < 0 || i2 < 0) {
             ErrorLog.log("start and end cannot be negative. [start: " + i + ", end: " + i2 + "]");
         }
@@ -63,20 +66,20 @@ public abstract class ZipUtils {
      * path as a child.
      */
     public static final LinkedHashMap buildEntryTree(ArrayList arrayList) {
-        String str = ZipPath.SEPARATOR;
+        String str = Path.DIRECTORY_SEPARATOR;
         Pair[] pairs = new Pair[1];
-        ZipPath root = ZipPathJvmKt.toPath("/");
-        ZipEntry rootEntry = new ZipEntry(root);
+        Path root = Path.get("/");
+        ZipEntry rootEntry = new ZipEntry(root, true, "", -1L, -1L, -1L, -1, null, -1L);
         pairs[0] = new Pair(root, rootEntry);
         LinkedHashMap linkedHashMapOf = MapUtils.linkedMapOf(pairs);
         for (ZipEntry zipEntry : (List<ZipEntry>) ListUtils.sortedWith(new KeyComparator(3), arrayList)) {
             // A path that is already mapped gets the new entry but is not linked to its parent
             // again.
-            if (linkedHashMapOf.put(zipEntry.path, zipEntry) == null) {
+            if (linkedHashMapOf.put(zipEntry.getCanonicalPath(), zipEntry) == null) {
                 // Create missing parent directories until an existing one is reached.
                 while (true) {
-                    ZipPath path = zipEntry.path;
-                    ZipPath parentDirectory = path.parentDirectory();
+                    Path path = zipEntry.getCanonicalPath();
+                    Path parentDirectory = path.parent();
                     if (parentDirectory == null) {
                         break;
                     }
@@ -84,14 +87,14 @@ public abstract class ZipUtils {
                     // parentDirectory is null.
                     ZipEntry zipEntry2 = (ZipEntry) linkedHashMapOf.get(parentDirectory);
                     if (zipEntry2 != null) {
-                        zipEntry2.children.add(path);
+                        zipEntry2.getChildren().add(path);
                         break;
                     }
                     // The new directory becomes the current entry, so its own parent is checked
                     // next.
-                    zipEntry = new ZipEntry(parentDirectory);
+                    zipEntry = new ZipEntry(parentDirectory, true, "", -1L, -1L, -1L, -1, null, -1L);
                     linkedHashMapOf.put(parentDirectory, zipEntry);
-                    zipEntry.children.add(path);
+                    zipEntry.getChildren().add(path);
                 }
             }
         }
@@ -224,8 +227,8 @@ public abstract class ZipUtils {
     }
 
     /**
-     * Reads one central directory record. A wrong signature throws. Encrypted entries, NUL bytes
-     * in names and missing zip64 data are reported and give null.
+     * Reads one central directory record. A wrong signature throws, and so do encrypted entries,
+     * NUL bytes in names and missing zip64 data (IOException from ZipLog.errorMsg).
      */
     public static final ZipEntry readCentralDirectoryHeader(ZipInput zipInput) throws IOException {
         long intLe = zipInput.readIntLe();
@@ -291,11 +294,11 @@ public abstract class ZipUtils {
             return null;
         }
         String readUtf82 = zipInput.readUtf8(shortLe7);
-        String str = ZipPath.SEPARATOR;
-        ZipPath path = ZipPathJvmKt.toPath("/").getPath(readUtf8);
+        String str = Path.DIRECTORY_SEPARATOR;
+        Path path = Path.get("/").resolve(readUtf8);
         // A trailing slash in the stored name marks a directory.
         boolean endsWith = StringExtensions.endsWith(readUtf8, "/", false);
-        return new ZipEntry(path, endsWith, readUtf82, compressedSize.element, size.element, shortLe2, lastModifiedAtMillis, offset.element);
+        return new ZipEntry(path, endsWith, readUtf82, -1L, compressedSize.element, size.element, shortLe2, lastModifiedAtMillis, offset.element);
     }
 
     /**
@@ -303,8 +306,8 @@ public abstract class ZipUtils {
      * truncated header or value, or a callback that reads past its field, is reported and ends the
      * walk.
      */
-    public static final void readExtraFields(ZipInput zipInput, int i, Function2 function2) {
-        SourceBuffer buffer = zipInput.buffer;
+    public static final void readExtraFields(ZipInput zipInput, int i, Function2 function2) throws IOException {
+        Buffer buffer = zipInput.buffer;
         long j = i;
         while (j != 0) {
             if (j < 4) {
@@ -322,10 +325,10 @@ public abstract class ZipUtils {
             // Buffering the whole value first lets the change in buffer size measure exactly what
             // the callback consumed.
             zipInput.require(shortLe2);
-            long j3 = buffer.size;
+            long j3 = buffer.size();
             function2.invoke(Integer.valueOf(i2), Long.valueOf(shortLe2));
             // Bytes of this field the callback left unread
-            long j4 = (buffer.size + shortLe2) - j3;
+            long j4 = (buffer.size() + shortLe2) - j3;
             // Example: a 12-byte field with 100 bytes buffered, of which the callback reads 8,
             // leaves 92 + 12 - 100 = 4 to skip. Reading 16 instead gives -4.
             if (j4 < 0) {
@@ -346,12 +349,12 @@ public abstract class ZipUtils {
      * directory and size values, with timestamps gathered from the extra fields.
      */
     public static final LocalHeader readLocalFileHeader(ZipInput zipInput, LocalHeader localHeader) throws IOException {
-        ValueHolder lastModifiedAtMillis = new ValueHolder(0);
+        ObjectRef lastModifiedAtMillis = new ObjectRef();
         // The modified time starts from the given header and keeps that value unless the
         // extra-field callback replaces it.
         lastModifiedAtMillis.element = localHeader != null ? localHeader.lastModifiedAtMillis : null;
-        ValueHolder lastAccessedAtMillis = new ValueHolder(0);
-        ValueHolder createdAtMillis = new ValueHolder(0);
+        ObjectRef lastAccessedAtMillis = new ObjectRef();
+        ObjectRef createdAtMillis = new ObjectRef();
         long intLe = zipInput.readIntLe();
         if (intLe != 67324752) {
             throw new IOException("bad zip: expected " + toHexString(67324752) + " but was " + toHexString((int) intLe));
