@@ -154,35 +154,35 @@ public final class ContentApiCall extends ContinuationImpl2 implements Function2
                     String referer = Formatter.concat2(originUrl, "/");
                     ContentRepository repository = this.client;
                     Request.Builder builder = new Request.Builder();
-                    builder.f(searchUrl);
-                    builder.d("Accept", "application/json");
-                    builder.d("Content-Type", "application/json");
-                    builder.d("X-Client-Info", "{\"timezone\":\"Africa/Lagos\"}");
-                    builder.d("X-Request-Lang", "en");
-                    builder.d("X-Client-Token", ContentRepository.buildClientToken());
-                    builder.d("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Mobile Safari/537.36");
+                    builder.url(searchUrl);
+                    builder.header("Accept", "application/json");
+                    builder.header("Content-Type", "application/json");
+                    builder.header("X-Client-Info", "{\"timezone\":\"Africa/Lagos\"}");
+                    builder.header("X-Request-Lang", "en");
+                    builder.header("X-Client-Token", ContentRepository.buildClientToken());
+                    builder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Mobile Safari/537.36");
                     // The Referer and Origin headers are left out when their value is null or
                     // empty.
                     if (!StringUtils.isNullOrEmpty(referer)) {
-                        builder.d("Referer", referer);
+                        builder.header("Referer", referer);
                     }
                     if (!StringUtils.isNullOrEmpty(originUrl)) {
-                        builder.d("Origin", originUrl);
+                        builder.header("Origin", originUrl);
                     }
                     String payload = requestJson.toString();
-                    builder.method("POST", RequestBody.Companion.create(payload, MediaType.Companion.a("application/json; charset=utf-8")));
-                    Request request = builder.a();
+                    builder.method("POST", RequestBody.Companion.create(payload, MediaType.Companion.get("application/json; charset=utf-8")));
+                    Request request = builder.build();
                     Object result;
                     try {
                         OkHttpClient httpClient = repository.httpClient;
                         // Runs the call synchronously on the current thread.
-                        Response response = new RealCall(httpClient, request).e();
+                        Response response = httpClient.newCall(request).execute();
                         try {
-                            if (response.h()) {
-                                ResponseBody responseBody = response.p;
+                            if (response.isSuccessful()) {
+                                ResponseBody responseBody = response.body();
                                 String bodyText;
                                 if (responseBody != null) {
-                                    bodyText = responseBody.u();
+                                    bodyText = responseBody.string();
                                 } else {
                                     bodyText = null;
                                 }

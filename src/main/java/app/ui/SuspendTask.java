@@ -360,19 +360,19 @@ public final class SuspendTask extends ContinuationImpl2 implements Function2 {
                     Object translated;
                     try {
                         Request.Builder builder = new Request.Builder();
-                        builder.f(str);
-                        builder.d("User-Agent", "Mozilla/5.0");
-                        Request request = builder.a();
+                        builder.url(str);
+                        builder.header("User-Agent", "Mozilla/5.0");
+                        Request request = builder.build();
                         // Any request or parse error becomes a ResultFailure, which leads to the
                         // original list being returned.
-                        Response response = new RealCall(okHttpClient, request).e();
+                        Response response = okHttpClient.newCall(request).execute();
                         String joined = null;
                         try {
                             // A non-success response leaves joined null, so the input list comes
                             // back unchanged.
-                            if (response.h()) {
-                                ResponseBody body = response.p;
-                                String responseBody = body != null ? body.u() : null;
+                            if (response.isSuccessful()) {
+                                ResponseBody body = response.body();
+                                String responseBody = body != null ? body.string() : null;
                                 if (responseBody == null) {
                                     responseBody = "";
                                 }

@@ -101,16 +101,16 @@ public final class TtsPlayer {
       try {
          String url = "https://translate.google.com/translate_tts?ie=UTF-8&tl=sw&client=tw-ob&q=" + URLEncoder.encode(clipped, "UTF-8");
          Request.Builder builder = new Request.Builder();
-         builder.f(url);
-         builder.d("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36");
-         builder.c();
+         builder.url(url);
+         builder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36");
+         builder.get();
          Request request = builder.build();
          // Blocking call; it runs on the caller's thread.
-         Response response = new RealCall(httpClient, request).e();
+         Response response = httpClient.newCall(request).execute();
          boolean saved = false;
          try {
-            if (response.h()) {
-               ResponseBody body = response.p;
+            if (response.isSuccessful()) {
+               ResponseBody body = response.body();
                if (body != null) {
                   byte[] bytes = body.bytes();
                   // Bodies under 256 bytes are not written to disk.

@@ -158,17 +158,17 @@ public final class VelsaniaFirebaseMessagingService extends FirebaseMessagingSer
             Object apply;
             try {
                 Request.Builder builder = new Request.Builder();
-                builder.f(imageUrl2);
-                builder.c();
-                Request request = builder.a();
+                builder.url(imageUrl2);
+                builder.get();
+                Request request = builder.build();
                 OkHttpClient okHttpClient = (OkHttpClient) httpClient.getValue();
-                Response rawResponse = new RealCall(okHttpClient, request).e();
+                Response rawResponse = okHttpClient.newCall(request).execute();
                 Object decoded = null;
                 try {
-                    if (rawResponse.h()) {
-                        ResponseBody body = rawResponse.p;
+                    if (rawResponse.isSuccessful()) {
+                        ResponseBody body = rawResponse.body();
                         if (body != null) {
-                            byte[] byteArray = body.b();
+                            byte[] byteArray = body.bytes();
                             // Skip empty images and anything above 4 MiB
                             if (byteArray.length != 0 && byteArray.length <= 4194304) {
                                 decoded = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
