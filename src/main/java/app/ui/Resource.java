@@ -1,14 +1,12 @@
 package app.ui;
 
-import java.io.Closeable;
-import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * A random-access file read through FileSliceSource. It is released once it is closed and its last
- * open source is closed.
+ * A random-access file read through FileSliceSource. openCount counts its open sources; once it is
+ * closed, the last source to close releases it.
  */
-public abstract class Resource implements Closeable {
+public abstract class Resource {
     public final ReentrantLock lock = new ReentrantLock();
     public int openCount;
     public boolean closed;
@@ -21,35 +19,4 @@ public abstract class Resource implements Closeable {
 
     /** Releases the underlying file. Called once, by whichever close comes last. */
     public abstract void closeResource();
-
-    /** Opens a source that reads from fileOffset; it counts as one open user. */
-    public final FileSliceSource source(long fileOffset) {
-        this.lock.lock();
-        try {
-            if (this.closed) {
-                throw new IllegalStateException("closed");
-            }
-            this.openCount++;
-        } finally {
-            this.lock.unlock();
-        }
-        return new FileSliceSource(this, fileOffset);
-    }
-
-    @Override
-    public final void close() throws IOException {
-        this.lock.lock();
-        try {
-            if (this.closed) {
-                return;
-            }
-            this.closed = true;
-            if (this.openCount != 0) {
-                return;
-            }
-        } finally {
-            this.lock.unlock();
-        }
-        closeResource();
-    }
 }

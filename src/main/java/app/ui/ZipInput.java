@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.io.Closeable;
 import java.io.IOException;
 
 import okio.Buffer;
@@ -12,7 +11,7 @@ import okio.Source;
  * A zip file read through okio: little-endian fields and UTF-8 names over a buffered source.
  * buffer is the source's own buffer, so its size tells how much is read ahead.
  */
-public final class ZipInput implements Closeable {
+public final class ZipInput {
     public final BufferedSource source;
     public final Buffer buffer;
 
@@ -48,10 +47,5 @@ public final class ZipInput implements Closeable {
 
     public final void skip(long byteCount) throws IOException {
         this.source.skip(byteCount);
-    }
-
-    @Override
-    public final void close() throws IOException {
-        this.source.close();
     }
 }
