@@ -1,0 +1,18 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuthException (firebase-auth, not served): the
+// failure of an auth call, with Firebase's error code and message.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
