@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the event transport's log request (LogRequest).
+ */
+public abstract class gf1 {
+}
