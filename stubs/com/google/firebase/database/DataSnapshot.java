@@ -71,9 +71,4 @@ public class DataSnapshot {
     public <T> T getValue(Class<T> type) {
         return Values.convert(value, type);
     }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + getKey() + ", value = " + getValue() + " }";
-    }
 }

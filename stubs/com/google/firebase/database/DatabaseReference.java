@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -124,7 +123,7 @@ public class DatabaseReference extends Query {
         boolean committed = false;
         Object after;
         synchronized (database) {
-            MutableData data = new MutableData(getKey(), Values.copy(database.read(path)));
+            MutableData data = new MutableData(Values.copy(database.read(path)));
             try {
                 Transaction.Result result = handler.doTransaction(data);
                 if (result.isSuccess()) {
@@ -143,21 +142,5 @@ public class DatabaseReference extends Query {
             database.fireChanged();
         }
         handler.onComplete(committed ? null : error, committed, new DataSnapshot(this, after));
-    }
-
-    @Override
-    public String toString() {
-        return database.url + "/" + String.join("/", path);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DatabaseReference && ((DatabaseReference) other).database == database
-                && ((DatabaseReference) other).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(path.toArray());
     }
 }

@@ -12,25 +12,18 @@ public class FirebaseDatabase {
 
     private static final Map<String, FirebaseDatabase> INSTANCES = new HashMap<>();
 
-    /** The URL this database was opened with ("" for the default one). */
-    final String url;
     /** The whole tree: a node is a LinkedHashMap of children or a leaf (String, Long, Double, Boolean). */
     Object root;
     final List<Registration> registrations = new ArrayList<>();
 
-    private FirebaseDatabase(String url) {
-        this.url = url;
-    }
-
-    public static FirebaseDatabase getInstance() {
-        return getInstance("");
+    private FirebaseDatabase() {
     }
 
     public static synchronized FirebaseDatabase getInstance(String url) {
         String key = url == null ? "" : url;
         FirebaseDatabase db = INSTANCES.get(key);
         if (db == null) {
-            db = new FirebaseDatabase(key);
+            db = new FirebaseDatabase();
             INSTANCES.put(key, db);
         }
         return db;
@@ -38,10 +31,6 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference() {
         return new DatabaseReference(this, new ArrayList<>());
-    }
-
-    public DatabaseReference getReference(String path) {
-        return getReference().child(path);
     }
 
     /** A value listener on one path. */

@@ -3,16 +3,10 @@
 package com.google.firebase.database;
 
 public class MutableData {
-    private final String key;
     Object value;
 
-    MutableData(String key, Object value) {
-        this.key = key;
+    MutableData(Object value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public Object getValue() {
