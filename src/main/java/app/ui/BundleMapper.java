@@ -102,7 +102,7 @@ public final class BundleMapper implements ValueFunction, Transformer, ListenerS
             case 19:
                 return Format.fromBundle((Bundle) obj);
             case 20:
-                return TrackGroupArray.a((TrackGroup) obj);
+                return ((TrackGroup) obj).type;
             case 21:
                 return ((TrackGroup) obj).toBundle();
             case 22:

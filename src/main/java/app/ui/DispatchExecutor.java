@@ -1,9 +1,11 @@
 package app.ui;
 
+import android.os.Handler;
 import android.view.Choreographer;
 
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.Util;
 
 import java.util.concurrent.Executor;
 
@@ -34,7 +36,7 @@ public final class DispatchExecutor implements Executor {
             }
             case 1: {
                 SimpleBasePlayer player = (SimpleBasePlayer) target;
-                SimpleBasePlayer.m(player, command);
+                Util.postOrRun(new Handler(player.getApplicationLooper()), command);
                 break;
             }
             default: {

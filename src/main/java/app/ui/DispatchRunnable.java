@@ -28,10 +28,10 @@ public final class DispatchRunnable implements Runnable {
         VideoRendererEventListener.EventDispatcher eventDispatcher = this.dispatcher;
         switch (runKind) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.c(eventDispatcher, sourceId, timeUs);
+                eventDispatcher.droppedFrames(sourceId, timeUs);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.g(eventDispatcher, sourceId, timeUs);
+                eventDispatcher.reportVideoFrameProcessingOffset(timeUs, sourceId);
                 return;
         }
     }

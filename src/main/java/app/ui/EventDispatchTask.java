@@ -43,7 +43,7 @@ public final class EventDispatchTask implements Runnable {
                 ((FetchFailureCallback) ((FlingController) this.target).callback).onFailure(this.argument, this.payload);
                 return;
             case 1:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.payload, this.argument);
+                ((DrmSessionEventListener) this.payload).onDrmSessionAcquired(((DrmSessionEventListener.EventDispatcher) this.target).windowIndex, ((DrmSessionEventListener.EventDispatcher) this.target).mediaPeriodId, this.argument);
                 return;
             // Any kind other than 0 or 1 lands here.
             default:

@@ -14,12 +14,12 @@ public final class FixedPositionSupplier implements SimpleBasePlayer.PositionSup
 
     @Override
     public final long get() {
-        return SimpleBasePlayer.PositionSupplier.a(this.position);
+        return this.position;
     }
 
     @Override
     public final boolean shouldEvictSample(Deque deque) {
-        return SlidingWeightedAverageBandwidthStatistic.b(this.position, deque);
+        return deque.size() >= this.position;
     }
 
     public FixedPositionSupplier(long j) {

@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
  * the live flag or DRM need a fresh one. Data source factories are built once and kept on the
  * instance.
  */
-public final class MediaPlayerManager {
+public final class MediaPlayerManager extends PlayerHolder {
 
     /**
      * This disk cache is shared by every instance in the process. It is written only under the
@@ -82,7 +82,6 @@ public final class MediaPlayerManager {
     public DefaultDataSource.Factory dataSourceFactory;
     public OkHttpDataSource.Factory okHttpFactory;
     public CacheDataSource.Factory cacheDataSourceFactory;
-    public ExoPlayer player;
 
     public volatile float playbackSpeed = 1.0f;
     public boolean softwareDecoder;
@@ -96,7 +95,7 @@ public final class MediaPlayerManager {
     public final Handler mainHandler;
     public final LazyValue clientProvider;
     public final TaskRunnable positionUpdater;
-    public final PlayerEventListener eventListener;
+    public final VideoPlayerListener eventListener;
 
     public MediaPlayerManager(
             Context context,
@@ -127,7 +126,7 @@ public final class MediaPlayerManager {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.clientProvider = new LazyValue(new OkHttpClientProvider(this));
         this.positionUpdater = new TaskRunnable(this, 9);
-        this.eventListener = new PlayerEventListener(this);
+        this.eventListener = new VideoPlayerListener(this);
     }
 
     /**

@@ -25,9 +25,9 @@ public final class NamedThreadFactory implements ThreadFactory {
                 thread.setPriority(10);
                 return thread;
             case 1:
-                return Util.e(name, r);
+                return new Thread(r, name);
             default:
-                return Util.d(name, r);
+                return new Thread(r, name);
         }
     }
 }

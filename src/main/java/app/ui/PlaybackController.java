@@ -19,6 +19,7 @@ import com.velsania.box.ui.components.MusicPlaybackService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 /**
@@ -271,8 +272,8 @@ public final class PlaybackController {
             ArrayList candidates = new ArrayList();
             Iterator iterator = indices.iterator();
 
-            while (((RangeIterator)iterator).hasMore) {
-               Object element = ((RangeIterator)iterator).next();
+            while (iterator.hasNext()) {
+               Object element = iterator.next();
                int it = ((Number)element).intValue();
                if (it != this.currentIndex.getIntValue()) {
                   candidates.add(element);
@@ -306,8 +307,8 @@ public final class PlaybackController {
             ArrayList candidates = new ArrayList();
             Iterator iterator = indices.iterator();
 
-            while (((RangeIterator)iterator).hasMore) {
-               Object element = ((RangeIterator)iterator).next();
+            while (iterator.hasNext()) {
+               Object element = iterator.next();
                int it = ((Number)element).intValue();
                if (it != this.currentIndex.getIntValue()) {
                   candidates.add(element);
@@ -438,9 +439,9 @@ public final class PlaybackController {
             ArrayList frequencies = new ArrayList(CollectionHelpers.sizeHint(bands));
             Iterator bandIterator = bands.iterator();
 
-            while (((RangeIterator)bandIterator).hasMore) {
+            while (bandIterator.hasNext()) {
                // center frequencies are reported in milliHertz
-               frequencies.add(Integer.valueOf(equalizer.getCenterFreq((short)((RangeIterator)bandIterator).nextInt()) / 1000));
+               frequencies.add(Integer.valueOf(equalizer.getCenterFreq((short)((IntIterator)bandIterator).nextInt()) / 1000));
             }
 
             this.centerFrequencies.setValue(frequencies);
@@ -477,8 +478,8 @@ public final class PlaybackController {
                ArrayList currentLevels = new ArrayList(CollectionHelpers.sizeHint(levelBands));
                Iterator levelIterator = levelBands.iterator();
 
-               while (((RangeIterator)levelIterator).hasMore) {
-                  currentLevels.add(Short.valueOf(equalizer.getBandLevel((short)((RangeIterator)levelIterator).nextInt())));
+               while (levelIterator.hasNext()) {
+                  currentLevels.add(Short.valueOf(equalizer.getBandLevel((short)((IntIterator)levelIterator).nextInt())));
                }
 
                levels = currentLevels;
@@ -490,8 +491,8 @@ public final class PlaybackController {
             ArrayList presets = new ArrayList(CollectionHelpers.sizeHint(presetRange));
             Iterator presetIterator = presetRange.iterator();
 
-            while (((RangeIterator)presetIterator).hasMore) {
-               presets.add(equalizer.getPresetName((short)((RangeIterator)presetIterator).nextInt()));
+            while (presetIterator.hasNext()) {
+               presets.add(equalizer.getPresetName((short)((IntIterator)presetIterator).nextInt()));
             }
 
             this.presetNames.setValue(presets);

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.media3.common.Player;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public final class PlayerStateListener2 implements Player.Listener {
@@ -58,16 +60,16 @@ public final class PlayerStateListener2 implements Player.Listener {
                     } else if (playbackController.isShuffleEnabled() && playbackController.getQueue().size() > 1) {
                         IntRange range = ArrayKt.indices(playbackController.getQueue());
                         ArrayList arrayList = new ArrayList();
-                        CloseableKt3 it = (CloseableKt3) range.iterator();
+                        Iterator it = range.iterator();
                         // every queue index except the current one
-                        while (it.hasNext) {
+                        while (it.hasNext()) {
                             Object next = it.next();
                             if (((Number) next).intValue() != scheduleHolder.getValue()) {
                                 arrayList.add(next);
                             }
                         }
                         RandomSource random = Randoms.DEFAULT;
-                        playbackController.playIndex(((Number) ListUtils.first(arrayList)).intValue());
+                        playbackController.playIndex(((Number) CollectionsKt.random(arrayList, random)).intValue());
                     } else if (scheduleHolder.getValue() + 1 < playbackController.getQueue().size()) {
                         playbackController.playIndex(scheduleHolder.getValue() + 1);
                     } else {

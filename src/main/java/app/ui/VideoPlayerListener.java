@@ -8,6 +8,7 @@ import androidx.media3.common.VideoSize;
 
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
 
 public final class VideoPlayerListener implements Player.Listener {
     public final MediaPlayerManager this$0;
@@ -45,9 +46,9 @@ public final class VideoPlayerListener implements Player.Listener {
         String collect;
         error.getClass();
         Pair pairClassify = CacheLock.classify(error);
-        int iIntValue = ((Number) pairClassify.first).intValue();
-        String strComponent2 = (String) pairClassify.second;
-        collect = FlowUtils2.collect(FlowUtils2.iterate(new ErrorChainLambda(0), error), " <- ", new ErrorChainLambda(1), 30);
+        int iIntValue = ((Number) pairClassify.getFirst()).intValue();
+        String strComponent2 = (String) pairClassify.getSecond();
+        collect = SequencesKt.joinToString(SequencesKt.generateSequence(error, new ErrorChainLambda(0)), " <- ", "", "", -1, "...", new ErrorChainLambda(1));
         Log.e("VelsaniaVideoPlayer", "onPlayerError " + error.getErrorCodeName() + " (" + strComponent2 + "): " + collect);
         MediaRequest mediaRequest = this.this$0.currentSource;
         String lowerCase = null;

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Where a Renderer draws. */
+public interface RenderTarget {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What a stage is applied to. */
+public interface StageContext {
+}
