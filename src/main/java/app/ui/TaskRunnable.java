@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 default: {
-                    ((StaggeredGridLayoutManager)this.target).t0();
+                    ((StaggeredGridLayoutManager)this.target).requestLayout();
                     return;
                 }
             }

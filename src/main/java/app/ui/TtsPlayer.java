@@ -33,6 +33,8 @@ public final class TtsPlayer {
    public TextToSpeech tts;
    public volatile boolean ready;
    public volatile boolean ttsReady;
+   /** Set once the fallback MediaPlayer is prepared and started (PlaybackStarter). */
+   public volatile boolean prepared;
    public long lastSpeakTime;
    public volatile String currentText;
    public volatile VoiceMode voiceMode;
