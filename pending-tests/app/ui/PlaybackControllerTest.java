@@ -1,0 +1,71 @@
+// Waits here, outside the build, until PlaybackController compiles (it needs names of WP02, WP03,
+// WP07, WP08, WP10, WP11, WP13); then it moves to src/test/java/app/ui, with the scope built the
+// way DownloadScope turns out. It passed against the real media3 1.8.0 under Robolectric with
+// scratch stand-ins for those names.
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.media3.common.Player;
+
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The music player (PlaybackController) on the real media3, fed from a loopback server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PlaybackControllerTest {
+
+    @Test
+    public void playsQueuedTrackAndSleepTimerPauses() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(MediaPlayerManagerTest.wav(8000, 2))));
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        CoroutineScope main = CoroutineScopeKt.MainScope();
+        DownloadScope scope = () -> main.getCoroutineContext();
+        List<Object> started = new ArrayList<>();
+        PlaybackController controller = new PlaybackController(RuntimeEnvironment.getApplication(), scope,
+                id -> { started.add(id); return Unit.INSTANCE; });
+        MusicTrack track = new MusicTrack(7L, "Song", "Artist", "Album", 1L, 0L, 0L, 0L,
+                Uri.parse(server.url("/song.wav").toString()), null, "", "", "");
+        controller.setQueueAndPlay(5, Collections.singletonList(track));
+        long deadline = System.currentTimeMillis() + 10000;
+        while (controller.player.getPlaybackState() != Player.STATE_READY && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
+        // The track said 0 ms; the player's listener stores the real length once it is ready.
+        assertEquals(2000L, controller.duration.getLongValue());
+        assertEquals(Collections.singletonList(7L), started);
+
+        controller.setSleepTimer(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(0, controller.sleepRemainingSeconds.getIntValue());
+        assertFalse(controller.player.getPlayWhenReady());
+        controller.player.release();
+        CoroutineScopeKt.cancel(main, null);
+        server.shutdown();
+    }
+}
