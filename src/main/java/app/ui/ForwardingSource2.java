@@ -3,6 +3,8 @@ package app.ui;
 import java.io.IOException;
 import java.io.InputStream;
 import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
 import okio.Timeout;
 
 /**
@@ -105,8 +107,8 @@ public final class ForwardingSource2 implements DataSource {
                     if (byteCount != 0L) {
                         if (byteCount >= 0L) {
                             try {
-                                ((Timeout) delegate).checkDeadline();
-                                Segment s = buffer.writableSegment(1);
+                                ((Timeout) delegate).throwIfReached();
+                                Segment s = buffer.writableSegment$okio(1);
                                 // Asks for at most the room left in the 8192-byte segment. With
                                 // limit 3000 and byteCount 10000, 5192 bytes are requested.
                                 int toRead = (int) Math.min(byteCount, 8192 - s.limit);
@@ -115,16 +117,16 @@ public final class ForwardingSource2 implements DataSource {
                                     if (s.pos == s.limit) {
                                         // We allocated a tail segment, but didn't end up needing it. Recycle!
                                         buffer.head = s.pop();
-                                        BufferPool.recycle(s);
+                                        SegmentPool.recycle(s);
                                     }
                                     bytesRead = -1L;
                                 } else {
                                     // The segment limit and the buffer size grow by the same
                                     // amount so they stay in step.
                                     s.limit += read;
-                                    long size = buffer.size;
+                                    long size = buffer.size();
                                     bytesRead = read;
-                                    buffer.size = size + bytesRead;
+                                    buffer.setSize$okio(size + bytesRead);
                                 }
                             } catch (AssertionError e) {
                                 // Assertion errors that pass this check become IOException for
@@ -135,7 +137,7 @@ public final class ForwardingSource2 implements DataSource {
                                 throw e;
                             }
                         } else {
-                            Preconditions.failArgument(MiscUtils.appendLong(byteCount, "byteCount < 0: "));
+                            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
                         }
                     }
                     return bytesRead;
