@@ -1,0 +1,4 @@
+package app.ui
+
+/** A line of match commentary: its minute and text. */
+data class MatchFlowItem(@JvmField val time: String = "", @JvmField val text: String = "")

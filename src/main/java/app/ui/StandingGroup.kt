@@ -1,0 +1,4 @@
+package app.ui
+
+/** A group of a league table with its rows. */
+data class StandingGroup(@JvmField val name: String = "", @JvmField val members: List<StandingRow> = emptyList())
