@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Immutable description of one audio track. Equality and hashing cover all thirteen fields.
  */
-public final class MusicTrack {
+public final class MusicTrack extends Track {
     public final long albumId;
     public final long dateAddedSec;
     public final Uri albumArtUri;
@@ -24,6 +24,7 @@ public final class MusicTrack {
                       long durationMs, long sizeBytes, long dateAddedSec,
                       Uri contentUri, Uri albumArtUri, String folderPath,
                       String folderName, String filePath) {
+        super(title, artist, contentUri, durationMs, sizeBytes, dateAddedSec);
         this.id = id;
         this.title = title;
         this.artist = artist;

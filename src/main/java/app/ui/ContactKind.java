@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The ways to reach support from the account screen.
+ */
+public enum ContactKind {
+    EMAIL, PHONE, HUB
+}

@@ -1,0 +1,4 @@
+package app.ui
+
+/** A mutable long counter. */
+class LongHolder(@JvmField var value: Long)
