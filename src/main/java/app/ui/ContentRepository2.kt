@@ -60,7 +60,8 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val cacheDir = File(context.filesDir, "mediabox_api_cache").apply { mkdirs() }
 
-    val baseUrls = listOf(
+    // The setting velsania.content.baseUrls (comma-separated) points the repository at a replacement server.
+    val baseUrls = System.getProperty("velsania.content.baseUrls")?.split(',')?.map { it.trim() } ?: listOf(
         "https://www.mediabox.example",
         "https://mediabox-web.example",
         "https://mediabox-app.example"

@@ -1,0 +1,324 @@
+package com.velsania.box.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stands in for the content API behind ContentRepository2.baseUrls (the .example hosts): a small
+ * HTTP server on the loopback address that answers the routes the repository calls, computed
+ * from the request over the data files it ships (resources contentserver/titles.json and
+ * contentserver/live.json):
+ * <ul>
+ * <li>GET /api/catalog?tab=T: the titles listed under tab T, as banners (titles marked banner),
+ * trending (by rating, best first) and one section per first genre (titles by name);</li>
+ * <li>GET /api/search?q=Q: the titles whose title, genre or description contain Q (any case);</li>
+ * <li>GET /api/stream?subjectId=S[&amp;detailPath=P]&amp;se=N&amp;ep=M: the streams of title S
+ * (episode N/M of a series), its seasons and description;</li>
+ * <li>GET /api/live?leagueId=L: the live hub, matches of league L ("0": all);
+ * GET /api/live?matchId=M: the detail of match M.</li>
+ * </ul>
+ * Stream URLs point back at this server (/media/...). An unknown route answers 404, an unknown
+ * title or match an empty answer. Point the app at it with the system property
+ * {@value #BASE_URLS_PROPERTY} (a comma-separated list of base URLs), as {@link #main} does.
+ */
+public final class ContentServer {
+    /** The setting that ContentRepository2.baseUrls reads. */
+    public static final String BASE_URLS_PROPERTY = "velsania.content.baseUrls";
+
+    private final HttpServer server;
+    private final JSONArray titles;
+    private final JSONObject live;
+
+    public ContentServer() throws IOException, JSONException {
+        this.titles = new JSONObject(readResource("contentserver/titles.json")).getJSONArray("titles");
+        this.live = new JSONObject(readResource("contentserver/live.json"));
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this.server.createContext("/", this::handle);
+    }
+
+    /** Starts a server and sets the base-URL property to it; runs until the process ends. */
+    public static void main(String[] args) throws IOException, JSONException {
+        ContentServer contentServer = new ContentServer();
+        contentServer.start();
+        System.setProperty(BASE_URLS_PROPERTY, contentServer.baseUrl());
+        System.out.println("content server at " + contentServer.baseUrl());
+    }
+
+    public ContentServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** http://host:port of this server, without a trailing slash. */
+    public String baseUrl() {
+        InetSocketAddress address = server.getAddress();
+        String host = address.getAddress().getHostAddress();
+        if (host.contains(":")) {
+            host = "[" + host + "]";
+        }
+        return "http://" + host + ":" + address.getPort();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            JSONObject answer;
+            switch (path) {
+                case "/api/catalog":
+                    answer = catalog(value(query, "tab"));
+                    break;
+                case "/api/search":
+                    answer = search(value(query, "q"));
+                    break;
+                case "/api/stream":
+                    answer = stream(value(query, "subjectId"), value(query, "detailPath"), intValue(query, "se"),
+                            intValue(query, "ep"), "1".equals(query.get("withDetail")));
+                    break;
+                case "/api/live":
+                    answer = query.containsKey("matchId") ? matchDetail(value(query, "matchId")) : liveHub(value(query, "leagueId"));
+                    break;
+                default:
+                    send(exchange, 404, "{\"error\":\"no route\"}");
+                    return;
+            }
+            send(exchange, 200, answer.toString());
+        } catch (JSONException e) {
+            send(exchange, 500, "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}");
+        }
+    }
+
+    JSONObject catalog(String tab) throws JSONException {
+        List<JSONObject> inTab = new ArrayList<>();
+        for (int i = 0; i < titles.length(); i++) {
+            JSONObject title = titles.getJSONObject(i);
+            JSONArray tabs = title.optJSONArray("tabs");
+            for (int t = 0; tabs != null && t < tabs.length(); t++) {
+                if (tabs.getString(t).equalsIgnoreCase(tab)) {
+                    inTab.add(title);
+                    break;
+                }
+            }
+        }
+        JSONArray banners = new JSONArray();
+        for (JSONObject title : inTab) {
+            if (title.optBoolean("banner")) {
+                banners.put(new JSONObject()
+                        .put("id", "b-" + title.getString("subjectId"))
+                        .put("title", title.getString("title"))
+                        .put("imageUrl", title.getJSONObject("cover").getString("url"))
+                        .put("subjectId", title.getString("subjectId"))
+                        .put("subjectType", title.getInt("subjectType"))
+                        .put("detailPath", title.getString("detailPath"))
+                        .put("genre", title.getString("genre"))
+                        .put("rating", title.getString("imdbRatingValue"))
+                        .put("description", title.getString("description")));
+            }
+        }
+        List<JSONObject> byRating = new ArrayList<>(inTab);
+        Collections.sort(byRating, (a, b) -> Double.compare(rating(b), rating(a)));
+        JSONArray trending = new JSONArray();
+        for (JSONObject title : byRating.subList(0, Math.min(10, byRating.size()))) {
+            trending.put(subject(title));
+        }
+        Map<String, List<JSONObject>> byGenre = new LinkedHashMap<>();
+        List<JSONObject> byName = new ArrayList<>(inTab);
+        Collections.sort(byName, (a, b) -> a.optString("title").compareToIgnoreCase(b.optString("title")));
+        for (JSONObject title : byName) {
+            String genre = title.getString("genre").split(",")[0].trim();
+            byGenre.computeIfAbsent(genre, g -> new ArrayList<>()).add(title);
+        }
+        JSONArray sections = new JSONArray();
+        for (Map.Entry<String, List<JSONObject>> entry : byGenre.entrySet()) {
+            JSONArray subjects = new JSONArray();
+            for (JSONObject title : entry.getValue()) {
+                subjects.put(subject(title));
+            }
+            sections.put(new JSONObject()
+                    .put("id", "sec-" + entry.getKey().toLowerCase(Locale.ROOT))
+                    .put("title", entry.getKey())
+                    .put("type", "genre")
+                    .put("subjects", subjects));
+        }
+        return new JSONObject().put("banners", banners).put("trending", trending).put("sections", sections)
+                .put("bongoBgUrl", "");
+    }
+
+    JSONObject search(String q) throws JSONException {
+        String needle = q.trim().toLowerCase(Locale.ROOT);
+        JSONArray items = new JSONArray();
+        for (int i = 0; needle.length() > 0 && i < titles.length(); i++) {
+            JSONObject title = titles.getJSONObject(i);
+            String text = (title.getString("title") + "\n" + title.getString("genre") + "\n"
+                    + title.getString("description")).toLowerCase(Locale.ROOT);
+            if (text.contains(needle)) {
+                items.put(subject(title));
+            }
+        }
+        return new JSONObject().put("items", items);
+    }
+
+    JSONObject stream(String subjectId, String detailPath, int season, int episode, boolean withDetail) throws JSONException {
+        JSONObject title = null;
+        for (int i = 0; i < titles.length(); i++) {
+            JSONObject candidate = titles.getJSONObject(i);
+            if (candidate.getString("subjectId").equals(subjectId)
+                    || (!detailPath.isEmpty() && candidate.getString("detailPath").equals(detailPath))) {
+                title = candidate;
+                break;
+            }
+        }
+        JSONObject answer = new JSONObject().put("isPremium", false);
+        if (title == null) {
+            return answer.put("streams", new JSONArray()).put("seasons", new JSONArray());
+        }
+        boolean series = title.getInt("subjectType") == 2;
+        String media = "/media/" + title.getString("subjectId") + (series ? "/s" + season + "e" + episode : "");
+        JSONArray streams = new JSONArray();
+        JSONArray resolutions = title.getJSONArray("resolutions");
+        for (int r = 0; r < resolutions.length(); r++) {
+            String resolution = resolutions.getString(r);
+            streams.put(new JSONObject()
+                    .put("id", title.getString("subjectId") + "-" + resolution)
+                    .put("label", resolution)
+                    .put("format", "MP4")
+                    .put("url", baseUrl() + media + "/" + resolution + ".mp4")
+                    .put("resolution", resolution)
+                    .put("sizeBytes", title.getLong("duration") * 125_000L * Integer.parseInt(resolution.replaceAll("\\D", "")) / 360));
+        }
+        answer.put("streams", streams)
+                .put("seasons", series ? title.getJSONArray("seasons") : new JSONArray());
+        if (withDetail || !series) {
+            answer.put("description", title.getString("description"));
+        }
+        return answer;
+    }
+
+    JSONObject liveHub(String leagueId) throws JSONException {
+        JSONArray matches = new JSONArray();
+        JSONArray all = live.getJSONArray("matches");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject match = all.getJSONObject(i);
+            if (leagueId.isEmpty() || "0".equals(leagueId) || leagueId.equals(match.getString("leagueId"))) {
+                matches.put(match);
+            }
+        }
+        return new JSONObject()
+                .put("isPremium", false)
+                .put("leagues", live.getJSONArray("leagues"))
+                .put("matches", matches)
+                .put("highlights", live.getJSONArray("highlights"))
+                .put("news", live.getJSONArray("news"))
+                .put("tvChannels", live.getJSONArray("tvChannels"));
+    }
+
+    JSONObject matchDetail(String matchId) throws JSONException {
+        JSONArray all = live.getJSONArray("matches");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject match = all.getJSONObject(i);
+            if (match.getString("id").equals(matchId)) {
+                JSONObject extra = live.getJSONObject("details").optJSONObject(matchId);
+                JSONObject detail = new JSONObject().put("match", match);
+                detail.put("commentary", extra == null ? new JSONArray() : extra.getJSONArray("commentary"));
+                detail.put("standings", extra == null ? new JSONArray() : extra.getJSONArray("standings"));
+                detail.put("newsList", live.getJSONArray("news"));
+                detail.put("currentStage", extra == null ? "" : extra.getString("currentStage"));
+                return new JSONObject().put("detail", detail);
+            }
+        }
+        return new JSONObject();
+    }
+
+    private static JSONObject subject(JSONObject title) throws JSONException {
+        JSONObject subject = new JSONObject();
+        for (String key : new String[]{"subjectId", "subjectType", "title", "description", "releaseDate", "duration",
+                "genre", "cover", "countryName", "imdbRatingValue", "subtitles", "detailPath"}) {
+            if (title.has(key)) {
+                subject.put(key, title.get(key));
+            }
+        }
+        return subject;
+    }
+
+    private static double rating(JSONObject title) {
+        try {
+            return Double.parseDouble(title.optString("imdbRatingValue", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String value(Map<String, String> query, String key) {
+        String value = query.get(key);
+        return value == null ? "" : value;
+    }
+
+    private static int intValue(Map<String, String> query, String key) {
+        try {
+            return Integer.parseInt(value(query, key));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery == null) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String readResource(String name) throws IOException {
+        ClassLoader loader = ContentServer.class.getClassLoader();
+        try (InputStream in = loader.getResourceAsStream(name)) {
+            if (in == null) {
+                throw new IOException("missing resource " + name);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+}
