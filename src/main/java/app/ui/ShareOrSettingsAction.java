@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlin.Unit;
+
 /**
  * Action 0 opens a share chooser with a fixed text; any other action opens this app's notification
  * settings.
@@ -19,7 +21,7 @@ public final class ShareOrSettingsAction implements Thunk {
 
     public final Object invoke() {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:
