@@ -183,6 +183,11 @@ public final class MatchNotifications {
         }
     }
 
+    /** The name MainActivity calls: scheduleDailyMovieAlerts. */
+    public static void scheduleDailyAlert(Context context) {
+        scheduleDailyMovieAlerts(context);
+    }
+
     public static void scheduleAlarm(AlarmManager alarmManager, Context context, MatchInfo match, int stage, long triggerAtMs) {
         Object result;
         Intent intent = createMatchIntent(context, match, stage, "");
@@ -258,8 +263,7 @@ public final class MatchNotifications {
         if (bitmap != null) {
             builder.setLargeIcon(bitmap);
             BigPictureStyleBuilder bigPicStyle = new BigPictureStyleBuilder();
-            IconCompat iconCompat = new IconCompat(1);
-            iconCompat.mObj1 = bitmap;
+            IconCompat iconCompat = IconCompat.createWithBitmap(bitmap);
             bigPicStyle.picture = iconCompat;
             bigPicStyle.largeIcon = null;
             bigPicStyle.hideLargeIcon = true;

@@ -107,4 +107,42 @@ public abstract class PlatformHelpers {
     public static final void startForegroundService(Context context, Intent intent) {
         context.startForegroundService(intent);
     }
+
+    // The names callers use for the calls above.
+
+    public static final void checkPictureInPictureApi() {
+        noOp();
+    }
+
+    public static final void enterPictureInPictureMode(MainActivity mainActivity, PictureInPictureParams pictureInPictureParams) {
+        enterPictureInPicture(mainActivity, pictureInPictureParams);
+    }
+
+    public static final PictureInPictureParams.Builder newPictureInPictureParamsBuilder() {
+        return createPipParamsBuilder();
+    }
+
+    public static final Notification.Builder createPlaybackBuilder(MusicPlaybackService musicPlaybackService) {
+        return createPlaybackNotificationBuilder(musicPlaybackService);
+    }
+
+    public static final void setPlaybackDescription(NotificationChannel notificationChannel) {
+        setPlaybackChannelDescription(notificationChannel);
+    }
+
+    public static final void showOnLockscreen(NotificationChannel notificationChannel) {
+        setPublicLockscreenVisibility(notificationChannel);
+    }
+
+    public static final void hideBadge(NotificationChannel notificationChannel) {
+        disableBadge(notificationChannel);
+    }
+
+    public static final NotificationChannel newDownloadChannel() {
+        return createDownloadProgressChannel();
+    }
+
+    public static final void startForegroundPlayback(Context context, Intent intent) {
+        startForegroundService(context, intent);
+    }
 }
