@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface of DefaultFactories.
+ */
+public interface DefaultProvider {
+}
