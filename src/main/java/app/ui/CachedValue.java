@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value a CacheHolder keeps once it has been made.
+ */
+public interface CachedValue {
+}
