@@ -1,8 +1,6 @@
 package app.ui;
 
-/**
- * A clock of the event transport (wall or monotonic), in milliseconds.
- */
+/** A source of the current time in milliseconds (wall-clock or monotonic, as the holder says). */
 public interface Clock {
     long getTime();
 }
