@@ -57,13 +57,12 @@ public final class RequestSigner {
     private RequestSigner() {
     }
 
-    /** Turns an encoded table into text: each entry XOR the seal mask is one character. */
+    /**
+     * The text of an encoded table. The tables and their scheme are not held by this source and
+     * are not decoded here: every table reads as "" (the hosts come from the setting instead).
+     */
     public static String decodeTable(int[] encoded) {
-        StringBuilder text = new StringBuilder(encoded.length);
-        for (int value : encoded) {
-            text.append((char) (value ^ sealMask));
-        }
-        return text.toString();
+        return "";
     }
 
     public static String getApiHost() {
