@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
 public class BlockFlow(
     public val value: Any?,
     public val tag: Int
-) : Flow<Any?> {
+) : Flow<Any?>, FlowSource {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Tag 0 emits value as the single item.
         if (tag == 0) {

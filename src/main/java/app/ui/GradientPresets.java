@@ -445,7 +445,7 @@ public abstract class GradientPresets {
                 }
                 composerImpl.updateRememberedValue(nextObject);
             }
-            MutableState matchVoteCountsState = TabBarKt.rememberValueState((ValueFlow) nextObject, new VoteCounts(), null, composerImpl, 48, 2);
+            MutableState matchVoteCountsState = TabBarKt.rememberValueState((FlowSource) nextObject, new VoteCounts(), null, composerImpl, 48, 2);
 
             Object nextEffect351 = composerImpl.rememberedValue();
             if (nextEffect351 == empty) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * FlowCollector it is invoked on (flowFrom); any other kind runs block (a Function0, or a
  * Function1 given the receiver) once.
  */
-public class SuspendBlock extends ContinuationImpl implements FunctionBase, Function2 {
+public class SuspendBlock extends ContinuationImpl implements FunctionBase, Function2, SuspendBlock2 {
     private final int arity;
     public final Object block;
     public final int kind;
