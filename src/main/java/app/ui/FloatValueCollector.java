@@ -24,7 +24,7 @@ public final class FloatValueCollector extends SuspendBlock implements Function3
       // overwrite one another's value.
       FloatValueCollector collector = new FloatValueCollector(this.onValueChanged, continuation);
       collector.value = newValue;
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       collector.invokeSuspend(result);
       return result;
    }
@@ -35,6 +35,6 @@ public final class FloatValueCollector extends SuspendBlock implements Function3
       float current = this.value;
       Float boxed = current;
       this.onValueChanged.invoke(boxed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
