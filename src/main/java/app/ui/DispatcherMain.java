@@ -7,19 +7,25 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * A dispatcher of kotlinx's Dispatchers under the project's dispatcher types: every call hands
- * on to the served dispatcher it wraps. instance is Dispatchers.Default, io is Dispatchers.IO.
+ * on to the served dispatcher it wraps. instance is Dispatchers.Default, io is Dispatchers.IO,
+ * provider is Dispatchers.Main.
  */
 public class DispatcherMain extends CoroutineDispatcher
         implements SchedulerDispatcher, TaskDispatcher, CoroutineDispatcher2, BackgroundDispatcher, DispatcherHolder {
     public static final DispatcherMain instance = new DispatcherMain(Dispatchers.getDefault());
     public static final DispatcherMain io = new DispatcherMain(Dispatchers.getIO());
+    /** kotlinx's MainDispatcherLoader: provider.dispatcher is Dispatchers.Main. */
+    public static final DispatcherMain provider = new DispatcherMain(Dispatchers.getMain());
 
     public final CoroutineDispatcher delegate;
+    /** The served dispatcher itself. */
+    public final CoroutineDispatcher dispatcher;
     /** The shared worker pool behind Default and IO. */
     public final Scheduler scheduler = new Scheduler();
 
     public DispatcherMain(CoroutineDispatcher delegate) {
         this.delegate = delegate;
+        this.dispatcher = delegate;
     }
 
     @Override
