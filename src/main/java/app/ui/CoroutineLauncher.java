@@ -28,19 +28,19 @@ public abstract class CoroutineLauncher {
      * means no context was given (EmptyCoroutineContext), bit 2 means the default start. A call
      * without bit 2 gave the only other start the code uses, UNDISPATCHED.
      */
-    public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
-        JobHandle coroutine = new JobHandle(newContext, true);
+        LaunchedJob coroutine = new LaunchedJob(newContext);
         coroutine.start(start, coroutine, block);
         return coroutine;
     }
 
     /** Same as launch; the caller's context brings the dispatcher. */
-    public static JobHandle launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static LaunchedJob launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /** R8-merged coroutine helpers. */
 public abstract class Coroutines {
     /** scope.launch(context) { block }, as CoroutineLauncher.launch (mask as launch$default). */
-    public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
 }

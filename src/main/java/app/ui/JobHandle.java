@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * the context's exception handler. active false makes a lazy job that starts on start/join
  * (FlowProducer).
  */
-public class JobHandle extends AbstractCoroutine<Unit> implements k11, DeferredTask2, LaunchedJob {
+public class JobHandle extends AbstractCoroutine<Unit> implements k11, DeferredTask2 {
     public JobHandle(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

@@ -1,7 +1,10 @@
 package app.ui;
 
-import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
-/** The project's name for a kotlinx Job (JobHandle, ParentJob and DeferredTaskB are ones). */
-public interface LaunchedJob extends Job {
+/** The job CoroutineLauncher.launch returns: a coroutine that starts at once (active). */
+public class LaunchedJob extends JobHandle {
+    public LaunchedJob(CoroutineContext parentContext) {
+        super(parentContext, true);
+    }
 }
