@@ -34,8 +34,13 @@ public abstract class ZipUtils {
     public static Method isTagEnabledMethod;
     public static ImageVector thirdIconCache;
 
-    public static VectorBuilder createBuilder() {
-        return new VectorBuilder(null);
+    public static ParentJob createBuilder() {
+        return new ParentJob(null);
+    }
+
+    /** kotlinx's SupervisorJob(): a parent job whose children fail on their own. */
+    public static SupervisorJobHandle supervisorJob() {
+        return new SupervisorJobHandle(null);
     }
 
     // Packs start into the high 32 bits and end into the low 32 bits.
