@@ -1,10 +1,13 @@
 package app.ui;
 
 /**
- * What R8 left before a notification channel is built (an API-level class touch): the call
- * has no effect of its own.
+ * Marks where MusicPlaybackService starts building its channel; the channel calls themselves are
+ * in PlatformHelpers. Nothing to do at run time.
  */
-public abstract class ChannelHelper {
+public final class ChannelHelper {
+    private ChannelHelper() {
+    }
+
     public static void prepareChannel() {
     }
 }

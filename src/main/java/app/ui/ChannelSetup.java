@@ -1,10 +1,13 @@
 package app.ui;
 
 /**
- * What R8 left before a notification channel is built (an API-level class touch): the call
- * has no effect of its own.
+ * Marks where MatchNotifications starts building a channel; the channel calls themselves are in
+ * ChannelBuilders. Nothing to do at run time.
  */
-public abstract class ChannelSetup {
+public final class ChannelSetup {
+    private ChannelSetup() {
+    }
+
     public static void getDefaultChannel() {
     }
 }
