@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app's auth interceptors in front of a loopback server: the request's host name is the
- * backend's, and the client's DNS answers every name with the loopback address.
+ * backend's, and the client's DNS answers every name with the loopback address. (The signed-in and
+ * signed-out paths of AuthHeaderInterceptor are in AuthHeaderInterceptorTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,17 +78,6 @@ public class AuthInterceptorsTest {
             }
         }).get(20, TimeUnit.SECONDS);
         return server.takeRequest(5, TimeUnit.SECONDS);
-    }
-
-    @Test
-    public void appBackendGetsClientHeaderAndUsersIdToken() throws Exception {
-        String token = signIn("viewer1@example.com");
-
-        RecordedRequest request = send(new AuthHeaderInterceptor(), "http://api.AppService.example/v1/profile");
-
-        assertEquals("/v1/profile", request.getPath());
-        assertEquals("android", request.getHeader("X-App-Client"));
-        assertEquals("Bearer " + token, request.getHeader("Authorization"));
     }
 
     @Test
