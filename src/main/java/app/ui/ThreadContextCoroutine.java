@@ -6,16 +6,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import okhttp3.Interceptor;
 
-public final class ThreadContextCoroutine extends AbstractCoroutine {
+public final class ThreadContextCoroutine extends ScopeCoroutine {
     private volatile boolean threadLocalIsSet;
 
     public final ThreadLocal contextHolder;
 
     public ThreadContextCoroutine(Continuation completion, CoroutineContext context) {
-        // Adds Interceptor.KEY when the context lacks it.
-        super(completion, context.get(Interceptor.KEY) == null ? context.plus(Interceptor.KEY) : context);
+        // Adds UndispatchedMarker.KEY when the context lacks it.
+        super(context.get(UndispatchedMarker.KEY) == null ? context.plus(UndispatchedMarker.KEY) : context, completion);
         contextHolder = new ThreadLocal();
         // Unless the completion's job is a ThreadContextElement, the current thread-context value
         // is captured, put back straight away, and saved for afterResume.
@@ -39,12 +40,12 @@ public final class ThreadContextCoroutine extends AbstractCoroutine {
         if (this.threadLocalIsSet) {
             pair = (Pair) this.contextHolder.get();
             if (pair != null) {
-                ArrayKt.restoreThreadContext((CoroutineContext) pair.first, pair.second);
+                ArrayKt.restoreThreadContext((CoroutineContext) pair.getFirst(), pair.getSecond());
             }
             this.contextHolder.remove();
         }
         result = ArrayKt.unwrap(result);
-        Continuation continuation = this.delegate;
+        Continuation continuation = this.uCont;
         CoroutineContext context = continuation.getContext();
         Object oldValue = ArrayKt.updateThreadContext(context, null);
         ThreadContextCoroutine updatedCompletion = null;
@@ -54,7 +55,7 @@ public final class ThreadContextCoroutine extends AbstractCoroutine {
             updatedCompletion = Alignments.updateUndispatchedCompletion(continuation, context, oldValue);
         }
         try {
-            this.delegate.resumeWith(result);
+            this.uCont.resumeWith(result);
         } finally {
             // The context is restored unless an undispatched completion reports that it has
             // already handled the restore.
