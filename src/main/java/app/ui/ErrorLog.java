@@ -6,6 +6,6 @@ package app.ui;
 public abstract class ErrorLog {
     /** Throws an IllegalArgumentException with the message. */
     public static void log(String message) {
-        throw new IllegalArgumentException(message);
+        Failures.fail(message);
     }
 }

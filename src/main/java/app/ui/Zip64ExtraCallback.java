@@ -51,7 +51,7 @@ public final class Zip64ExtraCallback implements Function2 {
                 this.offset.element = this.zipInput.readLongLe();
             }
         } catch (IOException e) {
-            throw ZipExtraCallback.sneakyThrow(e);
+            throw Failures.sneaky(e);
         }
         return Unit.INSTANCE;
     }

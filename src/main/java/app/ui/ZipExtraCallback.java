@@ -53,14 +53,8 @@ public final class ZipExtraCallback implements Function2 {
                 this.createdAtMillis.element = this.zipInput.readIntLe() * 1000L;
             }
         } catch (IOException e) {
-            throw sneakyThrow(e);
+            throw Failures.sneaky(e);
         }
         return Unit.INSTANCE;
-    }
-
-    /** Rethrows a checked exception through a Function2 without wrapping it. */
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
