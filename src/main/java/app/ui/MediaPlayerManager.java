@@ -560,4 +560,16 @@ public final class MediaPlayerManager extends PlayerHolder {
             this.baseUrl = normalizedUrl;
         }
     }
+
+    /**
+     * The stream's CDN token and base URL, set before a load (MediaLoadCoroutine) or when they
+     * change (MultiTaskCoroutine): both hand on to setTokenAndBaseUrl.
+     */
+    public final void setSourceInfo(String token, String url) {
+        setTokenAndBaseUrl(token, url);
+    }
+
+    public final void setSource(String token, String url) {
+        setTokenAndBaseUrl(token, url);
+    }
 }

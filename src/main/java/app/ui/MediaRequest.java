@@ -14,14 +14,16 @@ public final class MediaRequest {
     public final long startPosition;
 
     public MediaRequest(String url, String format, boolean live, String licenseUrl, String keyId, String key,
-            SubtitleTrack subtitle, String userAgent, String referer, long startPosition) {
+            Subtitle subtitle, String userAgent, String referer, long startPosition) {
         this.url = url;
         this.format = format;
         this.live = live;
         this.licenseUrl = licenseUrl;
         this.keyId = keyId;
         this.key = key;
-        this.subtitle = subtitle;
+        // The player takes the subtitle as a SubtitleTrack; a plain Subtitle is copied into one.
+        this.subtitle = subtitle == null || subtitle instanceof SubtitleTrack ? (SubtitleTrack) subtitle
+                : new SubtitleTrack(subtitle.id, subtitle.language, subtitle.label, subtitle.url);
         this.userAgent = userAgent;
         this.referer = referer;
         this.startPosition = startPosition;
