@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * One class behind several callback interfaces; type picks the branch for each interface method.
  */
-public final class BundleMapper implements ValueFunction, Transformer, ListenerSet.Event, DoubleMapper, HandlerAction {
+public final class BundleMapper implements ValueFunction, Transformer, ListenerSet.Event, DoubleFunction, HandlerAction {
     public final int type;
 
     public BundleMapper(int i) {
