@@ -42,6 +42,8 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.UUID;
 
+import kotlin.Pair;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -150,9 +152,9 @@ public final class MediaPlayerManager extends PlayerHolder {
         OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory((OkHttpClient) this.clientProvider.getValue())
                 .setUserAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
                 .setDefaultRequestProperties(MapUtils.mapOf(
-                        new BandRange("Connection", "keep-alive"),
-                        new BandRange("Accept", "*/*"),
-                        new BandRange("Accept-Language", "en-US,en;q=0.9")
+                        new Pair("Connection", "keep-alive"),
+                        new Pair("Accept", "*/*"),
+                        new Pair("Accept-Language", "en-US,en;q=0.9")
                 ));
         // Kept so the DRM provider and license requests reuse this client and these headers.
         this.okHttpFactory = httpFactory;
