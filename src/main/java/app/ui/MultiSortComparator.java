@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import app.ProgramEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Comparator;
