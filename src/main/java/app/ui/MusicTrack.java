@@ -48,6 +48,27 @@ public final class MusicTrack extends Track {
         return this.id;
     }
 
+    /** Duration in milliseconds (the same as getDurationMs). */
+    public final long getDuration() {
+        return this.durationMs;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getArtist() {
+        return this.artist;
+    }
+
+    public final Uri getContentUri() {
+        return this.contentUri;
+    }
+
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
     /**
      * Every reference field is dereferenced, so all strings and both Uris must be non-null or
      * comparison throws NullPointerException.
