@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Hidden values of the player's stream requests (a time zone header, the scheme+host streams are
+ * resolved against, an alternative Referer origin). The app keeps them encoded; this source does
+ * not hold them, so they come from the replacement-server setting (velsania.content.baseUrls,
+ * first entry) and the time zone from the device.
+ */
+public final class PlayerConfig {
+    public static final Lazy lazyTimeZone = LazyKt.lazy(() -> java.util.TimeZone.getDefault().getID());
+    public static final Lazy lazyScheme = LazyKt.lazy(RequestSigner::serverBaseUrl);
+    public static final Lazy lazyAltRefererOrigin = LazyKt.lazy(RequestSigner::serverBaseUrl);
+
+    private PlayerConfig() {
+    }
+}
