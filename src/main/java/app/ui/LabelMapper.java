@@ -74,26 +74,26 @@ public final class LabelMapper implements Function1 {
                 // Highlight ids are joined with dashes, so ids a and b give "hl-row-a-b".
                 return "hl-row-".concat(ListUtils.join(list2, "-", null, null, new LabelMapper(2), 30));
             case 13:
-                DownloadRequest downloadRequest = (DownloadRequest) obj;
-                downloadRequest.getClass();
+                DownloadItem downloadItem = (DownloadItem) obj;
+                downloadItem.getClass();
                 // A completed download stays unchanged. Any other status becomes "Paused".
-                return !Border.areEqual(downloadRequest.status, "Completed") ? DownloadRequest.copy(downloadRequest, null, null, null, null, null, "Paused", 0L, 0L, 0L, 0, 121855) : downloadRequest;
+                return !Border.areEqual(downloadItem.status, "Completed") ? DownloadItem.copy(downloadItem, null, null, null, null, null, "Paused", 0L, 0L, 0L, 0, 121855) : downloadItem;
             case 14:
-                DownloadRequest downloadRequest2 = (DownloadRequest) obj;
-                downloadRequest2.getClass();
-                return DownloadRequest.copy(downloadRequest2, null, null, null, null, null, "Queued", 0L, 0L, 0L, 0, 121855);
+                DownloadItem downloadItem2 = (DownloadItem) obj;
+                downloadItem2.getClass();
+                return DownloadItem.copy(downloadItem2, null, null, null, null, null, "Queued", 0L, 0L, 0L, 0, 121855);
             case 15:
-                DownloadRequest downloadRequest3 = (DownloadRequest) obj;
-                downloadRequest3.getClass();
-                return !Border.areEqual(downloadRequest3.status, "Completed") ? DownloadRequest.copy(downloadRequest3, null, null, null, null, null, "Paused", 0L, 0L, 0L, 0, 121855) : downloadRequest3;
+                DownloadItem downloadItem3 = (DownloadItem) obj;
+                downloadItem3.getClass();
+                return !Border.areEqual(downloadItem3.status, "Completed") ? DownloadItem.copy(downloadItem3, null, null, null, null, null, "Paused", 0L, 0L, 0L, 0, 121855) : downloadItem3;
             case 16:
-                DownloadRequest downloadRequest4 = (DownloadRequest) obj;
-                downloadRequest4.getClass();
-                return DownloadRequest.copy(downloadRequest4, null, null, null, null, null, "Connecting...", 0L, 0L, 0L, 0, 121855);
+                DownloadItem downloadItem4 = (DownloadItem) obj;
+                downloadItem4.getClass();
+                return DownloadItem.copy(downloadItem4, null, null, null, null, null, "Connecting...", 0L, 0L, 0L, 0, 121855);
             case 17:
-                return DownloadRequest.copy((DownloadRequest) obj, null, null, null, null, null, "Saving to Movies/SampleApp...", 0L, 0L, 0L, 0, 130047);
+                return DownloadItem.copy((DownloadItem) obj, null, null, null, null, null, "Saving to Movies/SampleApp...", 0L, 0L, 0L, 0, 130047);
             case 18:
-                return DownloadRequest.copy((DownloadRequest) obj, null, null, null, null, null, "Paused", 0L, 0L, 0L, 0, 121855);
+                return DownloadItem.copy((DownloadItem) obj, null, null, null, null, null, "Paused", 0L, 0L, 0L, 0, 121855);
             case 19:
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
