@@ -21,7 +21,7 @@ data class ItemRef(
     @JvmField val detailPath: String = "",
     @JvmField val trailerUrl: String = "",
     @JvmField val customStreamUrl: String = ""
-) {
+) : Event() {
     /**
      * The constructor form with a default mask: a set bit n gives field n its default, so
      * mask 28474 keeps only the id, title, genre, cover and detail path given.
