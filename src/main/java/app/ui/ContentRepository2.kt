@@ -57,6 +57,9 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
      * The instance is created on first use, after this class has been fully constructed.
      */
     val scope: ContentRepository by lazy { ContentRepository(this) }
+
+    /** The settings client the view models read remote settings with: the same client as scope. */
+    fun getRemoteConfigClient(): RemoteConfigClient = scope
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val cacheDir = File(context.filesDir, "mediabox_api_cache").apply { mkdirs() }
 

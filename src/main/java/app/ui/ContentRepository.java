@@ -1,0 +1,162 @@
+package app.ui;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.Pair;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * The content API client behind ContentRepository2 (its scope). fetchJson(path) asks each of the
+ * repository's base URLs in turn and returns the first JSON answer, so a host that is down or
+ * answers an error falls over to the next one. The static fetchJson gets one URL with the
+ * Referer and Origin a page would send. The second content source ContentRepository2 asks when
+ * the API has nothing (catalog, streams, search, live hub, channels, payments) is not held by
+ * this source: those calls fail, and ContentRepository2 goes on to its offline cache.
+ */
+public final class ContentRepository extends RemoteConfigClient {
+    public final ContentRepository2 owner;
+
+    public ContentRepository(ContentRepository2 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The JSON (object or array) at path on the first base URL that answers with a success and
+     * JSON; a full URL is asked as it is. Null when every host fails.
+     */
+    public Object fetchJson(String path) {
+        List<String> hosts = owner.getBaseUrls();
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            hosts = java.util.Collections.singletonList("");
+        }
+        for (String host : hosts) {
+            String text = getText(host + path, null, null);
+            if (text == null) {
+                continue;
+            }
+            String trimmed = text.trim();
+            try {
+                if (trimmed.startsWith("{")) {
+                    return new JSONObject(trimmed);
+                }
+                if (trimmed.startsWith("[")) {
+                    return new JSONArray(trimmed);
+                }
+            } catch (Exception e) {
+                // Not JSON after all: the next host is asked.
+            }
+        }
+        return null;
+    }
+
+    public JSONObject fetchJson(String url, String referer) {
+        return fetchJson(this, url, referer, null);
+    }
+
+    /** The JSON object at url, asked with the given Referer and Origin; null on any failure. */
+    public static JSONObject fetchJson(ContentRepository repository, String url, String referer, String origin) {
+        String text = repository.getText(url, referer, origin);
+        if (text == null || !text.trim().startsWith("{")) {
+            return null;
+        }
+        try {
+            return new JSONObject(text);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** One catalog title from an API item; null when the item has no subject id. */
+    public static ItemRef parseMovie(ContentRepository repository, JSONObject item) {
+        if (item == null || item.optString("subjectId").trim().isEmpty()) {
+            return null;
+        }
+        List<Event> parsed = ContentRepository2.Companion.parseSubjects(new JSONArray().put(item));
+        return parsed.isEmpty() ? null : (ItemRef) parsed.get(0);
+    }
+
+    private String getText(String url, String referer, String origin) {
+        try {
+            Request.Builder builder = new Request.Builder().url(url).get();
+            if (referer != null && !referer.isEmpty()) {
+                builder.header("Referer", referer);
+            }
+            if (origin != null && !origin.isEmpty()) {
+                builder.header("Origin", origin);
+            }
+            try (Response response = httpClient.newCall(builder.build()).execute()) {
+                ResponseBody body = response.body();
+                return response.isSuccessful() && body != null ? body.string() : null;
+            } 
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static UnsupportedOperationException secondSourceMissing(String what) {
+        return new UnsupportedOperationException(what + ": the second content source is not held by this source");
+    }
+
+    public HomeContent fetchCategory(String category) {
+        throw secondSourceMissing("catalog " + category);
+    }
+
+    public MovieDetail fetchStreams(String subjectId, String detailPath, int season, int episode, String fallbackTitle) {
+        throw secondSourceMissing("streams of " + subjectId);
+    }
+
+    public List<Event> searchSubjects(String query) {
+        throw secondSourceMissing("search");
+    }
+
+    public Pair<String, String> fetchPair(boolean refresh) {
+        throw secondSourceMissing("token pair");
+    }
+
+    public LiveTvChannel refreshTvChannel(LiveTvChannel channel) {
+        throw secondSourceMissing("channel " + channel.channelId);
+    }
+
+    public List<String> fetchHotKeywords() {
+        throw secondSourceMissing("hot keywords");
+    }
+
+    public List<LiveTvChannel> fetchTvChannels(boolean premium) {
+        throw secondSourceMissing("TV channels");
+    }
+
+    public FilterSettings fetchLiveHub(String leagueId, boolean premium) {
+        throw secondSourceMissing("live hub " + leagueId);
+    }
+
+    public MatchDetail fetchMatchDetail(String matchId, boolean premium) {
+        throw secondSourceMissing("match " + matchId);
+    }
+
+    /** Payments are not held by this source: no payment starts, so the account stays unpaid. */
+    public String startPayment(String packageId, String phone, String provider) {
+        throw new UnsupportedOperationException("payments are not available");
+    }
+
+    public String paymentStatus(String orderId) {
+        throw new UnsupportedOperationException("payments are not available");
+    }
+
+    public static Pair load(ContentRepository repository, String key) {
+        throw secondSourceMissing("content " + key);
+    }
+
+    public static void refresh(ContentRepository repository, boolean force) {
+        throw secondSourceMissing("refresh");
+    }
+
+    public static List fetchChannels(ContentRepository repository, String key, boolean premium, boolean refresh) {
+        throw secondSourceMissing("channels " + key);
+    }
+}
