@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 public final class HiddenTracksAction implements Function0 {
 
-    public final TrackRepository    repository;
+    public final MusicRepository    repository;
     public final int                kind;
     public final MusicTrack         track;
     public final MutableState       state;
 
-    public HiddenTracksAction(TrackRepository repository, MusicTrack track,
+    public HiddenTracksAction(MusicRepository repository, MusicTrack track,
                               MutableState state, int i) {
         this.kind = i;
         this.repository = repository;
@@ -24,7 +24,7 @@ public final class HiddenTracksAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         MusicTrack track = this.track;
-        TrackRepository repository = this.repository;
+        MusicRepository repository = this.repository;
         // kinds 1 and 3 both toggle the favourite, and kind 2 and any other value both call
         // hideTracks. Each stores the repository's result in state.
         switch (kind) {

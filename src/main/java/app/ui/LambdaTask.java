@@ -321,7 +321,7 @@ public final class LambdaTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                TrackRepository repository = (TrackRepository) this.arg0;
+                MusicRepository repository = (MusicRepository) this.arg0;
                 MutableState filterShortAudio = (MutableState) this.arg1;
                 MutableState showFilterDialog = (MutableState) this.arg2;
                 // Toggles first, then reads the state again so the new value is what gets

@@ -23,7 +23,7 @@ public final class StateActionThunk implements Thunk {
      * Builds kind 1. The repository goes to fifth, the string to sixth and the last state to
      * fourth, which matches the casts in case 1.
      */
-    public StateActionThunk(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, TrackRepository trackRepository, String str, MutableState mutableState3) {
+    public StateActionThunk(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MusicRepository trackRepository, String str, MutableState mutableState3) {
         this.kind = 1;
         this.first = coroutineScope;
         this.second = mutableState;
@@ -37,7 +37,7 @@ public final class StateActionThunk implements Thunk {
      * Builds kind 2. Here the repository goes to sixth and the last state to fifth, the opposite
      * of the kind 1 layout, to match the casts in case 2.
      */
-    public StateActionThunk(MutableState mutableState, CoroutineScope scope, MutableState trackIds, MutableState message, TrackRepository repository, MutableState showApiDialog) {
+    public StateActionThunk(MutableState mutableState, CoroutineScope scope, MutableState trackIds, MutableState message, MusicRepository repository, MutableState showApiDialog) {
         this.kind = 2;
         this.second = mutableState;
         this.first = scope;
@@ -85,7 +85,7 @@ public final class StateActionThunk implements Thunk {
                 CoroutineScope scope = (CoroutineScope) first;
                 MutableState showNameDialog = (MutableState) second;
                 MutableState pendingSave = (MutableState) third;
-                TrackRepository tracks = (TrackRepository) fifth;
+                MusicRepository tracks = (MusicRepository) fifth;
                 String nameInput = (String) sixth;
                 MutableState nameDraft = (MutableState) fourth;
                 // The dialog flag is cleared before the job is launched, so the dialog closes even
@@ -98,7 +98,7 @@ public final class StateActionThunk implements Thunk {
                 CoroutineScope scope2 = (CoroutineScope) first;
                 MutableState password = (MutableState) third;
                 MutableState message2 = (MutableState) fourth;
-                TrackRepository trackRepository = (TrackRepository) sixth;
+                MusicRepository trackRepository = (MusicRepository) sixth;
                 MutableState dialogMessage = (MutableState) fifth;
                 // Same order as case 1: hide the dialog first, then hand off to launchIfEnabled.
                 showPasswordDialog.setValue(Boolean.FALSE);
