@@ -35,7 +35,7 @@ public final class MatchNotifications {
     public static final DownloadScope scope;
     public static final MatchNotifications INSTANCE = new MatchNotifications();
 
-    public static final List TOPICS = ArrayKt.asList(new String[]{"all_users", "velsania_announcements", "velsania_live_sports"});
+    public static final List<String> TOPICS = ArrayKt.asList(new String[]{"all_users", "velsania_announcements", "velsania_live_sports"});
     /**
      * Volatile so a value written on another thread is seen here. subscribeMatch reads it once
      * into a local, so the blank check and the launched job use the same value.
@@ -43,7 +43,7 @@ public final class MatchNotifications {
     public static volatile String lastTag = "";
 
     static {
-        ContextBuilder jobContext = ZipUtils.createBuilder();
+        ParentJob jobContext = new ParentJob(null);
         DispatcherMain dispatcherMain = DispatcherProvider.INSTANCE;
         scope = CoroutineLauncher.createScope(Collectors.plus(jobContext, JobDefaults.INSTANCE));
     }

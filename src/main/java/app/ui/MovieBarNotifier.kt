@@ -161,8 +161,8 @@ class MovieBarNotifier(
                 if (fallbackBitmap != null) {
                     builder.setLargeIcon(fallbackBitmap)
                 }
-                val textStyle = TextStyle(0)
-                textStyle.bigText = NotificationBuilder.formatText(bodyText)
+                val textStyle = BigTextStyleBuilder(0)
+                textStyle.text = NotificationBuilder.formatText(bodyText)
                 builder.setStyle(textStyle)
             }
 

@@ -15,7 +15,10 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.AnalyticsWorkerFactory;
 import app.ApplicationSupplier;
+import app.ui.ContentRepository;
+import app.ui.ContentRepository2;
 import app.ui.FailureListener;
 import app.ui.FailureResult;
 import app.ui.FailureStatus;
@@ -43,8 +46,38 @@ public final class VelsaniaApplication extends Application implements ImageLoade
     public final LazyHolder settingsLazy;
     public final LazyHolder tokenStoreLazy;
 
+    /** Stability markers like STABILITY: callers read them only to touch the class. */
+    public static final int defaultFlag = 0;
+    public static final int BUILT_IN_REPOSITORY = 0;
+
+    /** The user repository (FCM token registration, sign-in): the token store's holder. */
+    public final LazyHolder userRepository;
+
     static {
         STABILITY = 0;
+    }
+
+    /** The running application (AuthViewModel's view of it). */
+    public static VelsaniaApplication get(Application application) {
+        return (VelsaniaApplication) application;
+    }
+
+    /** The content client: the one ContentRepository of the settings holder's ContentRepository2. */
+    public final ContentRepository getRepository() {
+        return ((ContentRepository2) settingsLazy.getValue()).getScope();
+    }
+
+    public final UserRepository getAuthProvider() {
+        return (UserRepository) tokenStoreLazy.getValue();
+    }
+
+    public final AnalyticsWorkerFactory getDownloadManager() {
+        return (AnalyticsWorkerFactory) analyticsLazy.getValue();
+    }
+
+    /** Creates the settings holder on first use. */
+    public final Object getSettingsStore() {
+        return settingsLazy.getValue();
     }
 
     /**
@@ -58,6 +91,7 @@ public final class VelsaniaApplication extends Application implements ImageLoade
         settingsLazy = new LazyHolder(settingsFactory);
         ServiceFactory tokenStoreFactory = new ServiceFactory(17);
         tokenStoreLazy = new LazyHolder(tokenStoreFactory);
+        userRepository = tokenStoreLazy;
         ApplicationSupplier analyticsFactory = new ApplicationSupplier(this, 4);
         analyticsLazy = new LazyHolder(analyticsFactory);
     }

@@ -44,6 +44,8 @@ import app.ui.ZipUtils;
  */
 public final class VelsaniaDownloadService extends Service {
     public static final int STABILITY;
+    /** Stability marker like STABILITY: callers read it only to touch the class. */
+    public static final int defaultFlag = 0;
     public LaunchedJob downloadJob;
     public PowerManager.WakeLock wakeLock;
     public final DownloadScope serviceScope;

@@ -14,7 +14,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 
 import app.ui.CloseUtils;
-import app.ui.CollectionToArrayKt;
+import app.ui.Collectors;
 import app.ui.CoroutineLauncher;
 import app.ui.DispatcherDefault;
 import app.ui.DownloadScope;
@@ -52,9 +52,9 @@ public final class VelsaniaFirebaseMessagingService extends FirebaseMessagingSer
     }
 
     public VelsaniaFirebaseMessagingService() {
-        ParentJob createBuilder = ZipUtils.createBuilder();
+        ParentJob createBuilder = new ParentJob(null);
         // Only onNewToken uses this scope, and it runs on the default dispatcher.
-        this.scope = CoroutineLauncher.createScope(CollectionToArrayKt.combine(createBuilder, DispatcherDefault.dispatcher));
+        this.scope = CoroutineLauncher.createScope(Collectors.plus(createBuilder, DispatcherDefault.dispatcher));
     }
 
     @Override

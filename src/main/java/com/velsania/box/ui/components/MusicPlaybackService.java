@@ -20,7 +20,7 @@ import app.ui.AlignmentHolder;
 import app.ui.ArgHolder;
 import app.ui.Border;
 import app.ui.ChannelHelper;
-import app.ui.CollectionToArrayKt;
+import app.ui.Collectors;
 import app.ui.CoroutineLauncher;
 import app.ui.DispatcherIo;
 import app.ui.DownloadScope;
@@ -50,8 +50,8 @@ public final class MusicPlaybackService extends Service {
     public final DownloadScope scope;
 
     public MusicPlaybackService() {
-        ParentJob createBuilder = ZipUtils.createBuilder();
-        this.scope = CoroutineLauncher.createScope(CollectionToArrayKt.combine(createBuilder, DispatcherIo.dispatcher));
+        ParentJob createBuilder = new ParentJob(null);
+        this.scope = CoroutineLauncher.createScope(Collectors.plus(createBuilder, DispatcherIo.dispatcher));
     }
 
     @Override
