@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A name the sources use for Composer. */
+public interface Composer2 extends Composer {
+}

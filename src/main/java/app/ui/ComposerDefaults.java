@@ -1,0 +1,8 @@
+package app.ui;
+
+/** A holder the sources read the composer's empty-slot marker from (ComposerEmpty.EMPTY). */
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = ComposerEmpty.EMPTY;
+    public static final EmptyMarker Empty = ComposerEmpty.EMPTY;
+    public static final EmptyMarker empty = ComposerEmpty.EMPTY;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A name the sources use for ComposerImpl; ComposerImpl extends it. */
+public abstract class DefaultComposer extends ox {
+}

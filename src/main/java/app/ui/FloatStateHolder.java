@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.Set;
+
+/** A MutableFloatState in the global snapshot (androidx.compose.runtime.SnapshotMutableFloatStateImpl). */
+public class FloatStateHolder implements MutableFloatState, MutableState, nu2 {
+    final Set<RecomposeScopeImpl> readers = Snapshot.newReaders();
+    private volatile float value;
+
+    public FloatStateHolder(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public float getFloatValue() {
+        Snapshot.recordRead(readers);
+        return value;
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        // compared as bits, so NaN stays NaN and -0f differs from 0f
+        if (Float.floatToIntBits(this.value) != Float.floatToIntBits(value)) {
+            this.value = value;
+            Snapshot.notifyWrite(this, readers);
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        return getFloatValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setFloatValue(((Number) value).floatValue());
+    }
+}

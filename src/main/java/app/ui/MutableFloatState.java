@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A float State that can be written (androidx.compose.runtime.MutableFloatState). */
+public interface MutableFloatState extends s32 {
+    void setFloatValue(float value);
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** An int State that can be written (androidx.compose.runtime.MutableIntState). */
+public interface MutableIntState extends pt1, IntState, IntValueState, MutableIntValue, MutableIntValueState, t32, State {
+    @Override
+    int getIntValue();
+
+    @Override
+    void setIntValue(int value);
+
+    @Override
+    default int g() {
+        return getIntValue();
+    }
+}

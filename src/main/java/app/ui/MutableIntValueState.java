@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A name the sources use for IntState. */
+public interface MutableIntValueState {
+    int getIntValue();
+}

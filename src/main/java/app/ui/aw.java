@@ -1,0 +1,5 @@
+package app.ui;
+
+/** R8's name for a composable lambda (ComposableLambdaImpl). */
+public interface aw {
+}

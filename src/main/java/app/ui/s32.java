@@ -1,0 +1,8 @@
+package app.ui;
+
+/** R8's name for MutableFloatState: g() is getFloatValue. */
+public interface s32 extends kt1 {
+    default float g() {
+        return getFloatValue();
+    }
+}

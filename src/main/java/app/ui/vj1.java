@@ -1,0 +1,8 @@
+package app.ui;
+
+/** R8's name for ComposableLambdaKt: x is rememberComposableLambda. */
+public final class vj1 {
+    public static ContentState x(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+}
