@@ -41,7 +41,7 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         // A null sink is rejected in the same way before delegating.
         sink.getClass();
         return this.delegate.read(sink, byteCount);
