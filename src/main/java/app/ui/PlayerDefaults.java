@@ -2,8 +2,11 @@ package app.ui;
 
 import kotlin.Lazy;
 
-/** The player's settings, read from PlayerConfig. */
+/** The player's settings. */
 public final class PlayerDefaults {
-    /** The host marker of the live TV streams that need their own referer. */
-    public static final Lazy lazyTimeZone = PlayerConfig.lazyTimeZone;
+    /**
+     * The marker of the token-signed live streams (checked with "/tok_" and "/live/eds/", as the
+     * token service does), read from UrlPatterns.
+     */
+    public static final Lazy lazyTimeZone = UrlPatterns.tokenMarker;
 }

@@ -6,23 +6,23 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.ResolvingDataSource;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 /**
  * Fits each network request of MediaPlayerManager to the current stream: the stream's user agent
- * and referer as headers (the fallback host's referer once the manager retries a 403, the primary
- * host's for marker streams that have none), and the current CDN token in "/tok_..." paths.
+ * and referer as headers (the fallback host's referer instead once the manager retries a 403),
+ * and the current CDN token in "/tok_..." paths. The time zone and primary host are what the
+ * manager reads from PlayerConfig; the first commit does not show this resolver using them.
  */
 public final class UrlResolver implements ResolvingDataSource.Resolver {
     public final MediaPlayerManager manager;
-    public final String marker;
+    public final String timeZone;
     public final String primaryHost;
     public final String fallbackHost;
 
-    public UrlResolver(MediaPlayerManager manager, String marker, String primaryHost, String fallbackHost) {
+    public UrlResolver(MediaPlayerManager manager, String timeZone, String primaryHost, String fallbackHost) {
         this.manager = manager;
-        this.marker = marker;
+        this.timeZone = timeZone;
         this.primaryHost = primaryHost;
         this.fallbackHost = fallbackHost;
     }
@@ -31,7 +31,6 @@ public final class UrlResolver implements ResolvingDataSource.Resolver {
     public DataSpec resolveDataSpec(DataSpec dataSpec) {
         MediaPlayerManager manager = this.manager;
         String url = dataSpec.uri.toString();
-        String lowerUrl = url.toLowerCase(Locale.ROOT);
         Map<String, String> headers = new HashMap<>();
         String userAgent = manager.userAgent;
         if (!userAgent.trim().isEmpty()) {
@@ -40,9 +39,6 @@ public final class UrlResolver implements ResolvingDataSource.Resolver {
         String referer = manager.referer;
         if (manager.drmFlag && !this.fallbackHost.isEmpty()) {
             referer = "https://" + this.fallbackHost + "/";
-        } else if (referer.trim().isEmpty() && !this.marker.isEmpty() && !this.primaryHost.isEmpty()
-                && lowerUrl.contains(this.marker.toLowerCase(Locale.ROOT))) {
-            referer = "https://" + this.primaryHost + "/";
         }
         if (!referer.trim().isEmpty()) {
             headers.put("Referer", referer);

@@ -1,10 +1,12 @@
 // Waits here, outside the build, until MediaPlayerManager compiles (it needs names of WP02, WP04,
 // WP07, WP13, WP17, WP18, WP26); then it moves to src/test/java/app/ui. It passed against the real
-// media3 1.8.0 under Robolectric with scratch stand-ins for those names.
+// media3 1.8.0 under Robolectric with scratch stand-ins for those names (UrlPatterns.tokenMarker a
+// marker the test URLs do not contain).
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,11 +18,16 @@ import java.net.InetAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 import org.junit.Test;
@@ -87,6 +94,36 @@ public class MediaPlayerManagerTest {
         assertEquals(MimeTypes.VIDEO_MP4, mimeFor(manager, base + "movie.mp4?src=index.m3u8", "HLS"));
         assertNull(mimeFor(manager, base + "play.php?id=1", "HLS"));
         manager.player.release();
+    }
+
+    @Test
+    public void http403IsRetriedOnceThenReported() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(403);
+            }
+        });
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        List<Object> errors = new ArrayList<>();
+        MediaPlayerManager manager = new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
+                player -> Unit.INSTANCE, state -> Unit.INSTANCE, playing -> Unit.INSTANCE,
+                error -> { errors.add(error); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+        MediaRequest request = request(server.url("/movie.mp4").toString(), "");
+        manager.currentSource = request;
+        manager.preparePlayback(request, false);
+        long deadline = System.currentTimeMillis() + 10000;
+        // The load error policy retries with growing delays, so the clock is moved on as well.
+        while (errors.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        // One retry with the fallback referer (drmFlag set), then the error is reported once.
+        assertTrue(manager.drmFlag);
+        assertEquals(1, errors.size());
+        manager.player.release();
+        server.shutdown();
     }
 
     static String mimeFor(MediaPlayerManager manager, String url, String format) {
