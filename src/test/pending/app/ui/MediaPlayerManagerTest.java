@@ -1,5 +1,5 @@
-// Waits here, outside the build, until MediaPlayerManager compiles (it needs names of WP02, WP04,
-// WP07, WP13, WP17, WP18, WP26); then it moves to src/test/java/app/ui. It passed against the real
+// Waits here, outside the build, until MediaPlayerManager compiles (it needs names of WP07, WP17,
+// WP18, and WP08/WP13 through TaskRunnable); then it moves to src/test/java/app/ui. It passed against the real
 // media3 1.8.0 under Robolectric with scratch stand-ins for those names (UrlPatterns.tokenMarker a
 // marker the test URLs do not contain).
 package app.ui;
