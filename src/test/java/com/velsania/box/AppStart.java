@@ -1,5 +1,7 @@
 package com.velsania.box;
 
+import com.velsania.box.stub.ContentServer;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         for (String name : new String[] {"com.velsania.box.VelsaniaApplication", "com.velsania.box.MainActivity"}) {
             try {
                 Class.forName(name);
@@ -25,9 +27,18 @@ public class AppStart {
                 return;
             }
         }
-        Result result = JUnitCore.runClasses(Launch.class);
-        for (Failure failure : result.getFailures()) {
-            System.out.println("START: ended with " + failure.getException());
+        // The replacement content server answers the app's content API on loopback; the setting
+        // points ContentRepository2.baseUrls (and the hosts RequestSigner holds) at it.
+        ContentServer contentServer = new ContentServer().start();
+        System.setProperty(ContentServer.BASE_URLS_PROPERTY, contentServer.baseUrl());
+        System.out.println("START: content server at " + contentServer.baseUrl());
+        try {
+            Result result = JUnitCore.runClasses(Launch.class);
+            for (Failure failure : result.getFailures()) {
+                System.out.println("START: ended with " + failure.getException());
+            }
+        } finally {
+            contentServer.stop();
         }
     }
 
