@@ -1,4 +1,4 @@
 package app.ui
 
-/** The study profile: the course the learner is active in. */
-data class Item(@JvmField val active: String = "")
+/** The study profile as the main state holds it: whether study mode is on. SortOrder is the profile. */
+abstract class Item(@JvmField val active: Boolean)

@@ -28,6 +28,8 @@ data class MatchInfo(
 ) {
     @JvmField val status: String = state
     @JvmField val homeTeam: TeamInfo = team1
+    @JvmField val home: TeamInfo = team1
+    @JvmField val away: TeamInfo = team2
     @JvmField val awayTeam: TeamInfo = team2
     @JvmField val isLive: Boolean = hasLiveStream
     @JvmField val live: Boolean = hasLiveStream

@@ -1,10 +1,13 @@
 package app.ui
 
-/** The learner profile a study form submits: enabled, name, subject, level and pace (10..240). */
+/**
+ * The learner's study profile: study mode on or off, the learner's name, grade level, focus
+ * subject and daily goal in minutes (10..240 from the form).
+ */
 data class SortOrder(
-    @JvmField val enabled: Boolean,
-    @JvmField val title: String,
-    @JvmField val artist: String,
-    @JvmField val album: String,
-    @JvmField val bpm: Int
-)
+    @JvmField val enabled: Boolean = false,
+    @JvmField val studentName: String = "Student",
+    @JvmField val gradeLevel: String = "",
+    @JvmField val focusSubject: String = "",
+    @JvmField val dailyGoalMinutes: Int = 45
+) : Item(enabled)
