@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
  * Repository — all Firebase operations via the Firebase Android SDK.
  * All data lives in Realtime Database.
  */
-class Repository {
+class UserRepository {
 
     private val authHolder = lazy<FirebaseAuth>(LazyThreadSafetyMode.SYNCHRONIZED) {
         FirebaseAuth.getInstance()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.collections.LinkedHashSet
 
 private suspend fun saveKeySet(
-    repository: Repository,
+    repository: UserRepository,
     state: MainUiState,
     existing: LinkedHashSet<String>,
     selected: MutableState<Set<String>>,
