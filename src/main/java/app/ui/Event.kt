@@ -2,9 +2,10 @@ package app.ui
 
 /**
  * A title of the catalog as the section rows and the content API's parsers name it; every one is
- * an ItemRef. Event(...) with the API's field names builds that ItemRef.
+ * an ItemRef. type is its subject type (1 movie, 2 series). Event(...) with the API's field names
+ * builds that ItemRef.
  */
-abstract class Event
+abstract class Event(@JvmField val type: Int)
 
 fun Event(
     subjectId: String = "",

@@ -12,4 +12,12 @@ data class StandingRow(
     @JvmField val draw: Int = 0,
     @JvmField val loss: Int = 0,
     @JvmField val goalDiff: Int = 0
-)
+) {
+    @JvmField val teamName: String = team
+    @JvmField val position: Int = rank
+    @JvmField val logoUrl: String = logo
+    @JvmField val won: Int = win
+    @JvmField val drawn: Int = draw
+    @JvmField val lost: Int = loss
+    @JvmField val goalDifference: Int = goalDiff
+}
