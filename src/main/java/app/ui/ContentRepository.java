@@ -55,8 +55,9 @@ public final class ContentRepository extends RemoteConfigClient {
         return null;
     }
 
-    public JSONObject fetchJson(String url, String referer) {
-        return fetchJson(this, url, referer, null);
+    /** The Firestore REST answer at path (a document, or a collection with its query), as fetchApi. */
+    public JSONObject fetchJson(String path, String idToken) {
+        return fetchApi(path, idToken);
     }
 
     /** The JSON object at url, asked with the given Referer and Origin; null on any failure. */

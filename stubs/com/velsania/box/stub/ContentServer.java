@@ -34,7 +34,11 @@ import java.util.Map;
  * <li>GET /api/stream?subjectId=S[&amp;detailPath=P]&amp;se=N&amp;ep=M: the streams of title S
  * (episode N/M of a series), its seasons and description;</li>
  * <li>GET /api/live?leagueId=L: the live hub, matches of league L ("0": all);
- * GET /api/live?matchId=M: the detail of match M.</li>
+ * GET /api/live?matchId=M: the detail of match M;</li>
+ * <li>/firestore/documents/...: the app's Firestore REST documents (contentserver/firestore.json):
+ * GET of a document, GET of a collection (?pageSize=N, in id order), PATCH of a document (the
+ * fields named by updateMask.fieldPaths are merged, kept while the server runs);</li>
+ * <li>GET of the plain files the app reads (/app_version.json).</li>
  * </ul>
  * Stream URLs point back at this server (/media/...). An unknown route answers 404, an unknown
  * title or match an empty answer. Point the app at it with the system property
@@ -47,10 +51,20 @@ public final class ContentServer {
     private final HttpServer server;
     private final JSONArray titles;
     private final JSONObject live;
+    /** Firestore documents by path ("packages/weekly"), as plain field values. */
+    private final Map<String, JSONObject> documents = new java.util.TreeMap<>();
+    private final JSONObject files;
 
     public ContentServer() throws IOException, JSONException {
         this.titles = new JSONObject(readResource("contentserver/titles.json")).getJSONArray("titles");
         this.live = new JSONObject(readResource("contentserver/live.json"));
+        JSONObject firestore = new JSONObject(readResource("contentserver/firestore.json"));
+        JSONObject docs = firestore.getJSONObject("documents");
+        for (java.util.Iterator<String> it = docs.keys(); it.hasNext(); ) {
+            String path = it.next();
+            documents.put(path, docs.getJSONObject(path));
+        }
+        this.files = firestore.getJSONObject("files");
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -87,6 +101,14 @@ public final class ContentServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             JSONObject answer;
+            if (path.startsWith(FIRESTORE)) {
+                firestore(exchange, path.substring(FIRESTORE.length()), exchange.getRequestURI().getRawQuery());
+                return;
+            }
+            if (files.has(path)) {
+                send(exchange, 200, files.getJSONObject(path).toString());
+                return;
+            }
             switch (path) {
                 case "/api/catalog":
                     answer = catalog(value(query, "tab"));
@@ -109,6 +131,114 @@ public final class ContentServer {
         } catch (JSONException e) {
             send(exchange, 500, "{\"error\":" + JSONObject.quote(String.valueOf(e.getMessage())) + "}");
         }
+    }
+
+    private static final String FIRESTORE = "/firestore/documents/";
+
+    private void firestore(HttpExchange exchange, String path, String rawQuery) throws IOException, JSONException {
+        synchronized (documents) {
+            if ("PATCH".equals(exchange.getRequestMethod())) {
+                JSONObject body = new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+                JSONObject fields = body.optJSONObject("fields");
+                JSONObject document = documents.containsKey(path) ? documents.get(path) : new JSONObject();
+                List<String> mask = new ArrayList<>();
+                for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+                    if (pair.startsWith("updateMask.fieldPaths=")) {
+                        mask.add(URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+                    }
+                }
+                for (java.util.Iterator<String> it = fields == null ? java.util.Collections.<String>emptyIterator() : fields.keys(); it.hasNext(); ) {
+                    String key = it.next();
+                    if (mask.isEmpty() || mask.contains(key)) {
+                        document.put(key, plainValue(fields.getJSONObject(key)));
+                    }
+                }
+                documents.put(path, document);
+                send(exchange, 200, restDocument(path, document).toString());
+                return;
+            }
+            if (documents.containsKey(path)) {
+                send(exchange, 200, restDocument(path, documents.get(path)).toString());
+                return;
+            }
+            int pageSize = Integer.MAX_VALUE;
+            Map<String, String> query = parseQuery(rawQuery);
+            if (query.containsKey("pageSize")) {
+                try {
+                    pageSize = Integer.parseInt(query.get("pageSize"));
+                } catch (NumberFormatException e) {
+                    pageSize = Integer.MAX_VALUE;
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (Map.Entry<String, JSONObject> entry : documents.entrySet()) {
+                String key = entry.getKey();
+                if (key.startsWith(path + "/") && key.indexOf('/', path.length() + 1) < 0 && list.length() < pageSize) {
+                    list.put(restDocument(key, entry.getValue()));
+                }
+            }
+            if (list.length() == 0) {
+                send(exchange, 404, "{\"error\":{\"code\":404,\"status\":\"NOT_FOUND\"}}");
+                return;
+            }
+            send(exchange, 200, new JSONObject().put("documents", list).toString());
+        }
+    }
+
+    private static JSONObject restDocument(String path, JSONObject plain) throws JSONException {
+        JSONObject fields = new JSONObject();
+        for (java.util.Iterator<String> it = plain.keys(); it.hasNext(); ) {
+            String key = it.next();
+            fields.put(key, restValue(plain.get(key)));
+        }
+        return new JSONObject().put("name", "projects/replacement/databases/(default)/documents/" + path).put("fields", fields);
+    }
+
+    private static JSONObject restValue(Object value) throws JSONException {
+        if (value instanceof Boolean) {
+            return new JSONObject().put("booleanValue", value);
+        }
+        if (value instanceof Integer || value instanceof Long) {
+            return new JSONObject().put("integerValue", String.valueOf(value));
+        }
+        if (value instanceof Number) {
+            return new JSONObject().put("doubleValue", value);
+        }
+        if (value instanceof JSONArray) {
+            JSONArray values = new JSONArray();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                values.put(restValue(((JSONArray) value).get(i)));
+            }
+            return new JSONObject().put("arrayValue", new JSONObject().put("values", values));
+        }
+        if (value instanceof JSONObject) {
+            JSONObject fields = new JSONObject();
+            for (java.util.Iterator<String> it = ((JSONObject) value).keys(); it.hasNext(); ) {
+                String key = it.next();
+                fields.put(key, restValue(((JSONObject) value).get(key)));
+            }
+            return new JSONObject().put("mapValue", new JSONObject().put("fields", fields));
+        }
+        if (value == null || value == JSONObject.NULL) {
+            return new JSONObject().put("nullValue", JSONObject.NULL);
+        }
+        return new JSONObject().put("stringValue", String.valueOf(value));
+    }
+
+    private static Object plainValue(JSONObject value) throws JSONException {
+        if (value.has("booleanValue")) {
+            return value.getBoolean("booleanValue");
+        }
+        if (value.has("integerValue")) {
+            return Long.parseLong(value.getString("integerValue"));
+        }
+        if (value.has("doubleValue")) {
+            return value.getDouble("doubleValue");
+        }
+        if (value.has("stringValue")) {
+            return value.getString("stringValue");
+        }
+        return JSONObject.NULL;
     }
 
     JSONObject catalog(String tab) throws JSONException {
@@ -305,6 +435,15 @@ public final class ContentServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private static String readResource(String name) throws IOException {
