@@ -1,13 +1,18 @@
 package app.ui
 
-/** The signed-in user as the screens show it; a guest session is anonymous. */
+/**
+ * The signed-in user as the screens show it (the Firebase repository calls it UserProfile): uid,
+ * e-mail, phone, display name, sign-in provider ("guest", "phone", "google", "email"), whether
+ * the account is anonymous, avatar URL, and whether it is premium.
+ */
 data class Session(
     @JvmField val uid: String = "",
-    @JvmField val displayName: String = "",
     @JvmField val email: String = "",
     @JvmField val phone: String = "",
-    @JvmField val avatarUrl: String = "",
+    @JvmField val displayName: String = "",
+    @JvmField val provider: String = "guest",
     @JvmField val isAnonymous: Boolean = true,
+    @JvmField val avatarUrl: String = "",
     @JvmField val premium: Boolean = false,
     @JvmField val accountId: String = ""
 ) {
@@ -17,3 +22,6 @@ data class Session(
 
     fun getUserId(): String = uid
 }
+
+/** The Firebase repository's name for the signed-in user. */
+typealias UserProfile = Session
