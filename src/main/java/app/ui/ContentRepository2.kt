@@ -666,7 +666,7 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
     ): MovieDetail {
         // This check runs before any cache lookup or network call. On failure the result has no
         // streams and nothing is cached.
-        if (!VelsaniaSecurityGuard.isIntegrityValid()) {
+        if (!VelsaniaSecurityGuard.INSTANCE.isIntegrityValid()) {
             return MovieDetail(isPremium = false, streams = emptyList(), description = "Verification required.")
         }
         val isPremiumNow = premium
