@@ -27,3 +27,10 @@ fun Event(
     subjectId, subjectType, title, description, releaseDate, duration, genre, coverUrl, stillUrl,
     countryName, imdbRatingValue, subtitles, detailPath, trailerUrl, customStreamUrl
 )
+
+/** What the search over cached catalogs reads of an Event: the fields of the ItemRef it is. */
+val Event.subjectId: String get() = (this as ItemRef).subjectId
+val Event.detailPath: String get() = (this as ItemRef).detailPath
+val Event.title: String get() = (this as ItemRef).title
+val Event.genre: String get() = (this as ItemRef).genre
+val Event.description: String get() = (this as ItemRef).description

@@ -7,7 +7,7 @@ package app.ui
 data class HomeContent(
     @JvmField val category: String = "",
     @JvmField val banners: List<SectionItem> = emptyList(),
-    @JvmField val trending: List<ItemRef> = emptyList(),
+    @JvmField val trending: List<Event> = emptyList(),
     // HomeSection items; typed Any until HomeSection.java is in the build.
     @JvmField val sections: List<Any> = emptyList(),
     @JvmField val bongoBgUrl: String = "",
