@@ -2,9 +2,10 @@ package app.ui
 
 /**
  * A title of the catalog as the section rows and the content API's parsers name it; every one is
- * an ItemRef. Event(...) with the API's field names builds that ItemRef.
+ * an ItemRef. type is its subject type (1 movie, 2 series). Event(...) with the API's field names
+ * builds that ItemRef.
  */
-abstract class Event
+abstract class Event(@JvmField val type: Int)
 
 fun Event(
     subjectId: String = "",
@@ -26,3 +27,10 @@ fun Event(
     subjectId, subjectType, title, description, releaseDate, duration, genre, coverUrl, stillUrl,
     countryName, imdbRatingValue, subtitles, detailPath, trailerUrl, customStreamUrl
 )
+
+/** What the search over cached catalogs reads of an Event: the fields of the ItemRef it is. */
+val Event.subjectId: String get() = (this as ItemRef).subjectId
+val Event.detailPath: String get() = (this as ItemRef).detailPath
+val Event.title: String get() = (this as ItemRef).title
+val Event.genre: String get() = (this as ItemRef).genre
+val Event.description: String get() = (this as ItemRef).description
