@@ -51,7 +51,7 @@ public final class TtsPlayer {
       this.httpClient = httpClient;
       // Keeps the application context so no activity is held.
       this.context = context.getApplicationContext();
-      ParentJob parent = ZipUtils.createBuilder();
+      ParentJob parent = new ParentJob(null);
       SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
       // Downloads and fallback playback run on the IO dispatcher, off the main thread.
       this.scope = CoroutineLauncher.scopeOf(PlayerStrings.plus(parent, IoDispatchers.IO));

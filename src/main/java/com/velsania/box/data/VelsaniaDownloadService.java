@@ -18,23 +18,23 @@ import java.util.ArrayList;
 import app.AnalyticsWorkerFactory;
 import app.BackgroundDispatcher;
 import app.ChannelValidator;
-import app.Comparisons;
-import app.CoroutineContexts;
-import app.CoroutineLauncher;
+import app.ui.Comparisons;
+import app.ui.CoroutineContexts;
+import app.ui.CoroutineLauncher;
 import app.DispatcherMain;
 import app.DispatcherProvider;
 import app.ui.DownloadItem;
 import app.ui.DownloadScope;
 import app.ForegroundCompat;
 import app.ui.JobHandle;
-import app.LaunchedJob;
-import app.ListUtils;
+import app.ui.LaunchedJob;
+import app.ui.ListUtils;
 import app.ui.NotificationBuilder;
 import app.NotificationSupport;
 import app.ui.PlatformHelpers;
-import app.RangeUtils;
+import app.ui.RangeUtils;
 import app.ui.StringExtensions;
-import app.SupervisorJobHandle;
+import app.ui.SupervisorJobHandle;
 import app.ui.TaskCollectorContinuation;
 import app.ui.ZipUtils;
 
@@ -46,7 +46,7 @@ public final class VelsaniaDownloadService extends Service {
     public static final int STABILITY;
     /** Stability marker like STABILITY: callers read it only to touch the class. */
     public static final int defaultFlag = 0;
-    public LaunchedJob downloadJob;
+    public JobHandle downloadJob;
     public PowerManager.WakeLock wakeLock;
     public final DownloadScope serviceScope;
 
@@ -58,7 +58,7 @@ public final class VelsaniaDownloadService extends Service {
      * The scope combines a supervisor job with the main dispatcher. onDestroy cancels it.
      */
     public VelsaniaDownloadService() {
-        SupervisorJobHandle supervisorJob = ZipUtils.supervisorJob();
+        SupervisorJobHandle supervisorJob = new SupervisorJobHandle(null);
         BackgroundDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
         this.serviceScope = CoroutineLauncher.createScope(CoroutineContexts.combine(supervisorJob, DispatcherMain.provider.dispatcher));
     }
