@@ -16,7 +16,12 @@ import okhttp3.Request
 class MovieBarNotifier(
     private val appContext: Context,
     private val offsetArg: Int?,
-) {
+    // The continuation slot Java callers pass (null), as for the other job classes.
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched on MatchNotifications' scope: posts the movie bar. */
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(scope)
+
     suspend fun invokeSuspend(scope: CoroutineScope) {
         // Any failure skips the notification instead of propagating.
         runCatching {

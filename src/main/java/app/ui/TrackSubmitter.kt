@@ -5,6 +5,8 @@ class TrackSubmitter(
     val key: String,
     val type: String,
     val value: String,
+    // The continuation slot Java callers pass (null), as for the other job classes.
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     val variant: Int
 ) : suspend (WorkScope) -> Unit {
 
