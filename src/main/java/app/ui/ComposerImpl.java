@@ -3,7 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The composer (androidx.compose.runtime.ComposerImpl), written plainly: the composition is a tree
@@ -76,6 +78,8 @@ public class ComposerImpl extends UiComposerImpl {
     public boolean composing;
     public boolean invalid;
     public boolean disposed;
+    /** The context effects (LaunchedEffect, rememberCoroutineScope) run their coroutines in. */
+    public CoroutineContext effectContext = Dispatchers.getMain();
     /** Called (once per invalidation) when a state this composition read changes. */
     public Runnable onInvalidate;
     long hash;

@@ -1,0 +1,43 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/** R8-merged holder: its effect members are EffectsKt's (the rest belong to other packages). */
+public final class Effects {
+    public static void LaunchedEffect(Object key, Composer composer, Object block) {
+        EffectsKt.LaunchedEffect(new Object[] {key}, block, composer);
+    }
+
+    public static void launchedEffect(Object key, Composer composer, Object block) {
+        EffectsKt.LaunchedEffect(new Object[] {key}, block, composer);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
+    }
+
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        DisposableEffectKt.DisposableEffect(new Object[] {key}, effect, composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        DisposableEffectKt.DisposableEffect(new Object[] {key1, key2}, effect, composer);
+    }
+
+    public static void runEffect(Object[] keys, Function1 effect, Composer composer) {
+        DisposableEffectKt.DisposableEffect(keys, effect, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** LaunchedEffect, SideEffect, rememberCoroutineScope (androidx.compose.runtime.EffectsKt). */
+public final class EffectsKt {
+    private EffectsKt() {
+    }
+
+    /** A suspend block as kotlin's Function2 (the sources hand either kind of two-argument function). */
+    static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            return (kotlin.jvm.functions.Function2) block;
+        }
+        Function2 function = (Function2) block;
+        return function::invoke;
+    }
+
+    static boolean keysChanged(Composer composer, Object[] keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        return changed;
+    }
+
+    static void remember(Composer composer, boolean changed, java.util.function.Supplier<Object> factory) {
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            composer.updateRememberedValue(factory.get());
+        }
+    }
+
+    /** Runs block in a coroutine while these keys stay the same; new keys restart it. */
+    public static void LaunchedEffect(Object[] keys, Object block, Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        kotlin.jvm.functions.Function2 task = suspendBlock(block);
+        composer.startReplaceGroup(-1371986847);
+        remember(composer, keysChanged(composer, keys), () -> new LaunchedEffectImpl(impl.effectContext, task));
+        composer.endReplaceGroup();
+    }
+
+    /** Runs effect after every composition pass that reaches it. */
+    public static void SideEffect(Runnable effect, Composer composer) {
+        ((ComposerImpl) composer).recordSideEffect(effect);
+    }
+
+    /** A scope bound to this place of the composition, cancelled when the place leaves it. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new RememberedCoroutineScope(impl.effectContext);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CoroutineScope) remembered;
+    }
+}

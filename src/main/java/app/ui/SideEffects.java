@@ -1,0 +1,14 @@
+package app.ui;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** R8-merged holder: its effect members are EffectsKt's (the rest belong to other packages). */
+public final class SideEffects {
+    public static void LaunchedEffect(Object key, Composer composer, Object block) {
+        EffectsKt.LaunchedEffect(new Object[] {key}, block, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
+    }
+}
