@@ -1,9 +1,23 @@
 package app.ui;
 
-/** The type of the composer's empty-slot marker; its one instance is ComposerEmpty.EMPTY. */
-public final class EmptyMarker extends rd2 {
+import java.util.Objects;
+
+/**
+ * The type of the composer's empty-slot marker (its one instance is ComposerEmpty.EMPTY). R8
+ * merged the structural equality policy into the same class, so an EmptyMarker is also an
+ * EqualityPolicy: defaultPolicy is that policy (equal values are no change).
+ */
+public final class EmptyMarker extends rd2 implements EqualityPolicy {
+    /** The default mutation policy of new states: structural equality. */
+    public static final EmptyMarker defaultPolicy = new EmptyMarker();
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     @Override
     public String toString() {
-        return "Empty";
+        return this == defaultPolicy ? "StructuralEqualityPolicy" : "Empty";
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Set;
 
 /** A MutableLongState in the global snapshot (androidx.compose.runtime.SnapshotMutableLongStateImpl). */
-public class LongStateHolder implements MutableLongState, MutableState, nu2 {
+public class LongStateHolder implements LongState, MutableState, nu2 {
     final Set<RecomposeScopeImpl> readers = Snapshot.newReaders();
     private volatile long value;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /** mutableStateOf and the mutation policies (androidx.compose.runtime.SnapshotStateKt). */
 public final class SnapshotStateKt {
-    static final EqualityPolicy STRUCTURAL = Objects::equals;
+    static final EqualityPolicy STRUCTURAL = EmptyMarker.defaultPolicy;
     static final EqualityPolicy REFERENTIAL = (a, b) -> a == b;
     static final EqualityPolicy NEVER_EQUAL = (a, b) -> false;
 
