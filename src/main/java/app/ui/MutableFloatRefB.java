@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A float a lambda captures and writes (kotlin.jvm.internal.Ref.FloatRef). */
+public final class MutableFloatRefB {
+    public float value;
+}

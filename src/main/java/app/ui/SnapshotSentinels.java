@@ -1,0 +1,14 @@
+package app.ui;
+
+/** The result a snapshot apply gives when it succeeded (SnapshotApplyResult.Success). */
+public final class SnapshotSentinels {
+    public static final Object invalid = new Object() {
+        @Override
+        public String toString() {
+            return "SnapshotApplyResult.Success";
+        }
+    };
+
+    private SnapshotSentinels() {
+    }
+}
