@@ -1,6 +1,6 @@
 package app.ui;
 
 /** A float State that can be written (androidx.compose.runtime.MutableFloatState). */
-public interface MutableFloatState extends s32 {
+public interface MutableFloatState extends s32, androidx.compose.runtime.MutableFloatState {
     void setFloatValue(float value);
 }

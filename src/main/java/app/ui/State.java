@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A value that composition reads and observes (androidx.compose.runtime.State). */
-public interface State extends eu2, ObservableState, ReadableState, ReadableValue, ValueHolder {
+public interface State extends eu2, ObservableState, ReadableState, ReadableValue, ValueHolder, androidx.compose.runtime.State {
     @Override
     Object getValue();
 }
