@@ -1,12 +1,9 @@
 package app.ui
 
 /**
- * A title of the catalog as the section rows and the content API's parsers name it; every one is
- * an ItemRef. type is its subject type (1 movie, 2 series). Event(...) with the API's field names
- * builds that ItemRef.
+ * Event(...) with the content API's field names builds the ItemRef of a catalog title; the
+ * parsers and the section rows name a title by the interface Event, which every ItemRef is.
  */
-abstract class Event(@JvmField val type: Int)
-
 fun Event(
     subjectId: String = "",
     subjectType: Int = 1,

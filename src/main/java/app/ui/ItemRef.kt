@@ -21,7 +21,7 @@ data class ItemRef(
     @JvmField val detailPath: String = "",
     @JvmField val trailerUrl: String = "",
     @JvmField val customStreamUrl: String = ""
-) : Event(subjectType) {
+) : Event {
     /**
      * The constructor form with a default mask: a set bit n gives field n its default, so
      * mask 28474 keeps only the id, title, genre, cover and detail path given.
@@ -41,6 +41,7 @@ data class ItemRef(
 
     @JvmField val id: String = subjectId
     @JvmField val kind: Int = subjectType
+    @JvmField val type: Int = subjectType
     @JvmField val name: String = title
     @JvmField val displayName: String = title
     @JvmField val year: String = releaseDate.take(4)

@@ -248,7 +248,7 @@ public final class SectionRenderer2 implements Function4 {
 
                     for (Event event : (List<Event>) sectionList) {
                         // Only events of type 2 get the "Series" label. All others pass null.
-                        String label = event.type == 2 ? "Series" : null;
+                        String label = ((ItemRef) event).type == 2 ? "Series" : null;
                         Modifier itemModifier = Sizes.fillMaxWidth(1.0f);
                         boolean changed = composerImpl.changed(onItemClick) | composerImpl.changed(event);
                         Object onClick = composerImpl.rememberedValue();
