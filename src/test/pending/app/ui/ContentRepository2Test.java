@@ -1,8 +1,7 @@
 // WAITING (not compiled): moves to src/test/java once ContentRepository2.kt (and ContentRepository)
 // are in the build. ContentRepository2.kt waits for AppConstants (ColorFactory, ColorUtils,
 // BrushValue, Alignment: WP13/WP14), LiveTvChannel (MiscUtils: WP18b), UserSubscription
-// (SharedOutlines: WP13), HomeSection (CommonUtils), and kotlinx.coroutines.tasks.await
-// (kotlinx-coroutines-play-services). When those compile: HomeContent.sections becomes
+// (SharedOutlines: WP13) and HomeSection (CommonUtils). When those compile: HomeContent.sections becomes
 // List<HomeSection>; Kotlin factories LiveTvChannel(...), UserSubscription(...) and Section(...)
 // with the parsers' parameter names (as Event.kt does for ItemRef) let the named-argument calls
 // resolve; HomeSection.subjects must read as a List of Event for the cached search. All five tests
