@@ -82,9 +82,9 @@ public class ComposerImpl extends UiComposerImpl {
     public CoroutineContext effectContext = Dispatchers.getMain();
     /** Called (once per invalidation) when a state this composition read changes. */
     public Runnable onInvalidate;
+    /** The scope reads outside any restart group are recorded in (the root content's). */
+    final RecomposeScopeImpl rootScope = new RecomposeScopeImpl(this);
     long hash;
-    Object pendingNode;
-    int invalidations;
 
     public ComposerImpl(Applier applier) {
         this(applier, LocalValues.EMPTY);
@@ -141,12 +141,16 @@ public class ComposerImpl extends UiComposerImpl {
             CURRENT.set(previous);
         }
         dispatchRememberEvents();
+        if (invalid) {
+            // a state read by this pass was written during it: compose again
+            invalid = false;
+            invalidate();
+        }
         return true;
     }
 
     /** Marks the composition as needing a pass and tells the host once. */
     public final void invalidate() {
-        invalidations++;
         if (composing) {
             invalid = true;
             return;
@@ -332,7 +336,10 @@ public class ComposerImpl extends UiComposerImpl {
 
     /** The restart scope of the innermost restart group, which state reads are recorded in. */
     public final RecomposeScopeImpl currentScope() {
-        return scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
+        if (scopes.isEmpty()) {
+            return composing ? rootScope : null;
+        }
+        return scopes.get(scopes.size() - 1);
     }
 
     @Override
