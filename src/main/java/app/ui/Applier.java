@@ -18,6 +18,10 @@ public interface Applier {
 
     void clear();
 
+    /** Called after each composition pass has applied its changes. */
+    default void onEndChanges() {
+    }
+
     /** Runs block(node, value) on the current node. */
     default void apply(Object value, Function2 block) {
         block.invoke(getCurrent(), value);

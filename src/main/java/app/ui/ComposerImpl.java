@@ -95,6 +95,56 @@ public class ComposerImpl extends UiComposerImpl {
         this.parentLocals = parentLocals;
     }
 
+    /** The project's node applier (LayoutNodeApplier) as the Applier a composer drives. */
+    public static Applier applierOf(NodeApplier nodes) {
+        return new Applier() {
+            @Override
+            public Object getCurrent() {
+                return nodes.current();
+            }
+
+            @Override
+            public void down(Object node) {
+                nodes.push(node);
+            }
+
+            @Override
+            public void up() {
+                nodes.pop();
+            }
+
+            @Override
+            public void insertTopDown(int index, Object instance) {
+                nodes.discardAt(index, instance);
+            }
+
+            @Override
+            public void insertBottomUp(int index, Object instance) {
+                nodes.insertAt(index, instance);
+            }
+
+            @Override
+            public void remove(int index, int count) {
+                nodes.remove(index, count);
+            }
+
+            @Override
+            public void move(int from, int to, int count) {
+                nodes.move(from, to, count);
+            }
+
+            @Override
+            public void clear() {
+                nodes.reset();
+            }
+
+            @Override
+            public void onEndChanges() {
+                nodes.clearRects();
+            }
+        };
+    }
+
     /** The composer composing on this thread, or null (states record reads into its scopes). */
     static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
@@ -139,6 +189,9 @@ public class ComposerImpl extends UiComposerImpl {
             scopes.clear();
             composing = false;
             CURRENT.set(previous);
+        }
+        if (applier != null) {
+            applier.onEndChanges();
         }
         dispatchRememberEvents();
         if (invalid) {

@@ -19,4 +19,7 @@ public interface NodeApplier {
     void reuse();
 
     void clearRects();
+
+    /** Empties the root and returns to it. */
+    void reset();
 }
