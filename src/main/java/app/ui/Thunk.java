@@ -1,8 +1,8 @@
 package app.ui;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
-public interface Thunk extends Function {
+public interface Thunk extends Function0 {
    /**
     * No-argument call. Callers here cast remembered values to this type.
     */
