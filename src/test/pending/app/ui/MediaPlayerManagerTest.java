@@ -58,7 +58,7 @@ public class MediaPlayerManagerTest {
     static MediaPlayerManager manager() {
         return new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
                 player -> Unit.INSTANCE, state -> Unit.INSTANCE, playing -> Unit.INSTANCE,
-                error -> Unit.INSTANCE, () -> Unit.INSTANCE);
+                error -> { }, () -> Unit.INSTANCE);
     }
 
     static MediaRequest request(String url, String format) {
@@ -74,7 +74,8 @@ public class MediaPlayerManagerTest {
         manager.preparePlayback(request(server.url("/song.wav").toString(), ""), false);
         long deadline = System.currentTimeMillis() + 10000;
         while (manager.player.getPlaybackState() != Player.STATE_READY && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Moves the clock on too: the playback thread schedules its work by it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertEquals(Player.STATE_READY, manager.player.getPlaybackState());
@@ -109,7 +110,7 @@ public class MediaPlayerManagerTest {
         List<Object> errors = new ArrayList<>();
         MediaPlayerManager manager = new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
                 player -> Unit.INSTANCE, state -> Unit.INSTANCE, playing -> Unit.INSTANCE,
-                error -> { errors.add(error); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+                errors::add, () -> Unit.INSTANCE);
         MediaRequest request = request(server.url("/movie.mp4").toString(), "");
         manager.currentSource = request;
         manager.preparePlayback(request, false);

@@ -52,7 +52,8 @@ public class PlaybackControllerTest {
         controller.setQueueAndPlay(5, Collections.singletonList(track));
         long deadline = System.currentTimeMillis() + 10000;
         while (controller.player.getPlaybackState() != Player.STATE_READY && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Moves the clock on too: the playback thread schedules its work by it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
