@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BiasAlignment implements Alignment {
+public final class BiasAlignment implements Alignment, ll, BoxAlignment, BoxAlign, pu1 {
    public final float horizontalBias;
    public final float verticalBias;
 

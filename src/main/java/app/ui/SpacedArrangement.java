@@ -5,13 +5,13 @@ package app.ui;
  * size. If the row ends short, the remaining pixels go to positionAdjuster, which turns them into
  * a shift applied to every child.
  */
-public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements Arrangement, HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final float spacingDp;
     public final boolean reverseLayout;
     public final Function2 positionAdjuster;
 
-    public SpacedArrangement(float spacingDp, boolean reverseLayout, ContentLambda4 positionAdjuster) {
+    public SpacedArrangement(float spacingDp, boolean reverseLayout, Function2 positionAdjuster) {
         this.spacingDp = spacingDp;
         this.reverseLayout = reverseLayout;
         this.positionAdjuster = positionAdjuster;

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give Alignment. */
+public interface BoxAlign extends Alignment {
+}

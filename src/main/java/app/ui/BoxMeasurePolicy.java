@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give MeasurePolicy. */
+public interface BoxMeasurePolicy extends MeasurePolicy {
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Compose's BoxScope: the receiver of a Box's content. align places one child by its own
+ * alignment; matchParentSize sizes it to the box after the other children are measured.
+ */
+public interface BoxScope extends AlignmentScope {
+    BoxScope INSTANCE = BoxScopeInstance.INSTANCE;
+
+    @Override
+    zn1 align(Modifier modifier, Alignment alignment);
+
+    @Override
+    zn1 matchParentSize(Modifier modifier);
+}

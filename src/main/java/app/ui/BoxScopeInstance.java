@@ -1,0 +1,19 @@
+package app.ui;
+
+/** The one BoxScope (BoxScopeInstance): its modifiers add a BoxChildDataElement to the chain. */
+public final class BoxScopeInstance implements BoxScope, tm, eu, BoxScopeImpl {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    private BoxScopeInstance() {
+    }
+
+    @Override
+    public final zn1 align(Modifier modifier, Alignment alignment) {
+        return LayoutModifiers.then(modifier, new BoxChildDataElement(alignment, false));
+    }
+
+    @Override
+    public final zn1 matchParentSize(Modifier modifier) {
+        return LayoutModifiers.then(modifier, new BoxChildDataElement(AlignmentKt.Center, true));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give HorizontalAlignment. */
+public interface HorizontalAligner extends HorizontalAlignment {
+}

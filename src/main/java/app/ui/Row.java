@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give RowMeasurePolicy. */
+public interface Row extends MeasurePolicy {
+}

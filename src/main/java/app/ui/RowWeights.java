@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Another name the sources give RowScope (its static weight). */
+public interface RowWeights extends RowScope {
+    static LayoutWeightElement weight(float weight) {
+        return RowScope.weight(weight);
+    }
+
+}

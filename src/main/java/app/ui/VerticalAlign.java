@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give VerticalAlignment. */
+public interface VerticalAlign extends VerticalAlignment {
+}

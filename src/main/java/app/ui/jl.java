@@ -1,0 +1,5 @@
+package app.ui;
+
+/** R8's name for Alignment.Horizontal. */
+public interface jl extends HorizontalAlignment {
+}

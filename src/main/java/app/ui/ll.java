@@ -1,0 +1,5 @@
+package app.ui;
+
+/** R8's name for Alignment (the box alignment BiasAlignment implements). */
+public interface ll extends Alignment {
+}
