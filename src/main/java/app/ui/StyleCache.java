@@ -34,4 +34,38 @@ public abstract class StyleCache {
    static {
       DEFAULT = new ColumnPolicy(Alignments.top, AlignmentHolder.start);
    }
+   /** The column measure policy (ColumnKt.columnMeasurePolicy) under another name. */
+   public static final ColumnPolicy columnPolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   }
+
+   /** The column measure policy (ColumnKt.columnMeasurePolicy) under another name. */
+   public static final ColumnPolicy columnMeasurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   }
+
+   /** The column measure policy (ColumnKt.columnMeasurePolicy) under another name. */
+   public static final ColumnPolicy columnLayout(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   }
+
+   /** The column measure policy (ColumnKt.columnMeasurePolicy) under another name. */
+   public static final ColumnPolicy measurePolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   }
+
+   /** The column measure policy (ColumnKt.columnMeasurePolicy) under another name. */
+   public static final ColumnPolicy rememberLayout(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   }
+
+   /** The column measure policy (ColumnKt.columnMeasurePolicy) under another name. */
+   public static final ColumnPolicy a(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+   }
+
+   /** The box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under another name. */
+   public static final BoxMeasurePolicyImpl boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+      return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+   }
 }

@@ -1,0 +1,61 @@
+package app.ui;
+
+/**
+ * Alignment.Companion and Arrangement values under the names the sources give them, each typed by how its callers use it
+ * (other members belong to other packages)
+ */
+public class Alignments {
+    public static final BiasAlignment BOX_ALIGN = AlignmentKt.Center;
+
+    public static final BiasAlignment CenterStart = AlignmentKt.CenterStart;
+
+    public static final BiasAlignment TopStart = AlignmentKt.TopStart;
+
+    public static final BiasAlignment bottomCenter = AlignmentKt.BottomCenter;
+
+    public static final BiasAlignment bottomEnd = AlignmentKt.BottomEnd;
+
+    public static final BiasAlignment bottomStart = AlignmentKt.BottomStart;
+
+    public static final BiasAlignment boxCenter = AlignmentKt.Center;
+
+    public static final BiasAlignment center = AlignmentKt.Center;
+
+    public static final BiasAlignment topStart = AlignmentKt.TopStart;
+
+    public static final VerticalBias ROW_ALIGN = AlignmentKt.CenterVertically;
+
+    public static final VerticalBias centerVertically = AlignmentKt.CenterVertically;
+
+    public static final VerticalBias rowAlignment = AlignmentKt.CenterVertically;
+
+    public static final HorizontalBias COLUMN_ALIGN = AlignmentKt.Start;
+
+    public static final HorizontalBias centerHorizontally = AlignmentKt.CenterHorizontally;
+
+    public static final HorizontalBias columnStart = AlignmentKt.Start;
+
+    public static final HorizontalBias start = AlignmentKt.Start;
+
+    public static final LinearArrangement top = LinearArrangement.Top;
+
+    public static final LinearArrangement columnTop = LinearArrangement.Top;
+
+    public static final LinearArrangement columnArrangement = LinearArrangement.Top;
+
+    public static final LinearArrangement columnAlignment = LinearArrangement.Top;
+
+    public static final LinearArrangement verticalTop = LinearArrangement.Top;
+
+    public static final LinearArrangement rowArrangement = LinearArrangement.Start;
+
+    public static final LinearArrangement horizontalStart = LinearArrangement.Start;
+
+    public static final LinearArrangement centerStart = LinearArrangement.Start;
+
+    public static final LinearArrangement rowStart = LinearArrangement.Start;
+
+    public static final LinearArrangement horizontalArrangement = LinearArrangement.Start;
+
+    public static final LinearArrangement spaceBetween = LinearArrangement.SpaceBetween;
+}

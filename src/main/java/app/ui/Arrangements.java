@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Compose's Arrangement object under another name: Top, Start, Center, SpaceBetween, spacedBy
+ * (other members belong to other packages)
+ */
+public class Arrangements {
+    public static final LinearArrangement top = LinearArrangement.Top;
+
+    public static final LinearArrangement Top = LinearArrangement.Top;
+
+    public static final LinearArrangement TOP = LinearArrangement.Top;
+
+    public static final LinearArrangement START = LinearArrangement.Start;
+
+    public static final LinearArrangement center = LinearArrangement.Center;
+
+    public static final LinearArrangement spaceBetween = LinearArrangement.SpaceBetween;
+
+    public static final SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+}

@@ -1,0 +1,169 @@
+package app.ui;
+
+/**
+ * Holder of R8-merged static helpers; its layout members (WP14) hand on to SizeKt
+ * (other members belong to other packages)
+ */
+public class Colors2 {
+    public static final zn1 size(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static final zn1 size(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
+
+    public static final zn1 l(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static final zn1 l(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
+
+    public static final zn1 withSize(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static final zn1 withSize(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
+
+    public static final zn1 sized(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static final zn1 sized(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
+
+    public static final zn1 fillMaxWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static final zn1 fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static final zn1 fillMaxWidth(float fraction) {
+        return SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 fillWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static final zn1 fillWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static final zn1 fillWidth(float fraction) {
+        return SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 f(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static final zn1 f(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static final zn1 f(float fraction) {
+        return SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 fillFraction(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static final zn1 fillFraction(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static final zn1 fillFraction(float fraction) {
+        return SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 width(Modifier modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
+
+    public static final zn1 withWidth(Modifier modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
+
+    public static final zn1 height(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static final zn1 h(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static final zn1 withHeight(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static final zn1 fixedHeight(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static final zn1 padding(Modifier modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    public static final zn1 fillMaxSize(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static final zn1 fillMaxSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0f);
+    }
+
+    public static final zn1 fillMaxSize(float fraction) {
+        return SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 fillSize(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxSize(modifier, fraction);
+    }
+
+    public static final zn1 fillSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0f);
+    }
+
+    public static final zn1 fillSize(float fraction) {
+        return SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 fillMaxHeight(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    public static final zn1 fillMaxHeight(Modifier modifier) {
+        return SizeKt.fillMaxHeight(modifier, 1.0f);
+    }
+
+    public static final zn1 fillMaxHeight(float fraction) {
+        return SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 fillHeight(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    public static final zn1 fillHeight(Modifier modifier) {
+        return SizeKt.fillMaxHeight(modifier, 1.0f);
+    }
+
+    public static final zn1 fillHeight(float fraction) {
+        return SizeKt.fillMaxHeight(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 withMinHeight(Modifier modifier, float min) {
+        return SizeKt.heightIn(modifier, min, Float.NaN);
+    }
+
+    public static final FillElement FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+}

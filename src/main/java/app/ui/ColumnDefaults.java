@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Another name the sources give ColumnKt: the column measure policy (arrangement, horizontal alignment, composer, changed)
+ * (hands on to ColumnKt.columnMeasurePolicy)
+ */
+public class ColumnDefaults {
+    public static final ColumnPolicy rememberColumn(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

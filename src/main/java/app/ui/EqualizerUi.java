@@ -1,0 +1,931 @@
+package app.ui;
+
+/**
+ * Holder of R8-merged static helpers; its layout members (WP14) hand on to PaddingKt and BackgroundKt, told apart by their argument types
+ * (other members belong to other packages)
+ */
+public class EqualizerUi {
+    public static final zn1 withBackground(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withBackground(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withBackground(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 background(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 background(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 background(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 background(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 background(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 background(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 background(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 background(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 background(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 background(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 background(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingXY(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withPaddingXY(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 padding(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 padding(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 padding(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 padding(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 padding(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 padding(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingXYDefault(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withPaddingXYDefault(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingAll(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withPaddingAll(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPadding(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withPadding(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingSymmetric(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 paddingSymmetric(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 applyClipToShape(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 applyClipToShape(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withPaddingEdgesDefault(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 Q(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 Q(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 Q(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 Q(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 Q(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 Q(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 Q(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 Q(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 Q(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 Q(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 Q(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 s0(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 s0(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 s0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 s0(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 s0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 s0(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 s0(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 s0(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 s0(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 s0(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 s0(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 padAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 padAll(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 padAll(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 padAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 padAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 padAll(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 padAll(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 padAll(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 padAll(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 padAll(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 padAll(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingAll(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 paddingAll(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingDefault(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 paddingDefault(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingEdges(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 paddingEdges(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 r0(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 r0(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 r0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 r0(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 r0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 r0(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 r0(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 r0(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 r0(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 r0(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 r0(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 t0(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 t0(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 t0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 t0(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 t0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 t0(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 t0(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 t0(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 t0(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 t0(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 t0(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 v0(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 v0(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 v0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 v0(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 v0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 v0(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 v0(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 v0(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 v0(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 v0(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 v0(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 P(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 P(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 P(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 P(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 P(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 P(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 P(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 P(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 P(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 P(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 P(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 backgroundBrush(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 backgroundBrush(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * R8's name for Alignment.Companion: b TopStart, d TopEnd, f Center, t Top, u CenterVertically, w Start, x CenterHorizontally; r and s are bottom box alignments (read from their callers: r BottomEnd, s BottomCenter)
+ * (other members belong to other packages)
+ */
+public class b5 {
+    public static final BiasAlignment b = AlignmentKt.TopStart;
+
+    public static final BiasAlignment d = AlignmentKt.TopEnd;
+
+    public static final BiasAlignment f = AlignmentKt.Center;
+
+    public static final BiasAlignment r = AlignmentKt.BottomEnd;
+
+    public static final BiasAlignment s = AlignmentKt.BottomCenter;
+
+    public static final VerticalBias t = AlignmentKt.Top;
+
+    public static final VerticalBias u = AlignmentKt.CenterVertically;
+
+    public static final HorizontalBias w = AlignmentKt.Start;
+
+    public static final HorizontalBias x = AlignmentKt.CenterHorizontally;
+}
