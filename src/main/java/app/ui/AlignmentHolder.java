@@ -102,4 +102,6 @@ public class AlignmentHolder {
     public static final HorizontalBias columnArrangement = AlignmentKt.Start;
 
     public static final HorizontalBias startVertical = AlignmentKt.Start;
+
+    public static final VerticalBias bottom = AlignmentKt.Bottom;
 }

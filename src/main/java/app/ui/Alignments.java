@@ -37,7 +37,7 @@ public class Alignments {
 
     public static final HorizontalBias start = AlignmentKt.Start;
 
-    public static final LinearArrangement top = LinearArrangement.Top;
+    public static final VerticalBias top = AlignmentKt.Top;
 
     public static final LinearArrangement columnTop = LinearArrangement.Top;
 

@@ -166,4 +166,18 @@ public class Colors2 {
     }
 
     public static final FillElement FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+
+    public static final FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+
+    public static final FillElement FILL_SIZE = SizeKt.FillWholeMaxSize;
+
+    public static final FillElement c = SizeKt.FillWholeMaxSize;
+
+    public static final zn1 m(Modifier modifier, float width, float height) {
+        return SizeKt.size(modifier, width, height);
+    }
+
+    public static final zn1 tinted(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
 }

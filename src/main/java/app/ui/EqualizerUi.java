@@ -928,4 +928,13 @@ public class EqualizerUi {
     public static final zn1 backgroundBrush(Modifier modifier, Object brush) {
         return BackgroundKt.background(modifier, brush);
     }
+
+    public static final zn1 withPaddingDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** PaddingValues$default(horizontal, vertical = 0): mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static final d22 uniformPadding(float horizontal, int mask) {
+        return PaddingKt.PaddingValues(horizontal, 0.0f, mask);
+    }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Places content along the horizontal axis by a bias, where -1 is the start, 0 the centre and 1
  * the end. The layout direction is ignored, so right-to-left layouts are not mirrored.
  */
-public final class HorizontalBias implements HorizontalAlignment, jl, HorizontalAligner {
+public final class HorizontalBias implements HorizontalAlignment, jl, HorizontalAligner, ColumnAlignment, HorizontalAlign, BiasAlign {
 
     public final float bias;
 

@@ -4,7 +4,7 @@ package app.ui;
  * The MeasurePolicy of Row: children side by side, spread by horizontalArrangement and placed
  * across the height by verticalAlignment. Equal arrangements and alignments give equal policies.
  */
-public class RowMeasurePolicy implements MeasurePolicy, vg2, RowPolicy, Row {
+public class RowMeasurePolicy implements MeasurePolicy, vg2, RowPolicy, Row, RowLayout {
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalAlignment verticalAlignment;
 

@@ -82,4 +82,6 @@ public class SizeModifiers {
     }
 
     public static final FillElement FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+
+    public static final FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 }

@@ -5,7 +5,7 @@ package app.ui;
  * size. If the row ends short, the remaining pixels go to positionAdjuster, which turns them into
  * a shift applied to every child.
  */
-public class SpacedArrangement implements Arrangement, HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements Arrangement, HorizontalArrangement, VerticalArrangement, SpacingArrangement {
     public final float spacing;
     public final float spacingDp;
     public final boolean reverseLayout;

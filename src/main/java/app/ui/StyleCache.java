@@ -9,7 +9,7 @@ public abstract class StyleCache {
     * slot holds SharedPools.pool. The two branches use distinct group keys.
     */
    public static final ColumnPolicy rememberColumn(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, ComposerHandle composer, int changed) {
-      if (verticalArrangement.equals(Alignments.top) && horizontalAlignment.equals(AlignmentHolder.start)) {
+      if (verticalArrangement.equals(Arrangements.top) && horizontalAlignment.equals(AlignmentHolder.start)) {
          ComposerState state = (ComposerState)composer;
          state.startReplaceableGroup(-1446604504);
          state.endGroup(false);
@@ -32,7 +32,7 @@ public abstract class StyleCache {
    }
 
    static {
-      DEFAULT = new ColumnPolicy(Alignments.top, AlignmentHolder.start);
+      DEFAULT = new ColumnPolicy(Arrangements.top, AlignmentHolder.start);
    }
    /** The column measure policy (ColumnKt.columnMeasurePolicy) under another name. */
    public static final ColumnPolicy columnPolicy(VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {

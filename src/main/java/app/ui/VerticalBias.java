@@ -4,7 +4,7 @@ package app.ui;
  * Alignment.Vertical by a bias: -1 is the top, 0 the centre and 1 the bottom (Compose's
  * BiasAlignment.Vertical).
  */
-public final class VerticalBias implements VerticalAlignment, kl, VerticalAlign, VerticalAligner {
+public final class VerticalBias implements VerticalAlignment, kl, VerticalAlign, VerticalAligner, RowAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {

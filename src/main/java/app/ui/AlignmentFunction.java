@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Another name the sources give ContentLambda4: new AlignmentFunction(0) is the alignment lambda of
+ * Arrangement.spacedBy (free pixels and layout direction to a shift). It hands on to
+ * ContentLambda4 of the same kind.
+ */
+public final class AlignmentFunction implements Function2 {
+    public final ContentLambda4 lambda;
+
+    public AlignmentFunction(int kind) {
+        this.lambda = new ContentLambda4(kind);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        return this.lambda.invoke(arg1, arg2);
+    }
+}

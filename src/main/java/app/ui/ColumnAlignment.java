@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give Alignment.Horizontal. */
+public interface ColumnAlignment extends HorizontalAlignment {
+}
