@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Grows the measured content to at least the minimumSize local value and publishes centring
@@ -67,7 +67,7 @@ public final class AlignmentLineModifier extends BaseFragment implements LocalCo
         Map resultLines = this.alignmentLines;
         if (resultLines == null) {
             // Without a map, the layout gets an empty map instead of null.
-            resultLines = EmptyMap.INSTANCE;
+            resultLines = MapsKt.emptyMap();
         }
 
         return measureScope.layout(width, height, resultLines, new TextRangeAction(width, height, placeable));

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Flow layout policy that is always horizontal, with no limit on items per line or on line count.
@@ -114,7 +114,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     @Override
     public MeasureResult placeHelper(IntrinsicMeasurable[] placeables, MeasureScope measureScope, int[] iArr, int i, int i1, int[] iArr2, int i2, int i3, int i4) {
         FlowPlacementBlock placementBlock = new FlowPlacementBlock(iArr2, i2, i3, i4, placeables, this, i1, LayoutDirection.Ltr, iArr);
-        return measureScope.layout(i, i1, EmptyMap.INSTANCE, placementBlock);
+        return measureScope.layout(i, i1, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

@@ -9,4 +9,9 @@ public interface HorizontalArrangement {
 
     /** Writes into outPositions the start of each child of sizes within totalSize pixels. */
     void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+
+    /** Same as arrange (the name the flow layout calls it by). */
+    default void place(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        arrange(density, totalSize, sizes, layoutDirection, outPositions);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class OrientedMeasurePolicy extends BaseFragment implements MeasureNode {
     public Function2 positioner;
@@ -27,6 +27,6 @@ public final class OrientedMeasurePolicy extends BaseFragment implements Measure
         int finalHeight = RangeUtils.clampInt(childPlaceable.height, Constraints.minHeight(constraints), pHeight);
 
         OrientedPlacer placer = new OrientedPlacer(this, finalWidth, childPlaceable, finalHeight, scope);
-        return scope.layout(finalWidth, finalHeight, EmptyMap.INSTANCE, placer);
+        return scope.layout(finalWidth, finalHeight, MapsKt.emptyMap(), placer);
     }
 }

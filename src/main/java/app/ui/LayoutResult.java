@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give MeasureResult. */
+public interface LayoutResult extends MeasureResult {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give Placeable. */
+public abstract class MeasuredChild extends Placeable {
+}
