@@ -5,7 +5,7 @@ package app.ui;
  * placed across the width by horizontalAlignment. Equal arrangements and alignments give equal
  * policies.
  */
-public class ColumnMeasurePolicy implements MeasurePolicy, du, Column {
+public class ColumnMeasurePolicy implements MeasurePolicy, du, Column, RowLayoutHolder {
     public final VerticalArrangement verticalArrangement;
     public final HorizontalAlignment horizontalAlignment;
 
