@@ -37,9 +37,4 @@ public interface RowLayout {
     static RowMeasurePolicy rememberRowPolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
-
-    /** rowMeasurePolicy with the alignment and arrangement in the other order, as one caller passes them. */
-    static RowMeasurePolicy rowMeasurePolicy(VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
-    }
 }
