@@ -90,7 +90,7 @@ class DownloadTask(
                                 } else 45
 
                                 String.format(Locale.US, "%.2f MB/s", speed / 1048576.0)
-                                client.updateProgress(progressKey) { DownloadProgress(downloaded, target, speed, percent) }
+                                client.updateProgress(progressKey, DownloadProgress(downloaded, target, speed, percent))
                             }
                         }
                         out.flush()

@@ -60,7 +60,7 @@ class OfflineSubtitleDownloadCoroutine(
         } else if (!enTrack.url.isBlank()) {
             // Without a Swahili track, a file fetched by the downloader is stored as the Swahili subtitle.
             val downloaded: File? = withContext(Dispatchers.IO) {
-                SubtitleDownloader(enTrack.url, context, httpClient).run(this)
+                SubtitleDownloader(enTrack.url, context, httpClient).download()
             }
             if (downloaded != null && downloaded.exists()) {
                 // copyTo does not overwrite, so an existing Swahili file is kept and the exception

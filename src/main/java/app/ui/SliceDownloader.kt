@@ -123,9 +123,9 @@ class SliceDownloader(
                         val progress = (totalWritten * 100 / totalSize).toInt().coerceIn(1, 99)
                         
                         "%.2f MB/s".format(Locale.US, speed / (1024.0 * 1024.0))
-                        manager.updateItem(key) {
+                        manager.updateItem(key,
                             ProgressUpdate(totalWritten, totalSize, speed, progress)
-                        }
+                        )
                     }
                     // A stream that ends early fails the attempt, so the slice is fetched again.
                     if (cursor < limit) error("Short slice $cursor < $limit")

@@ -1,0 +1,186 @@
+package app.ui
+
+import android.content.Context
+import android.os.Environment
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The download engine's host: the downloads list (store, kept in the "velsania_downloads"
+ * preferences), the request behind each item (metaCache, kept beside it), the running jobs and
+ * the shared HTTP client. enqueue puts a request in the queue and startQueued runs the first
+ * queued item when nothing else runs: an HLS stream through HlsSegmentDownloader, anything else
+ * through DownloadTask (single stream, Range resume), into getDownloadDir().
+ */
+class DownloadManager(context: Context) {
+    @JvmField val context: Context = context.applicationContext ?: context
+    @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(20, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .followRedirects(true)
+        .build()
+    @JvmField val store: MutableStateFlow<List<DownloadItem>> = MutableStateFlow(emptyList())
+    @JvmField val metaCache = ConcurrentHashMap<String, DownloadRequest>()
+    @JvmField val jobs = ConcurrentHashMap<String, Job>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val prefs = this.context.getSharedPreferences("velsania_downloads", Context.MODE_PRIVATE)
+
+    init {
+        store.value = loadItems()
+    }
+
+    /** Movies/VelsaniaMax in the app's external files, or in its files when there is none. */
+    fun getDownloadDir(): File {
+        val base = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: context.filesDir
+        return File(base, "VelsaniaMax").apply { mkdirs() }
+    }
+
+    /** The whole body at url (with the cookie and referer when given); a non-2xx status throws. */
+    fun fetchBytes(url: String, cookie: String, referer: String): ByteArray {
+        val request = Request.Builder().url(url)
+            .header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Mobile Safari/537.36")
+            .apply { if (cookie.isNotBlank()) header("Cookie", cookie) }
+            .apply { if (referer.isNotBlank()) header("Referer", referer) }
+            .get().build()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            return response.body?.bytes() ?: throw IOException("Empty body")
+        }
+    }
+
+    /** Replaces the item of this id by transform(item) in the list and saves the list. */
+    @Synchronized
+    fun updateItem(id: String, transform: Function1<DownloadItem, DownloadItem>) {
+        val updated = store.value.map { if (it.id == id) transform(it) else it }
+        store.value = updated
+        saveItems(updated)
+    }
+
+    /** A progress step of an engine (ProgressUpdate, DownloadProgress) for the item of this id. */
+    fun updateProgress(id: String, update: Function1<DownloadItem, DownloadItem>) = updateItem(id, update)
+
+    fun loadItems(): List<DownloadItem> {
+        val array = runCatching { JSONArray(prefs.getString("items", "[]")) }.getOrElse { JSONArray() }
+        return (0 until array.length()).mapNotNull { array.optJSONObject(it) }.map { o ->
+            DownloadItem(
+                id = o.optString("id"), title = o.optString("title"), subtitle = o.optString("subtitle"),
+                detail = o.optString("detail"), quality = o.optString("quality"), mediaType = o.optString("mediaType"),
+                sourceId = o.optString("sourceId"), coverUrl = o.optString("coverUrl"), coverPath = o.optString("coverPath"),
+                fileName = o.optString("fileName"), status = o.optString("status", "Queued"),
+                sizeBytes = o.optLong("sizeBytes"), totalBytes = o.optLong("totalBytes"), speed = o.optLong("speed"),
+                progress = o.optInt("progress"), filePath = o.optString("filePath"), contentUri = o.optString("contentUri")
+            )
+        }
+    }
+
+    fun saveItems(items: List<DownloadItem>) {
+        val array = JSONArray()
+        for (it in items) {
+            array.put(JSONObject()
+                .put("id", it.id).put("title", it.title).put("subtitle", it.subtitle).put("detail", it.detail)
+                .put("quality", it.quality).put("mediaType", it.mediaType).put("sourceId", it.sourceId)
+                .put("coverUrl", it.coverUrl).put("coverPath", it.coverPath).put("fileName", it.fileName)
+                .put("status", it.status).put("sizeBytes", it.sizeBytes).put("totalBytes", it.totalBytes)
+                .put("speed", it.speed).put("progress", it.progress).put("filePath", it.filePath)
+                .put("contentUri", it.contentUri))
+        }
+        prefs.edit().putString("items", array.toString()).apply()
+    }
+
+    /** The stored request of a download, or null when none was kept. */
+    fun loadMeta(id: String): DownloadRequest? {
+        val o = runCatching { JSONObject(prefs.getString("meta_$id", null) ?: return null) }.getOrNull() ?: return null
+        val request = DownloadRequest(
+            id = o.optString("id"),
+            itemRef = ItemRef(subjectId = o.optString("subjectId"), subjectType = o.optInt("subjectType", 1),
+                title = o.optString("title"), coverUrl = o.optString("coverUrl")),
+            source = StreamSource(id = o.optString("sourceId"), label = o.optString("label"), format = o.optString("format", "MP4"),
+                url = o.optString("url"), resolution = o.optString("resolution"), sizeBytes = o.optLong("sizeBytes")),
+            resume = o.optBoolean("resume"),
+            mediaId = o.optString("mediaId"),
+            season = if (o.has("season")) o.optInt("season") else null,
+            episode = if (o.has("episode")) o.optInt("episode") else null,
+            quality = o.optString("quality")
+        )
+        metaCache[id] = request
+        return request
+    }
+
+    private fun saveMeta(r: DownloadRequest) {
+        val o = JSONObject().put("id", r.id).put("subjectId", r.itemRef.subjectId).put("subjectType", r.itemRef.subjectType)
+            .put("title", r.itemRef.title).put("coverUrl", r.itemRef.coverUrl).put("sourceId", r.source.id)
+            .put("label", r.source.label).put("format", r.source.format).put("url", r.source.url)
+            .put("resolution", r.source.resolution).put("sizeBytes", r.source.sizeBytes).put("resume", r.resume)
+            .put("mediaId", r.mediaId ?: "").put("quality", r.quality ?: "")
+        r.season?.let { o.put("season", it) }
+        r.episode?.let { o.put("episode", it) }
+        prefs.edit().putString("meta_${r.id}", o.toString()).apply()
+    }
+
+    /**
+     * Queues request as fileName (replacing an item of the same id) and starts the queue; with
+     * priority the item goes to the front.
+     */
+    @Synchronized
+    fun enqueue(request: DownloadRequest, fileName: String, priority: Boolean) {
+        metaCache[request.id] = request
+        saveMeta(request)
+        val old = store.value.firstOrNull { it.id == request.id }
+        val item = (old ?: DownloadItem(id = request.id, title = request.itemRef.title, quality = request.quality ?: "",
+            coverUrl = request.itemRef.coverUrl, sourceId = request.source.id))
+            .copy(fileName = fileName, status = "Queued", speed = 0L,
+                filePath = File(getDownloadDir(), fileName).absolutePath)
+        val rest = store.value.filter { it.id != request.id }
+        val updated = if (priority) listOf(item) + rest else rest + item
+        store.value = updated
+        saveItems(updated)
+        startQueued()
+    }
+
+    /** Starts the first queued item when no download runs. */
+    @Synchronized
+    fun startQueued() {
+        if (jobs.values.any { it.isActive }) return
+        val next = store.value.firstOrNull { it.status == "Queued" } ?: return
+        val request = metaCache[next.id] ?: loadMeta(next.id) ?: return
+        updateItem(next.id) { it.copy(status = "Connecting...") }
+        val file = File(getDownloadDir(), next.fileName)
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            try {
+                val url = request.source.url
+                if (request.source.format.equals("HLS", true) || url.contains(".m3u8")) {
+                    HlsSegmentDownloader(request.source.sizeBytes, file, url, request.quality.orEmpty(), next.id, "", this@DownloadManager, request.resume)(this)
+                } else {
+                    DownloadTask(request.source.sizeBytes, file, url, "", next.id, next.title, this@DownloadManager, request.resume).run(this)
+                }
+                updateItem(next.id) {
+                    it.copy(status = "Completed", progress = 100, speed = 0L, sizeBytes = file.length(),
+                        totalBytes = maxOf(it.totalBytes, file.length()), filePath = file.absolutePath)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                updateItem(next.id) { it.copy(status = "Failed", speed = 0L) }
+            } finally {
+                jobs.remove(next.id)
+                startQueued()
+            }
+        }
+        jobs[next.id] = job
+        job.start()
+    }
+}
