@@ -15,7 +15,7 @@ class RedeemVoucherAction(
 
     suspend fun redeem(): Result<Pair<String, UserSubscription>> {
         return try {
-            if (!VelsaniaSecurityGuard.verify(repository.context)) {
+            if (!VelsaniaSecurityGuard.INSTANCE.verify(repository.context)) {
                 throw SecurityException("Integrity check failed. Install official Nimbus Player APK.")
             }
             val code = rawCode.trim().uppercase(Locale.ROOT)

@@ -20,7 +20,7 @@ internal class VipPurchaseCoroutine(
 ) {
     suspend fun run(): Result<PaymentResult> {
         return runCatching {
-            if (!VelsaniaSecurityGuard.verify(repository.context)) {
+            if (!VelsaniaSecurityGuard.INSTANCE.verify(repository.context)) {
                 throw SecurityException("Integrity check failed. Install official Nova Play APK.")
             }
 
