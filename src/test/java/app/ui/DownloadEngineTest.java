@@ -212,4 +212,66 @@ public class DownloadEngineTest {
         assertArrayEquals(plain, (byte[]) out);
         assertEquals(1, keys.size());
     }
+
+    @Test
+    public void downloadTaskRestartsWhenServerIgnoresRange() throws Exception {
+        byte[] data = bytes(6_000);
+        server.enqueue(new MockResponse().setBody(new Buffer().write(data)));
+        File file = new File(context.getFilesDir(), "whole.mp4");
+        Files.write(file.toPath(), Arrays.copyOf(data, 2_500));
+
+        DownloadTask task = new DownloadTask(data.length, file, server.url("/whole.mp4").toString(), "",
+                "id2", "Whole", manager, true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> task.run(scope, c));
+
+        assertEquals("bytes=2500-", server.takeRequest().getHeader("Range"));
+        // A 200 carries the whole body, so the file is written again from its start.
+        assertArrayEquals(data, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void hlsResumesAfterTheSegmentsTheMarkerCounts() throws Exception {
+        byte[] seg1 = bytes(1_500);
+        byte[] seg2 = Arrays.copyOfRange(bytes(4_000), 2_000, 4_000);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (request.getPath()) {
+                    case "/v/index.m3u8":
+                        return new MockResponse().setBody("#EXTM3U\n#EXTINF:4,\n1.ts\n#EXTINF:4,\n2.ts\n");
+                    case "/v/2.ts": return new MockResponse().setBody(new Buffer().write(seg2));
+                    default: return new MockResponse().setResponseCode(404);
+                }
+            }
+        });
+        File target = new File(context.getFilesDir(), "resume.ts");
+        Files.write(target.toPath(), seg1);
+        Files.write(new File(target.getPath() + ".hlsseg").toPath(), "1".getBytes(StandardCharsets.UTF_8));
+        HlsSegmentDownloader hls = new HlsSegmentDownloader(0L, target, server.url("/v/index.m3u8").toString(),
+                "720", "resume", "", manager, true);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> hls.invoke(scope, c));
+
+        byte[] expected = new byte[seg1.length + seg2.length];
+        System.arraycopy(seg1, 0, expected, 0, seg1.length);
+        System.arraycopy(seg2, 0, expected, seg1.length, seg2.length);
+        assertArrayEquals(expected, Files.readAllBytes(target.toPath()));
+        assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void failedDownloadIsMarkedFailed() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(404));
+        StreamSource source = new StreamSource("s2", "720p", "HLS", server.url("/gone.m3u8").toString(),
+                "", "", "", "720", 0L, false, false, false, false);
+        manager.enqueue(new DownloadRequest("gone", new ItemRef(), source, false, "", null, null, "720"), "gone.ts", false);
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        DownloadItem item = manager.store.getValue().get(0);
+        while (!"Failed".equals(item.status) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            item = manager.store.getValue().get(0);
+        }
+        assertEquals("Failed", item.status);
+    }
 }
