@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
 import java.io.File
@@ -37,6 +38,8 @@ class DownloadManager(context: Context) {
     @JvmField val metaCache = ConcurrentHashMap<String, DownloadRequest>()
     @JvmField val jobs = ConcurrentHashMap<String, Job>()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val notificationManager: NotificationManager =
+        this.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val prefs = this.context.getSharedPreferences("velsania_downloads", Context.MODE_PRIVATE)
 
     init {
@@ -162,7 +165,7 @@ class DownloadManager(context: Context) {
         val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 val url = request.source.url
-                if (request.source.format.equals("HLS", true) || url.contains(".m3u8")) {
+                if (request.source.format.equals("HLS", true) || url.endsWith(".m3u8", true)) {
                     HlsSegmentDownloader(request.source.sizeBytes, file, url, request.quality.orEmpty(), next.id, "", this@DownloadManager, request.resume)(this)
                 } else {
                     DownloadTask(request.source.sizeBytes, file, url, "", next.id, next.title, this@DownloadManager, request.resume).run(this)
@@ -182,5 +185,35 @@ class DownloadManager(context: Context) {
         }
         jobs[next.id] = job
         job.start()
+    }
+
+    companion object {
+        private fun safe(text: String): String = text.trim().replace(Regex("[^A-Za-z0-9._-]+"), "_").trim('_')
+
+        /** The file an item is saved as: its title and quality, .ts for HLS, .mp4 otherwise. */
+        @JvmStatic
+        fun buildFileName(item: ItemRef, source: StreamSource, isHls: Boolean): String {
+            val title = safe(item.title).ifBlank { safe(item.id) }.ifBlank { "video" }
+            val quality = safe(source.resolution.ifBlank { source.label })
+            val base = if (quality.isBlank()) title else "${title}_$quality"
+            return base + if (isHls) ".ts" else ".mp4"
+        }
+
+        /** The cover image kept beside the downloads for the item of this id. */
+        @JvmStatic
+        fun buildCoverFileName(id: String): String = "cover_${safe(id)}.jpg"
+
+        /**
+         * Saves the cover at coverUrl beside the downloads and records it as the item's coverPath;
+         * a failed fetch leaves the item as it is.
+         */
+        @JvmStatic
+        fun downloadCover(manager: DownloadManager, id: String, mediaType: String, title: String, coverUrl: String, sourceId: String) {
+            if (!coverUrl.startsWith("http")) return
+            val file = File(manager.getDownloadDir(), buildCoverFileName(id))
+            runCatching { file.writeBytes(manager.fetchBytes(coverUrl, "", "")) }.onSuccess {
+                manager.updateItem(id) { it.copy(coverPath = file.absolutePath) }
+            }
+        }
     }
 }
