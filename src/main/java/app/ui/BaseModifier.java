@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Modifier.Companion: the empty modifier. */
+public interface BaseModifier extends zn1 {
+    BaseModifier INSTANCE = ModifierCompanion.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Another name the sources give Modifier. Modifier values the node layer builds are zn1, which
+ * extends this, so they go into UiModifier variables; ModifierElement extends this.
+ */
+public interface UiModifier extends Modifier {
+}
