@@ -1,0 +1,9 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/** A node callback node -> Unit; also each name the sources give it (c7, NodeAction, NodeCheck). */
+public interface NodeCallback extends Function1, c7, NodeAction, NodeCheck {
+    @Override
+    Object invoke(Object node);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The host a LayoutNode tree is attached to (androidx.compose.ui.node.Owner). A tree whose root
+ * has an owner is attached: its modifier nodes run their attach lifecycle.
+ */
+public interface Owner {
+}

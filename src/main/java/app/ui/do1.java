@@ -1,0 +1,5 @@
+package app.ui;
+
+/** R8's name for ModifierNodeElement. */
+public abstract class do1 extends ModifierNodeElement {
+}
