@@ -1,0 +1,11 @@
+package app.ui;
+
+/** ComposedModifierKt.materializeModifier under the name the sources give it (R8-merged holder). */
+public final class ChangingConfigurable {
+    private ChangingConfigurable() {
+    }
+
+    public static final zn1 materializeModifier(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

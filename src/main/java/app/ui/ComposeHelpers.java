@@ -1,0 +1,80 @@
+package app.ui;
+
+/**
+ * The Updater steps under the names the sources give them (R8-merged holder); each hands on to Updater.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Outlined: key hash with setter, then the node callback. */
+    public static final void applyKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
+        Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Outlined: key hash with setter, then the node callback. */
+    public static final void updateKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
+        Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Outlined: sets measure policy and locals, gives back the key hash. */
+    public static final Integer initColumn(Object composer, Object measurePolicy, Object composer2, Object locals, int keyHash) {
+        return Updater.setPolicyAndLocals(composer, measurePolicy, composer2, locals, keyHash);
+    }
+
+    /** Outlined: sets measure policy and locals, gives back the key hash. */
+    public static final Integer initRow(Object composer, Object measurePolicy, Object composer2, Object locals, int keyHash) {
+        return Updater.setPolicyAndLocals(composer, measurePolicy, composer2, locals, keyHash);
+    }
+
+    /** Outlined: key hash with setter, then the node callback. */
+    public static final void setKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
+        Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Outlined: key hash with setter, then the node callback. */
+    public static final void setKeyHashAndInit(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
+        Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Outlined: three end(isNode) calls in order. */
+    public static final void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
+    /** Outlined: three end(isNode) calls in order. */
+    public static final void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
+    /** Outlined: startReusableNode, gives back the node factory. */
+    public static final NodeFactory nodeConstructor(Object factory, Object composer) {
+        return Updater.startNode(factory, composer);
+    }
+
+    /** String concatenation outline: a + b. */
+    public static final String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** String concatenation outline: a + b + c. */
+    public static final String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** n + suffix. */
+    public static final String withSuffix(Object n, String suffix) {
+        return String.valueOf(n) + suffix;
+    }
+
+    /** prefix + value. */
+    public static final String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** first + a + second + b. */
+    public static final String joinPair(Object a, Object b, String first, String second) {
+        return first + a + second + b;
+    }
+
+}

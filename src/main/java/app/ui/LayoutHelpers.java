@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * The Updater steps under the names the sources give them (R8-merged holder); each hands on to Updater.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** Outlined: key hash with setter, then the node callback. */
+    public static final void updateCompositeKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
+        Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Outlined: key hash with setter, then the node callback. */
+    public static final void setKeyHashAndApply(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
+        Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Outlined: three end(isNode) calls in order. */
+    public static final void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
+}
