@@ -1,5 +1,5 @@
 package app.ui;
 
 /** A name the sources give NodeSetter. */
-public interface NodeProperty extends kotlin.jvm.functions.Function2 {
+public interface NodeProperty extends Key {
 }

@@ -1,10 +1,9 @@
 package app.ui;
 
 /**
- * A setter lambda (node, value) -> Unit of ComposeUiNode.Companion. It is also each name the
- * sources give that type (yc, Key, NodeProperty) and both two-argument function types.
+ * A setter lambda (node, value) -> Unit of ComposeUiNode.Companion. It also is each name the
+ * sources give that type (Key, yc, NodeUpdater, NodeProperty) and both two-argument function
+ * types.
  */
-public interface NodeSetter extends kotlin.jvm.functions.Function2, Function2, yc, Key, NodeProperty {
-    @Override
-    Object invoke(Object node, Object value);
+public interface NodeSetter extends yc, NodeUpdater, NodeProperty {
 }

@@ -1,10 +1,25 @@
 package app.ui;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
+
 /**
- * The Updater steps under the names the sources give them (R8-merged holder); each hands on to Updater.
+ * R8-merged class: a task success listener (kinds 19-22 each hand the result to their callback),
+ * and the Updater steps under the names the sources give them (each hands on to Updater).
  */
-public final class SuccessListener {
-    private SuccessListener() {
+public final class SuccessListener implements OnSuccessListener {
+    public final Object callback;
+    public final int kind;
+
+    /** An OnSuccessListener that hands the task's result to callback (a one-argument function). */
+    public SuccessListener(Object callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ((Function1) this.callback).invoke(result);
     }
 
     /** Updater.set with the composer first. */

@@ -770,4 +770,34 @@ public abstract class TabBarKt {
         }
         return holder;
     }
+
+    /** Updater.set under the name the sources give it here. */
+    public static final void set(Object value, Object composer, Object setter) {
+        Updater.set(value, composer, setter);
+    }
+
+    /** Updater.set under the name the sources give it here. */
+    public static final void updateNode(Object value, Object composer, Object setter) {
+        Updater.set(value, composer, setter);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyModifier(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void init(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void setHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void setKeyHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
 }

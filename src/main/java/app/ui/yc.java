@@ -1,5 +1,5 @@
 package app.ui;
 
 /** R8's name for NodeSetter. */
-public interface yc extends kotlin.jvm.functions.Function2 {
+public interface yc extends Key {
 }
