@@ -17,9 +17,15 @@ public final class SuccessListener implements OnSuccessListener {
         this.kind = kind;
     }
 
+    /**
+     * Hands result to the callback when it is a function; a FailureStatus callback (kinds 19 and
+     * 20, the topic subscriptions) is plain data with nothing to run.
+     */
     @Override
     public final void onSuccess(Object result) {
-        ((Function1) this.callback).invoke(result);
+        if (this.callback instanceof Function1) {
+            ((Function1) this.callback).invoke(result);
+        }
     }
 
     /** Updater.set with the composer first. */
