@@ -1,22 +1,21 @@
 package app.ui;
 
-import java.util.ArrayList;
-
 /**
- * A Modifier.Node that hands parts of its work to other nodes: each node given to delegate shares
- * this node's place in the chain (layout node, coordinator) and its attach/detach lifecycle.
+ * A Modifier.Node that hands parts of its work to other nodes (DelegatingNode). delegate is the
+ * newest delegate; the delegates are linked through child, as in Compose. Each delegate shares
+ * this node's place in the chain (layout node, coordinator), its kinds and its attach/detach
+ * lifecycle.
  */
 public class DelegatingNode extends ModifierNode {
-    public final ArrayList<ModifierNode> delegates = new ArrayList<>();
+    public ModifierNode delegate;
 
     public final ModifierNode delegate(ModifierNode delegateNode) {
         delegateNode.node = this;
-        delegateNode.parent = this.parent;
-        delegateNode.child = this.child;
         delegateNode.layoutNode = this.layoutNode;
         delegateNode.coordinator = this.coordinator;
+        delegateNode.child = this.delegate;
+        this.delegate = delegateNode;
         this.kindSet |= delegateNode.kindSet;
-        this.delegates.add(delegateNode);
         if (this.isAttached) {
             delegateNode.markAsAttached$ui();
             delegateNode.runAttachLifecycle$ui();
@@ -25,42 +24,55 @@ public class DelegatingNode extends ModifierNode {
     }
 
     public final void undelegate(ModifierNode delegateNode) {
-        if (this.delegates.remove(delegateNode) && delegateNode.isAttached) {
-            delegateNode.runDetachLifecycle$ui();
-            delegateNode.markAsDetached$ui();
+        ModifierNode previous = null;
+        for (ModifierNode current = this.delegate; current != null; current = current.child) {
+            if (current == delegateNode) {
+                if (previous == null) {
+                    this.delegate = current.child;
+                } else {
+                    previous.child = current.child;
+                }
+                current.child = null;
+                if (current.isAttached) {
+                    current.runDetachLifecycle$ui();
+                    current.markAsDetached$ui();
+                }
+                return;
+            }
+            previous = current;
         }
     }
 
     @Override
     public void markAsAttached$ui() {
         super.markAsAttached$ui();
-        for (ModifierNode delegateNode : this.delegates) {
-            delegateNode.layoutNode = this.layoutNode;
-            delegateNode.coordinator = this.coordinator;
-            delegateNode.markAsAttached$ui();
+        for (ModifierNode current = this.delegate; current != null; current = current.child) {
+            current.layoutNode = this.layoutNode;
+            current.coordinator = this.coordinator;
+            current.markAsAttached$ui();
         }
     }
 
     @Override
     public void runAttachLifecycle$ui() {
         super.runAttachLifecycle$ui();
-        for (ModifierNode delegateNode : this.delegates) {
-            delegateNode.runAttachLifecycle$ui();
+        for (ModifierNode current = this.delegate; current != null; current = current.child) {
+            current.runAttachLifecycle$ui();
         }
     }
 
     @Override
     public void runDetachLifecycle$ui() {
-        for (ModifierNode delegateNode : this.delegates) {
-            delegateNode.runDetachLifecycle$ui();
+        for (ModifierNode current = this.delegate; current != null; current = current.child) {
+            current.runDetachLifecycle$ui();
         }
         super.runDetachLifecycle$ui();
     }
 
     @Override
     public void markAsDetached$ui() {
-        for (ModifierNode delegateNode : this.delegates) {
-            delegateNode.markAsDetached$ui();
+        for (ModifierNode current = this.delegate; current != null; current = current.child) {
+            current.markAsDetached$ui();
         }
         super.markAsDetached$ui();
     }
@@ -68,8 +80,8 @@ public class DelegatingNode extends ModifierNode {
     @Override
     public void reset$ui() {
         super.reset$ui();
-        for (ModifierNode delegateNode : this.delegates) {
-            delegateNode.reset$ui();
+        for (ModifierNode current = this.delegate; current != null; current = current.child) {
+            current.reset$ui();
         }
     }
 }

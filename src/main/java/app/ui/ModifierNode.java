@@ -11,7 +11,7 @@ import kotlinx.coroutines.JobKt;
  * the link before it (toward the head), child the one after. isAttached is true while the
  * LayoutNode is attached to an Owner; onAttach/onDetach/onReset are the lifecycle hooks.
  */
-public class ModifierNode {
+public class ModifierNode extends ChainNode {
     public ModifierNode node = this;
     public int kindSet;
     public int aggregateChildKindSet;
@@ -22,6 +22,10 @@ public class ModifierNode {
     public boolean isAttached;
     public CoroutineScope scope;
 
+    public ModifierNode() {
+        super(0, null, null);
+    }
+
     public final ModifierNode getNode() {
         return this.node;
     }
@@ -30,18 +34,22 @@ public class ModifierNode {
         return this.isAttached;
     }
 
+    @Override
     public final ModifierNode getParent$ui() {
         return this.parent;
     }
 
+    @Override
     public final ModifierNode getChild$ui() {
         return this.child;
     }
 
+    @Override
     public final int getKindSet$ui() {
         return this.kindSet;
     }
 
+    @Override
     public final int getAggregateChildKindSet$ui() {
         return this.aggregateChildKindSet;
     }
