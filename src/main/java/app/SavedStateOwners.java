@@ -9,8 +9,7 @@ import com.velsania.box.tv.R;
 
 /**
  * The view tree's SavedStateRegistryOwner (androidx.savedstate.ViewTreeSavedStateRegistryOwner):
- * the
- * owner tagged on the view or the nearest ancestor, or null.
+ * the owner tagged on the view or the nearest ancestor, or null.
  */
 public final class SavedStateOwners {
     private SavedStateOwners() {
