@@ -2,11 +2,11 @@ package app.ui;
 
 /**
  * A Modifier.Node that hands parts of its work to other nodes (DelegatingNode). delegate is the
- * newest delegate; the delegates are linked through child, as in Compose. Each delegate shares
+ * newest delegate (also firstChild); the delegates are linked through child, as in Compose. Each delegate shares
  * this node's place in the chain (layout node, coordinator), its kinds and its attach/detach
  * lifecycle.
  */
-public class DelegatingNode extends ModifierNode {
+public class DelegatingNode extends CompositeNode {
     public ModifierNode delegate;
 
     public final ModifierNode delegate(ModifierNode delegateNode) {
@@ -15,6 +15,7 @@ public class DelegatingNode extends ModifierNode {
         delegateNode.coordinator = this.coordinator;
         delegateNode.child = this.delegate;
         this.delegate = delegateNode;
+        this.firstChild = delegateNode;
         this.kindSet |= delegateNode.kindSet;
         if (this.isAttached) {
             delegateNode.markAsAttached$ui();
@@ -29,6 +30,7 @@ public class DelegatingNode extends ModifierNode {
             if (current == delegateNode) {
                 if (previous == null) {
                     this.delegate = current.child;
+                    this.firstChild = current.child;
                 } else {
                     previous.child = current.child;
                 }
