@@ -2,9 +2,9 @@ package app.ui;
 
 /**
  * A Modifier.Node that hands parts of its work to other nodes (DelegatingNode). delegate is the
- * newest delegate (also firstChild); the delegates are linked through child, as in Compose. Each delegate shares
- * this node's place in the chain (layout node, coordinator), its kinds and its attach/detach
- * lifecycle.
+ * newest delegate (also firstChild); the delegates are linked through child, as in Compose. Each
+ * delegate shares this node's place in the chain (layout node, coordinator), its kinds and its
+ * attach/detach lifecycle.
  */
 public class DelegatingNode extends CompositeNode {
     public ModifierNode delegate;
