@@ -18,4 +18,12 @@ public class LayoutCoordinates {
     public final boolean isAttached() {
         return this.layoutNode.isAttached();
     }
+
+    /**
+     * Multiplies matrix by the transform from these coordinates to the screen. Nothing is placed
+     * by the stand-in layout, so every node sits at the origin and the transform is the identity:
+     * matrix stays as it is.
+     */
+    public void transformToScreen(float[] matrix) {
+    }
 }

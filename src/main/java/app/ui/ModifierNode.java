@@ -21,6 +21,8 @@ public class ModifierNode extends ChainNode {
     public LayoutNode layoutNode;
     public boolean isAttached;
     public CoroutineScope scope;
+    /** Run once after the node's onDetach (set by whoever tracks the node). */
+    public Function0 detachedListener;
 
     public ModifierNode() {
         super(0, null, null);
@@ -92,6 +94,14 @@ public class ModifierNode extends ChainNode {
 
     public void runDetachLifecycle$ui() {
         onDetach();
+        Function0 listener = this.detachedListener;
+        if (listener != null) {
+            listener.invoke();
+        }
+    }
+
+    public final void setDetachedListener$ui(Function0 listener) {
+        this.detachedListener = listener;
     }
 
     public void markAsDetached$ui() {

@@ -17,6 +17,10 @@ public class NodeCoordinator extends LayoutCoordinates {
         return (this.head.getAggregateChildKindSet$ui() & kind) != 0;
     }
 
+    public final boolean hasKind(int kind) {
+        return has(kind);
+    }
+
     /** Runs onAttach of every attached node, head to tail. */
     public final void runAttachLifecycle() {
         for (ModifierNode node = this.head; node != null; node = node.child) {

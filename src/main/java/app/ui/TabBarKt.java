@@ -800,4 +800,19 @@ public abstract class TabBarKt {
     public static final void setKeyHash(Object composer, Object keyHash, Object setter) {
         Updater.setCompositeKeyHash(composer, keyHash, setter);
     }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void setCompositeKeyHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void reconcile(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void initHash(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
 }
