@@ -2,8 +2,8 @@ package app.ui;
 
 /**
  * A setter lambda (node, value) -> Unit of ComposeUiNode.Companion. It also is each name the
- * sources give that type (Key, yc, NodeProperty) and both two-argument function types. (The
- * NodeUpdater name joins once the composer has landed: NodeUpdater's steps need it.)
+ * sources give that type (Key, yc, NodeUpdater, NodeProperty) and both two-argument function
+ * types.
  */
-public interface NodeSetter extends yc, NodeProperty {
+public interface NodeSetter extends yc, NodeUpdater, NodeProperty {
 }
