@@ -5,9 +5,10 @@ import java.util.Objects;
 /**
  * The type of the composer's empty-slot marker (its one instance is ComposerEmpty.EMPTY). R8
  * merged the structural equality policy into the same class, so an EmptyMarker is also an
- * EqualityPolicy: defaultPolicy is that policy (equal values are no change).
+ * EqualityPolicy: defaultPolicy is that policy (equal values are no change). The sources also
+ * type the marker as ComposeSupport (an R8-merged holder name), which it implements.
  */
-public final class EmptyMarker extends rd2 implements EqualityPolicy {
+public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSupport {
     /** The default mutation policy of new states: structural equality. */
     public static final EmptyMarker defaultPolicy = new EmptyMarker();
 
