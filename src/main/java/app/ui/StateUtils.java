@@ -42,4 +42,8 @@ public final class StateUtils {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    /** state.intValue = value. */
+    public static final void setInt(Object state, int value) {
+        ((MutableIntState) state).setIntValue(value);
+    }
 }
