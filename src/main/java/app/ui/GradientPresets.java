@@ -2969,7 +2969,7 @@ public abstract class GradientPresets {
             Integer boxKeyHashBoxed = boxKeyHash;
             Key keyG = Colors.setHash;
             TabBarKt.setHash(composer, boxKeyHashBoxed, keyG);
-            Shape keyH = Colors.hashApplier;
+            NodeCallback keyH = Colors.hashApplier;
             TabBarKt.applyHash(composer, keyH);
             Key keyD = Colors.setModifier;
             TabBarKt.set(boxMaterialized, composer, keyD);

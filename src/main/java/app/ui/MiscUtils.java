@@ -205,7 +205,7 @@ public abstract class MiscUtils {
     /**
      * The two calls may target different composers, and the value update comes first.
      */
-    public static void emitBoth(int value, ComposerImpl composer, Key key, ComposerImpl target, Shape shape) {
+    public static void emitBoth(int value, Composer composer, Key key, Composer target, kotlin.jvm.functions.Function1 shape) {
         TabBarKt.updateIfInserting(composer, value, key);
         TabBarKt.applyModifier(target, shape);
     }

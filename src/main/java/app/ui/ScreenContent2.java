@@ -108,7 +108,7 @@ public final class ScreenContent2 implements Function4
                         // The key hash is written only while inserting, since an existing node
                         // keeps its hash.
                         TabBarKt.updateIfInserting(composerImpl, columnKeyHash, setHash);
-                        final NodeApplier applierKey = NodeUpdaters.applierKey;
+                        final NodeCallback applierKey = NodeUpdaters.applierKey;
                         TabBarKt.applyModifier(composerImpl, applierKey);
                         final NodeSetter setModifier = NodeUpdaters.setModifier;
                         TabBarKt.updateValue(columnModifier, composerImpl, setModifier);
@@ -287,7 +287,7 @@ public final class ScreenContent2 implements Function4
                     TabBarKt.updateValue(columnLocals, composerImpl, setLocals);
                     final NodeSetter setHash = NodeUpdaters.setHash;
                     TabBarKt.updateIfInserting(composerImpl, columnKeyHash, setHash);
-                    final NodeApplier applierKey = NodeUpdaters.applierKey;
+                    final NodeCallback applierKey = NodeUpdaters.applierKey;
                     TabBarKt.applyModifier(composerImpl, applierKey);
                     final NodeSetter setModifier = NodeUpdaters.setModifier;
                     TabBarKt.updateValue(columnModifier, composerImpl, setModifier);

@@ -263,7 +263,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Integer valueOf = keyHash;
                     NodeUpdater setKeyHash = Colors.setKeyHash;
                     NodeUpdates.updateIfInserting(composerImpl3, valueOf, setKeyHash);
-                    NodeApplier keyHashApplier = Colors.keyHashApplier;
+                    NodeCallback keyHashApplier = Colors.keyHashApplier;
                     NodeUpdates.applyModifier(composerImpl3, keyHashApplier);
                     NodeUpdater setModifier = Colors.setModifier;
                     NodeUpdates.updateValue(materialize, composerImpl3, setModifier);
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Integer valueOf = keyHash;
                     NodeUpdater setKeyHash = Colors.setKeyHash;
                     NodeUpdates.updateIfInserting(composerImpl4, valueOf, setKeyHash);
-                    NodeApplier keyHashApplier = Colors.keyHashApplier;
+                    NodeCallback keyHashApplier = Colors.keyHashApplier;
                     NodeUpdates.applyModifier(composerImpl4, keyHashApplier);
                     NodeUpdater setModifier = Colors.setModifier;
                     NodeUpdates.updateValue(materialize3, composerImpl4, setModifier);
@@ -460,7 +460,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Integer valueOf = keyHash;
                     NodeUpdater setKeyHash = Colors.setKeyHash;
                     NodeUpdates.updateIfInserting(composerImpl5, valueOf, setKeyHash);
-                    NodeApplier keyHashApplier = Colors.keyHashApplier;
+                    NodeCallback keyHashApplier = Colors.keyHashApplier;
                     NodeUpdates.applyModifier(composerImpl5, keyHashApplier);
                     NodeUpdater setModifier = Colors.setModifier;
                     NodeUpdates.updateValue(materialize5, composerImpl5, setModifier);
@@ -535,7 +535,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Integer itemKeyHash = keyHash3;
                             NodeUpdater itemSetKeyHash = Colors.setKeyHash;
                             NodeUpdates.updateIfInserting(composerImpl5, itemKeyHash, itemSetKeyHash);
-                            NodeApplier itemApplier = Colors.keyHashApplier;
+                            NodeCallback itemApplier = Colors.keyHashApplier;
                             NodeUpdates.applyModifier(composerImpl5, itemApplier);
                             NodeUpdater itemSetModifier = Colors.setModifier;
                             NodeUpdates.updateValue(materialize7, composerImpl5, itemSetModifier);
@@ -631,7 +631,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Integer itemKeyHash = keyHash6;
                             NodeUpdater itemSetKeyHash = Colors.setKeyHash;
                             NodeUpdates.updateIfInserting(composerImpl5, itemKeyHash, itemSetKeyHash);
-                            NodeApplier itemApplier = Colors.keyHashApplier;
+                            NodeCallback itemApplier = Colors.keyHashApplier;
                             NodeUpdates.applyModifier(composerImpl5, itemApplier);
                             NodeUpdater itemSetModifier = Colors.setModifier;
                             NodeUpdates.updateValue(materialize10, composerImpl5, itemSetModifier);

@@ -106,7 +106,7 @@ public final class StudyModeScreenContent implements Function2 {
             // The key hash goes through updateIfInserting, unlike the other values, which go
             // through updateValue.
             TabBarKt.updateIfInserting(composerImpl, integer, key3);
-            Shape shape = Colors.nodeInit;
+            NodeCallback shape = Colors.nodeInit;
             TabBarKt.applyModifier(composerImpl, shape);
             Key key4 = Colors.modifierKey;
             TabBarKt.updateValue(modifier3, composerImpl, key4);

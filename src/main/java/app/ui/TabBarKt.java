@@ -815,4 +815,44 @@ public abstract class TabBarKt {
     public static final void initHash(Object composer, Object callback) {
         Updater.init(composer, callback);
     }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void apply(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyHash(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyNode(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyToNode(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void runAction(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void runCallback(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void updateHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void updateKeyHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
 }

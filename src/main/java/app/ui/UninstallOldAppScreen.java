@@ -94,7 +94,7 @@ public final class UninstallOldAppScreen implements Function2 {
                     Key setCompositeKey = Colors.setCompositeKey;
                     // The composite key is written only while the node is being inserted.
                     TabBarKt.updateIfInserting(composer, scapeColumnKeyBoxed, setCompositeKey);
-                    Shape scapeShape = Colors.reconcileHook;
+                    NodeCallback scapeShape = Colors.reconcileHook;
                     TabBarKt.applyModifier(composer, scapeShape);
                     Key setModifier = Colors.setModifier;
                     TabBarKt.updateValue(scapeColumnModifier, composer, setModifier);
