@@ -855,4 +855,9 @@ public abstract class TabBarKt {
     public static final void updateKeyHash(Object composer, Object keyHash, Object setter) {
         Updater.setCompositeKeyHash(composer, keyHash, setter);
     }
+
+    /** rememberUpdatedState under the name the sources give it: rememberUpdated. */
+    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
+        return rememberUpdated(value, composer);
+    }
 }
