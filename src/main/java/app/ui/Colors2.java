@@ -180,4 +180,24 @@ public class Colors2 {
     public static final zn1 tinted(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);
     }
+
+    public static final zn1 fullWidth(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    public static final zn1 fullWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0f);
+    }
+
+    public static final zn1 fullWidth(float fraction) {
+        return SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, fraction);
+    }
+
+    public static final zn1 sizeRange(Modifier modifier, float min, float max, int mask) {
+        return SizeKt.heightIn(modifier, min, max, mask);
+    }
+
+    public static final zn1 sizeRange(Modifier modifier, float min, float max) {
+        return SizeKt.heightIn(modifier, min, max);
+    }
 }

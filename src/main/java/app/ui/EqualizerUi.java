@@ -937,4 +937,273 @@ public class EqualizerUi {
     public static final d22 uniformPadding(float horizontal, int mask) {
         return PaddingKt.PaddingValues(horizontal, 0.0f, mask);
     }
+
+    public static final zn1 backgroundFill(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 backgroundFill(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 backgroundFill(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 padSymmetric(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 padSymmetric(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingWithDefaults(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 paddingWithDefaults(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withBackgroundFill(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withBackgroundFill(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingSymmetric(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withPaddingSymmetric(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, PaddingProvider paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withInsets(long color, Modifier modifier) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, Object brush, Shape shape) {
+        return BackgroundKt.background(modifier, brush, shape);
+    }
+
+    public static final zn1 withInsets(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    /** PaddingValues with only the bottom side (the list's contentPadding). */
+    public static final d22 bottomPadding(float bottom) {
+        return new d22(0.0f, 0.0f, 0.0f, bottom);
+    }
 }
