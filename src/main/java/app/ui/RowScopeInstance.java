@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The one RowScope a Row's content receives (RowScopeInstance); its weight modifiers are RowScope's. */
+public final class RowScopeInstance implements RowScope, RowContentScope, wg2, RowWeights, RowScopeOps {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    private RowScopeInstance() {
+    }
+}
