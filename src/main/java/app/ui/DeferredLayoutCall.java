@@ -20,6 +20,7 @@ public final class DeferredLayoutCall extends Lambda implements Thunk {
      * Captures every argument for later use. Nothing is measured or placed until invoke runs.
      */
     public DeferredLayoutCall(gw1 coordinator, BaseFragment baseFragment, f40 measurable, long constraints, lt0 layoutDirection, int placeables, boolean reverseOutput, float totalWeight) {
+        super(0);
         this.$coordinator = coordinator;
         this.$index$inlined = baseFragment;
         this.$measurable = measurable;
@@ -28,7 +29,6 @@ public final class DeferredLayoutCall extends Lambda implements Thunk {
         this.$placeables = placeables;
         this.$reverseOutput = reverseOutput;
         this.$totalWeight = totalWeight;
-        super(0);
     }
 
     @Override
