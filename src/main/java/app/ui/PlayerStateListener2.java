@@ -64,14 +64,14 @@ public final class PlayerStateListener2 implements Player.Listener {
                         // every queue index except the current one
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (((Number) next).intValue() != scheduleHolder.getValue()) {
+                            if (((Number) next).intValue() != scheduleHolder.getIntValue()) {
                                 arrayList.add(next);
                             }
                         }
                         RandomSource random = Randoms.DEFAULT;
                         playbackController.playIndex(((Number) CollectionsKt.random(arrayList, random)).intValue());
-                    } else if (scheduleHolder.getValue() + 1 < playbackController.getQueue().size()) {
-                        playbackController.playIndex(scheduleHolder.getValue() + 1);
+                    } else if (scheduleHolder.getIntValue() + 1 < playbackController.getQueue().size()) {
+                        playbackController.playIndex(scheduleHolder.getIntValue() + 1);
                     } else {
                         playbackController.isLoading.setValue(Boolean.FALSE);
                         ArgHolder argHolder = playbackController.onStateChanged;
