@@ -770,4 +770,94 @@ public abstract class TabBarKt {
         }
         return holder;
     }
+
+    /** Updater.set under the name the sources give it here. */
+    public static final void set(Object value, Object composer, Object setter) {
+        Updater.set(value, composer, setter);
+    }
+
+    /** Updater.set under the name the sources give it here. */
+    public static final void updateNode(Object value, Object composer, Object setter) {
+        Updater.set(value, composer, setter);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyModifier(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void init(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void setHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void setKeyHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void setCompositeKeyHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void reconcile(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void initHash(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void apply(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyHash(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyNode(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void applyToNode(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void runAction(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Runs the node callback on the current node (Updater). */
+    public static final void runCallback(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void updateHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Sets the composite key hash with setter (Updater). */
+    public static final void updateKeyHash(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** rememberUpdatedState under the name the sources give it: rememberUpdated. */
+    public static final MutableState rememberUpdatedState(Object value, Composer composer) {
+        return rememberUpdated(value, composer);
+    }
 }
