@@ -136,7 +136,7 @@ public final class ForwardingSource2 implements DataSource {
                                 throw e;
                             }
                         } else {
-                            Preconditions.failArgument(MiscUtils.appendLong(byteCount, "byteCount < 0: "));
+                            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
                         }
                     }
                     return bytesRead;
