@@ -216,4 +216,62 @@ public abstract class MiscUtils {
         first = sb.toString();
         return first;
     }
+
+    /** The Kotlin string-template outline for three strings: first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The string-template outline for four strings. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** The string-template outline for a number and its suffix: 12 and " songs" give "12 songs". */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The string-template outline for a number and its suffix: 3 and " days left" give "3 days left". */
+    public static String numberWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** The string-template outline for three strings. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The string-template outline for four strings. */
+    public static String join(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /**
+     * The data-class toString outline that ends a text: the number, then the closing character.
+     * Returns the whole buffer.
+     */
+    public static String appendWithSuffix(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** The data-class toString outline that writes a value, a label, a value and the next label. */
+    public static void appendPairs(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    /** The data-class hashCode outline of a float field: (hash + Float.hashCode(value)) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The same float-field hashCode outline: (hash + Float.hashCode(value)) * multiplier. */
+    public static int mixHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

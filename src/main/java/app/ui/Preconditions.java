@@ -16,4 +16,11 @@ public abstract class Preconditions {
     public static final void failWith(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A null value throws NullPointerException; any other value passes. */
+    public static final void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }
