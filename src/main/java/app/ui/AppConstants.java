@@ -42,7 +42,7 @@ public abstract class AppConstants {
      */
     public static final List liveCategories = ArrayKt.listOf(new String[]{"Live", "Trending", "Bongo Movie", "Nollywood", "Movie", "TV", "ShortTV", "Football", "Anime", "Kids", "Education", "Music", "Game"});
     public static final List genreCategories = ArrayKt.listOf(new String[]{"Trending", "Bongo Movie", "African", "Action", "Comedy", "Romance", "Horror", "Thriller", "Sci-Fi", "Fantasy", "Drama", "Crime", "Adventure", "Superhero", "Martial Arts", "Turkish", "K-Drama", "C-Drama", "Hollywood", "Bollywood", "Western", "Nollywood", "Animation", "Family", "Documentary"});
-    public static final List popularTitles = ArrayKt.listOf(new String[]{"Vikings", "Avatar: Fire and Ash", "Squid Game", "Stranger Things", "Nollywood Movies", "Premier League Live", "K-Drama 2026", "One Piece"});
+    public static final List<String> popularTitles = ArrayKt.listOf(new String[]{"Vikings", "Avatar: Fire and Ash", "Squid Game", "Stranger Things", "Nollywood Movies", "Premier League Live", "K-Drama 2026", "One Piece"});
     public static final List browseCategories = ArrayKt.listOf(new String[]{"Action & Thrillers", "Bongo Movies", "Nollywood", "TV Series", "Comedy", "K-Drama", "Anime", "Live Football", "Animation & Kids", "Horror & Mystery", "Sci-Fi & Fantasy", "Study & Courses"});
     /**
      * Dial codes are not unique: "+1" maps to both the United States and Canada. A lookup by dial

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeSection {
    public final String sectionId;
-   public final List subjects;
+   public final List<Event> subjects;
    public final String title;
    public final String type;
 
