@@ -1,11 +1,12 @@
-// WAITING (not compiled): moves to src/test/java once ContentRepository2.kt (and ContentRepository)
-// are in the build. ContentRepository2.kt waits for AppConstants (ColorFactory, ColorUtils,
-// BrushValue, Alignment: WP13/WP14), LiveTvChannel (MiscUtils: WP18b), UserSubscription
-// (SharedOutlines: WP13) and HomeSection (CommonUtils). When those compile: HomeContent.sections becomes
-// List<HomeSection>; Kotlin factories LiveTvChannel(...), UserSubscription(...) and Section(...)
-// with the parsers' parameter names (as Event.kt does for ItemRef) let the named-argument calls
-// resolve; HomeSection.subjects must read as a List of Event for the cached search. All five tests
-// passed on wp07 with stand-ins of those five names in a scratch copy.
+// WAITING (not compiled): moves to src/test/java once ContentRepository2.kt and ContentRepository
+// are in the build. The Kotlin side is ready (Section/LiveTvChannel/UserSubscription builders,
+// HomeContent.sections of HomeSection); ContentRepository2.kt waits for the Java files it uses:
+// AppConstants (ColorFactory, ColorUtils, BrushValue: WP13; Alignment.linearGradient: WP14),
+// UserSubscription (SharedOutlines.appendAll: WP13), HomeSection (CommonUtils.areEqual: WP13) and
+// LiveTvChannel, which waits for MiscUtils: its Compose members use Key, TabBarKt (WP12), Shape,
+// PathBuilder (WP13), ToolbarState (WP18), Seekable, Labeled (WP18b) and AtProtobuf (WP05).
+// All five tests passed on wp07b (after the Compose runtime landed) with only those names stood in
+// for in a scratch copy: the real ContentRepository2, ContentRepository and ContentServer.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
