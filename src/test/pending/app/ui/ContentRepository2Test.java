@@ -1,6 +1,7 @@
 // WAITING (not compiled): moves to src/test/java once ContentRepository2.kt and ContentRepository
-// are in the build. The Kotlin side is ready (Section/LiveTvChannel/UserSubscription builders,
-// HomeContent.sections of HomeSection); ContentRepository2.kt waits for the Java files it uses:
+// are in the build. The Kotlin side is ready (Section/LiveTvChannel/UserSubscription builders);
+// when HomeSection.java joins, HomeContent.sections becomes List<HomeSection> (it stays List<Any>
+// until then, as HomeContent.kt is in the build). ContentRepository2.kt waits for the Java files it uses:
 // AppConstants (ColorFactory, ColorUtils, BrushValue: WP13; Alignment.linearGradient: WP14),
 // UserSubscription (SharedOutlines.appendAll: WP13), HomeSection (CommonUtils.areEqual: WP13) and
 // LiveTvChannel, which waits for MiscUtils: its Compose members use Key, TabBarKt (WP12), Shape,
