@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Value holder for a comment. equals, hashCode and toString cover all twelve fields in declaration
@@ -43,7 +43,7 @@ public final class MovieComment {
       // Counts start at 0, and maps and replies are the shared empty instances. Only bit 0x400 of
       // mask is read. For example, mask 0x400 gives "" whatever episodeTag is passed, while mask 0
       // keeps the argument, which may be null.
-      this(id, author, authorUid, text, createdAt, createdAtMs, 0, EmptyMap.INSTANCE, 0, EmptyMap.INSTANCE, (mask & 0x400) != 0 ? "" : episodeTag, EmptyList.INSTANCE);
+      this(id, author, authorUid, text, createdAt, createdAtMs, 0, MapsKt.emptyMap(), 0, MapsKt.emptyMap(), (mask & 0x400) != 0 ? "" : episodeTag, EmptyList.INSTANCE);
    }
 
    public final List getReplies() {
