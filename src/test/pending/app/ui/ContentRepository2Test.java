@@ -4,8 +4,9 @@
 // until then, as HomeContent.kt is in the build). ContentRepository2.kt waits for the Java files it uses:
 // AppConstants (ColorFactory, ColorUtils, BrushValue: WP13; Alignment.linearGradient: WP14),
 // UserSubscription (SharedOutlines.appendAll: WP13), HomeSection (CommonUtils.areEqual: WP13) and
-// LiveTvChannel, which waits for MiscUtils: its Compose members use Key, TabBarKt (WP12), Shape,
-// PathBuilder (WP13), ToolbarState (WP18), Seekable, Labeled (WP18b) and AtProtobuf (WP05).
+// LiveTvChannel, which waits for MiscUtils: its Compose members use TabBarKt (WP12, still out),
+// ComposerImpl.recordKey(int, Key) (WP09), PathBuilder (WP13), ToolbarState (WP18), Seekable,
+// Labeled (WP18b) and AtProtobuf (WP05).
 // All five tests passed on wp07b (after the Compose runtime landed) with only those names stood in
 // for in a scratch copy: the real ContentRepository2, ContentRepository and ContentServer.
 package app.ui;
