@@ -12,22 +12,6 @@ public final class CrossAxisAlignment {
         this.value = value;
     }
 
-    public static CrossAxisAlignment vertical(VerticalAlignment alignment) {
-        return new CrossAxisAlignment(alignment);
-    }
-
-    public static CrossAxisAlignment horizontal(HorizontalAlignment alignment) {
-        return new CrossAxisAlignment(alignment);
-    }
-
-    /** The offset of a child of size inside space across the main axis. */
-    public final int align(int size, int space, LayoutDirection layoutDirection) {
-        if (this.value instanceof VerticalAlignment) {
-            return ((VerticalAlignment) this.value).align(size, space);
-        }
-        return ((HorizontalAlignment) this.value).align(size, space, layoutDirection);
-    }
-
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof CrossAxisAlignment && this.value.equals(((CrossAxisAlignment) other).value);
