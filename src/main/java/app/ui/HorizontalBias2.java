@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class HorizontalBias2 implements HorizontalArrangement {
+public final class HorizontalBias2 implements AnchorPositioner {
     public final HorizontalBias alignment;
 
     public HorizontalBias2(HorizontalBias horizontalBias) {
         this.alignment = horizontalBias;
     }
 
-    public final int calculate(LayoutSize size, long j, int i, LayoutDirection layoutDirection) {
+    public final int position(LayoutPoint size, long j, int i, LayoutDirection layoutDirection) {
         // The upper 32 bits of j hold the available width.
         int width = (int) (j >> 32);
         // Content at least as wide as the space is centered, giving an offset of zero or less;
