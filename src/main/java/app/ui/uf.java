@@ -16,4 +16,15 @@ public final class uf implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         return this.lambda.invoke(arg1, arg2);
     }
+
+    /** The lambda holds nothing but its kind, so two of the same kind are interchangeable. */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof uf && ((uf) other).lambda.kind == this.lambda.kind;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.lambda.kind;
+    }
 }
