@@ -83,4 +83,19 @@ public abstract class Border {
     public static final void clearSlot(Object[] slots, long sequence, Object empty) {
         slots[((int) sequence) & (slots.length - 1)] = empty;
     }
+
+    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
+    }
+
+    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    public static final zn1 p(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
+    }
+
+    /** ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick). */
+    public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
+        return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
+    }
 }

@@ -52,4 +52,14 @@ public abstract class Comparisons {
     public static final void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
+    }
+
+    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    public static final zn1 p(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
+    }
 }

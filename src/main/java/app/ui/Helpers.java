@@ -42,4 +42,8 @@ public final class Helpers {
         return String.valueOf(a) + b + c + d + e;
     }
 
+    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
+    }
 }
