@@ -87,4 +87,12 @@ public final class LinearArrangement implements Arrangement, RowArrangement {
     public final String toString() {
         return "Arrangement#" + this.name;
     }
+
+    /**
+     * The shift spacedBy(space) (Alignment.Start) gives its children when they leave free pixels:
+     * none left to right, all of them right to left, where the row starts at the right.
+     */
+    public static Integer startShift(int free, LayoutDirection layoutDirection) {
+        return Integer.valueOf(layoutDirection == LayoutDirection.Ltr ? 0 : free);
+    }
 }

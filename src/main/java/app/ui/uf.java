@@ -1,30 +1,31 @@
 package app.ui;
 
 /**
- * Another name the sources give ContentLambda4: new uf(0) is the alignment lambda of
- * Arrangement.spacedBy (free pixels and layout direction to a shift). It hands on to
- * ContentLambda4 of the same kind.
+ * Another name the sources give ContentLambda4's kind 0: new uf(0) is the alignment lambda of
+ * Arrangement.spacedBy (Alignment.Start): the free pixels and the layout direction give the shift
+ * of every child, 0 left to right and all the free pixels right to left. The callers only ever
+ * build kind 0.
  */
 public final class uf implements Function2 {
-    public final ContentLambda4 lambda;
+    public final int kind;
 
     public uf(int kind) {
-        this.lambda = new ContentLambda4(kind);
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        return this.lambda.invoke(arg1, arg2);
+    public final Object invoke(Object free, Object layoutDirection) {
+        return LinearArrangement.startShift((Integer) free, (LayoutDirection) layoutDirection);
     }
 
     /** The lambda holds nothing but its kind, so two of the same kind are interchangeable. */
     @Override
     public final boolean equals(Object other) {
-        return other instanceof uf && ((uf) other).lambda.kind == this.lambda.kind;
+        return other instanceof uf && ((uf) other).kind == this.kind;
     }
 
     @Override
     public final int hashCode() {
-        return this.lambda.kind;
+        return this.kind;
     }
 }
