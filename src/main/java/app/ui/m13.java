@@ -1,0 +1,15 @@
+package app.ui;
+
+/** R8's name for material3 TextKt: b is Text. */
+public final class m13 {
+    private m13() {
+    }
+
+    /** material3 Text: hands on to TextKt.text. */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
