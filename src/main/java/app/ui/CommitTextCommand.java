@@ -18,7 +18,7 @@ public final class CommitTextCommand implements EventCallback {
     }
 
     @Override
-    public final void applyTo(ComposingEditor ed) {
+    public final void apply(ComposingEditor ed) {
         int composingStart = ed.compositionStart;
         // A composition start of -1 means no composition is active.
         if (composingStart != -1) {
