@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Upright or italic (FontStyle): value 0 Normal, 1 Italic. */
-public final class FontStyle {
+public class FontStyle {
     public static final int Normal = 0;
     public static final int Italic = 1;
 
@@ -12,12 +12,12 @@ public final class FontStyle {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof FontStyle && ((FontStyle) other).value == this.value;
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return this.value;
     }
 

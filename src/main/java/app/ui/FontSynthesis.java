@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Which of weight and style the platform may fake (FontSynthesis): 0 None, 1 Weight, 2 Style, 65535 All. */
-public final class FontSynthesis {
+public class FontSynthesis {
     public static final int None = 0;
     public static final int Weight = 1;
     public static final int Style = 2;
