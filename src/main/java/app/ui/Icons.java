@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Another name the sources give the material3 Icon holder (IconKt); R8 merged other helpers into it. */
+public class Icons extends IconKt {
+}
