@@ -45,11 +45,40 @@ public final class ComponentNodes {
         // The semantics are made anew on every pass, so the node always gets the current handlers.
         Modifier full = withSemantics(modifier, semantics);
         composer.apply(full, SET_MODIFIER);
+        slot(content, composer);
+        composer.endNode();
+    }
+
+    /** Composes one slot lambda (Composer, changed) of a component; a null slot adds nothing. */
+    public static void slot(Object content, Composer composer) {
         if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
+        } else if (content instanceof ComposableLambda) {
+            ((ComposableLambda) content).invoke(composer, 0);
         }
-        composer.endNode();
+    }
+
+    /** Composes a slot lambda that takes a receiver scope (scope, Composer, changed). */
+    public static void scopedSlot(Object content, Object scope, Composer composer) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
+        }
+    }
+
+    /** The slots of a component composed one after another, as one content lambda. */
+    public static Function2 slots(final Object... slots) {
+        return new Function2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                for (int i = 0; i < slots.length; i++) {
+                    ((Composer) composer).startReplaceGroup(i);
+                    slot(slots[i], (Composer) composer);
+                    ((Composer) composer).endReplaceGroup();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 }

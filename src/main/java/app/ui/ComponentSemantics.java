@@ -17,6 +17,8 @@ public final class ComponentSemantics implements Modifier {
     public final Function1 onValueChange;
     public final Object value;
     public final boolean enabled;
+    /** What dismisses a dialog, sheet or menu (its onDismissRequest); null for other components. */
+    public Function0 onDismiss;
 
     public ComponentSemantics(String role, String text, String contentDescription, Function0 onClick,
             Function1 onValueChange, Object value, boolean enabled) {
@@ -45,6 +47,21 @@ public final class ComponentSemantics implements Modifier {
         }
         onValueChange.invoke(newValue);
         return true;
+    }
+
+    /** Dismisses a dialog, sheet or menu: runs onDismiss; false when there is none. */
+    public boolean dismiss() {
+        if (onDismiss == null) {
+            return false;
+        }
+        onDismiss.invoke();
+        return true;
+    }
+
+    /** Sets onDismiss and gives back this (for the components that build it in one expression). */
+    public ComponentSemantics dismissedBy(Function0 onDismiss) {
+        this.onDismiss = onDismiss;
+        return this;
     }
 
     @Override

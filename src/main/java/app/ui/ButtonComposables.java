@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+
+/** R8-merged holder: the app's buttons and named icon, and Intrinsics.areEqual (same). */
+public final class ButtonComposables {
+    private ButtonComposables() {
+    }
+
+    /**
+     * The app's filled button: shows label and runs onClick when pressed. style is a look flag (the
+     * callers pass false) that changes nothing a person can read or press.
+     */
+    public static void primaryButton(String label, Function0 onClick, Modifier modifier, boolean style, Composer composer, int changed) {
+        MaterialComponents.button(label, null, onClick, modifier, true, composer);
+    }
+
+    /** The app's icon-and-label button: shows icon and label, runs onClick when pressed. */
+    public static void actionButton(Object icon, String label, boolean style, Function0 onClick, Composer composer, int changed) {
+        MaterialComponents.button(label, icon, onClick, null, true, composer);
+    }
+
+    /** The app's named badge icon ("play", "premium", "live"): an Icon described by its name. */
+    public static void appIcon(String name, boolean filled, float size, Modifier modifier, Composer composer, int changed) {
+        NamedIconKt.NamedIcon(name, filled, size, modifier, composer, changed);
+    }
+
+    /** Intrinsics.areEqual: whether a and b are equal (both null counts). */
+    public static boolean same(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
