@@ -1,0 +1,63 @@
+package app.ui;
+
+/**
+ * R8-merged holder the sources call ScheduleCard: LazyColumn (Card, lazyColumn) and LazyRow (card,
+ * show, draw, flowRow, Content) hand on to LazyLists; lyrics is the cache of the Filled.Lyrics
+ * icon the sources build on first use.
+ */
+public final class ScheduleCard {
+    /** The Filled.Lyrics icon, once built (MenuItemContent builds and stores it). */
+    public static zv0 lyrics;
+
+    private ScheduleCard() {
+    }
+
+    /** LazyColumn. */
+    public static void Card(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+
+    /** LazyColumn. */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+
+    /** LazyRow. */
+    public static void card(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+
+    /** LazyRow. */
+    public static void show(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+
+    /** LazyRow. */
+    public static void draw(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+
+    /** LazyRow. */
+    public static void flowRow(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+
+    /** LazyRow. */
+    public static void Content(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
+    }
+}
