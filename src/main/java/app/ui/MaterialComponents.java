@@ -21,6 +21,16 @@ public final class MaterialComponents {
     }
 
     /**
+     * A material3 Button (filled or text) whose label is its content slot (a Row of Text/Icon), run
+     * with the component's scope; onClick runs when it is pressed.
+     */
+    public static void contentButton(String role, Function0 onClick, Modifier modifier, boolean enabled, Object content,
+            Composer composer) {
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics(role, null, null, onClick, null, null, enabled),
+                new ScopedSlot(content, MenuScopeImpl.INSTANCE));
+    }
+
+    /**
      * DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding): bit 4
      * of defaults leaves enabled out (true). The text is a slot, so the item's text is the Text node
      * it composes.

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The one MenuScope menus and sheets hand to their content; items are composed plainly. */
+/** The one scope menus, sheets and buttons hand to their content (their Column/RowScope); content is composed plainly. */
 public final class MenuScopeImpl implements MenuScope {
     public static final MenuScopeImpl INSTANCE = new MenuScopeImpl();
 

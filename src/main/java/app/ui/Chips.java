@@ -1,0 +1,95 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged holder the sources call Chips. Its members are unrelated: materializeModifier
+ * (materialize, materializeModifier, J, applyLayout), spring, AnimatedVisibility, material3 Button
+ * and TextButton, the app's icon chip, and the sRGB helpers of the colour utilities.
+ */
+public final class Chips {
+    /** sRGB (linear, 0..100) to CIE XYZ, the D65 matrix of the material colour utilities. */
+    public static final float[][] SRGB_TO_XYZ = {
+        {0.41233895f, 0.35762064f, 0.18051042f},
+        {0.2126f, 0.7152f, 0.0722f},
+        {0.01932141f, 0.11916382f, 0.95034478f},
+    };
+
+    private Chips() {
+    }
+
+    /** ComposedModifierKt.materializeModifier. */
+    public static zn1 materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier. */
+    public static zn1 materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier. */
+    public static zn1 J(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** ComposedModifierKt.materializeModifier. */
+    public static zn1 applyLayout(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask). */
+    public static SpringAnimSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): visibility jumps, so the
+     * content is composed exactly while visible is true.
+     */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(visible ? 1893004419 : 1893004420);
+        if (visible) {
+            ComponentNodes.emit(composer, (defaults & 2) != 0 ? null : modifier,
+                    new ComponentSemantics("AnimatedVisibility", label, null, null, null, Boolean.TRUE, true),
+                    new MaterialComponents.ScopedSlot(content, MenuScopeImpl.INSTANCE));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * content); bits 2 and 4 of defaults leave the modifier and enabled (true) out.
+     */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        MaterialComponents.contentButton("Button", onClick, (defaults & 2) != 0 ? null : modifier,
+                (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** material3 TextButton, with the same parameters as button. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed,
+            int defaults) {
+        MaterialComponents.contentButton("TextButton", onClick, (defaults & 2) != 0 ? null : modifier,
+                (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** The app's icon chip: icon and label, selected or not, onClick when pressed. */
+    public static void iconChip(Object icon, String label, boolean selected, Function0 onClick, Composer composer,
+            int changed) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("Chip", label, null, onClick, null, selected, true),
+                new MaterialComponents.IconSlot(icon));
+    }
+
+    /** An sRGB component (0..255) made linear, on a 0..100 scale (the colour utilities' linearized). */
+    public static float linearized(int rgbComponent) {
+        float normalized = rgbComponent / 255.0f;
+        if (normalized <= 0.040449936f) {
+            return normalized / 12.92f * 100.0f;
+        }
+        return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
+    }
+}
