@@ -1,0 +1,19 @@
+package app.ui;
+
+/** R8-merged holder the sources call Theme: ModalBottomSheet here is HorizontalPager. */
+public final class Theme {
+    private Theme() {
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount,
+     * verticalAlignment, userScrollEnabled, key, flingBehavior, nestedScroll, snapPosition,
+     * pageContent): every page is composed in order (Pagers.pages).
+     */
+    public static void ModalBottomSheet(PagerState state, Modifier modifier, Object contentPadding, Object pageSize,
+            Object beyondViewportPageCount, Object alignment, boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+            Object flingBehavior, Object nestedScroll, Object snapPosition, Object pageContent, Composer composer,
+            int changed, int changed1, int defaults) {
+        Pagers.pages(state, pageContent, composer);
+    }
+}
