@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Caches of material icons the sources build on first use (Filled.Warning, FormatListNumbered,
+ * Filled.Visibility, SportsSoccer): each field is null until the first caller builds the vector and
+ * stores it here.
+ */
+public final class IconCache {
+    public static VectorIcon warning;
+    public static VectorIcon formatListNumbered;
+    public static ImageVector filledVisibility;
+    public static VectorIcon sportsSoccer;
+
+    private IconCache() {
+    }
+}
