@@ -1,8 +1,8 @@
 // Stand-in for coil.compose.SingletonAsyncImageKt (coil 2, not usable here): AsyncImage with the
-// app-wide ImageLoader (coil.Coil). For an ImageRequest of a URL it loads the image on a background
-// thread and reports Loading, then Success or Error, to onState on the main thread. Drawing is the
-// renderer's; the image node (model and content description) is added with the project's node
-// layer (a stub may only use project classes that are always in the build).
+// app-wide ImageLoader (coil.Coil). It emits one image node that keeps the model and the content
+// description (the project's app.ui.ComponentNodes; drawing is the renderer's), and, for an
+// ImageRequest of a URL, loads the image on a background thread and reports Loading, then Success
+// or Error, to onState on the main thread.
 package coil.compose;
 
 import android.graphics.Bitmap;
@@ -14,7 +14,10 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.ui.ComponentNodes;
+import app.ui.ComponentSemantics;
 import app.ui.Composer;
+import app.ui.Modifier;
 import coil.Coil;
 import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +37,7 @@ public final class SingletonAsyncImageKt {
      * alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate). Bit 4 of defaults
      * leaves onState out.
      */
-    public static void AsyncImage_gl8XCv8(Object model, String contentDescription, Object modifier, Object transform,
+    public static void AsyncImage_gl8XCv8(Object model, String contentDescription, Modifier modifier, Object transform,
             Function1 onState, Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality,
             boolean clipToBounds, Object modelEqualityDelegate, Composer composer, int changed, int changed1,
             int defaults) {
@@ -52,6 +55,8 @@ public final class SingletonAsyncImageKt {
             composer.updateRememberedValue(load);
             load.start();
         }
+        ComponentNodes.emit(composer, modifier,
+                new ComponentSemantics("Image", null, contentDescription, null, null, model, true), null);
     }
 
     /** One image load and the state it has reached. */
