@@ -15,6 +15,20 @@ public final class Chips {
         {0.01932141f, 0.11916382f, 0.95034478f},
     };
 
+    /** CIE XYZ to the CAM16 cone responses (material colour utilities, Cam16). */
+    public static final float[][] XYZ_TO_CAM16RGB = {
+        {0.401288f, 0.650173f, -0.051461f},
+        {-0.250268f, 1.204414f, 0.045854f},
+        {-0.002079f, 0.048952f, 0.953127f},
+    };
+
+    /** The CAM16 cone responses back to CIE XYZ (the inverse of XYZ_TO_CAM16RGB). */
+    public static final float[][] CAM16RGB_TO_XYZ = {
+        {1.8620678f, -1.0112547f, 0.14918678f},
+        {0.38752654f, 0.62144744f, -0.00897398f},
+        {-0.0158415f, -0.03412294f, 1.0499644f},
+    };
+
     private Chips() {
     }
 

@@ -1,15 +1,28 @@
 package app.ui;
 
 /**
- * R8-merged holder the sources call ScheduleCard: LazyColumn (Card, lazyColumn) and LazyRow (card,
- * show, draw, flowRow, Content) hand on to LazyLists; lyrics is the cache of the Filled.Lyrics
- * icon the sources build on first use.
+ * R8-merged class the sources call ScheduleCard. As an instance it is the callback of a metadata
+ * (emoji font) load: onResult with what was loaded, onError/onFailed with the failure. Its static
+ * members are unrelated: LazyColumn (Card, lazyColumn) and LazyRow (card, show, draw, flowRow,
+ * Content) hand on to LazyLists; lyrics is the cache of the Filled.Lyrics icon the sources build
+ * on first use.
  */
-public final class ScheduleCard {
+public abstract class ScheduleCard {
     /** The Filled.Lyrics icon, once built (MenuItemContent builds and stores it). */
     public static zv0 lyrics;
 
-    private ScheduleCard() {
+    public ScheduleCard() {
+    }
+
+    /** The load finished with result. */
+    public abstract void onResult(LogDropAccumulator result);
+
+    /** The load failed. */
+    public abstract void onError(Throwable error);
+
+    /** The load failed (the sources' other name for onError). */
+    public void onFailed(Throwable error) {
+        onError(error);
     }
 
     /** LazyColumn. */
