@@ -3,6 +3,9 @@ package app.ui;
 /**
  * A material3 colour scheme: one packed colour (ARGB in the high 32 bits, as Color packs it) per
  * role, and the component default colours built from it, cached on it the first time.
+ * The sources also give this name to the pull-to-refresh state (new ColorScheme(animatable)): its
+ * distance fraction is the animatable's value (read as animatable or source); such a state has no
+ * colours (all 0).
  */
 public final class ColorScheme {
     public final long primary;
@@ -36,6 +39,15 @@ public final class ColorScheme {
     public final long scrim;
     /** Filter chip default colours (FilterChipDefaults), built on first use. */
     public ItemColors defaultItemColors;
+    /** The pull-to-refresh distance fraction (null in a colour scheme); source is the same value. */
+    public final AnimatedValue animatable;
+    public final AnimatedValue source;
+
+    /** The pull-to-refresh state over its distance fraction (PullToRefreshStateImpl). */
+    public ColorScheme(AnimatedValue animatable) {
+        this(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, animatable);
+    }
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
@@ -43,6 +55,20 @@ public final class ColorScheme {
             long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
             long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer,
             long onErrorContainer, long outline, long outlineVariant, long scrim) {
+        this(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+                secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+                background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
+                inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, null);
+    }
+
+    private ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer,
+            long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background,
+            long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint,
+            long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer,
+            long onErrorContainer, long outline, long outlineVariant, long scrim, AnimatedValue animatable) {
+        this.animatable = animatable;
+        this.source = animatable;
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
