@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The LazyListScope a lazy list or grid runs its content on: it collects the items in the order
- * they are added; compose() then composes each one in order under a group keyed by its index.
+ * they are added; compose() then composes each one in order under a group keyed by its item key
+ * (its index when it has none), so an item's remembered state stays with that item when others
+ * are added or removed before it.
  */
 public final class LazyListIntervals implements t71, LazyItemsBuilder {
     /** One added item: a single item's content, or one index of an items() block. */
@@ -57,7 +59,7 @@ public final class LazyListIntervals implements t71, LazyItemsBuilder {
     public void compose(Composer composer) {
         for (int i = 0; i < entries.size(); i++) {
             Entry entry = entries.get(i);
-            composer.startReplaceGroup(i);
+            composer.startReplaceGroup(entry.key != null ? entry.key.hashCode() : i);
             if (entry.content != null) {
                 entry.content.invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
             } else {
