@@ -1,0 +1,15 @@
+package app.ui;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Animation helpers the sources call through AnimationUtils. */
+public final class AnimationUtils {
+    private AnimationUtils() {
+    }
+
+    /** The duration scale of the context's MotionDurationScale, 1 when it has none. */
+    public static float durationScale(CoroutineContext context) {
+        MotionDurationScale scale = context.get(MotionDurationScale.Key);
+        return scale != null ? scale.scaleFactor : 1.0f;
+    }
+}
