@@ -19,6 +19,8 @@ public final class ComponentSemantics implements Modifier {
     public final boolean enabled;
     /** What dismisses a dialog, sheet or menu (its onDismissRequest); null for other components. */
     public Function0 onDismiss;
+    /** What runs when a value change ends (a slider's onValueChangeFinished); null for none. */
+    public Function0 onChangeFinished;
 
     public ComponentSemantics(String role, String text, String contentDescription, Function0 onClick,
             Function1 onValueChange, Object value, boolean enabled) {
@@ -40,12 +42,18 @@ public final class ComponentSemantics implements Modifier {
         return true;
     }
 
-    /** Hands a new value (a toggle's checked state, a slider's position) to onValueChange. */
+    /**
+     * Hands a new value (a toggle's checked state, a slider's position) to onValueChange, then ends
+     * the change (onChangeFinished), as one drag or tap of a person does.
+     */
     public boolean changeValue(Object newValue) {
         if (!enabled || onValueChange == null) {
             return false;
         }
         onValueChange.invoke(newValue);
+        if (onChangeFinished != null) {
+            onChangeFinished.invoke();
+        }
         return true;
     }
 

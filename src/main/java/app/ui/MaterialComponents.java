@@ -77,6 +77,17 @@ public final class MaterialComponents {
                 new ScopedSlot(content, MenuScopeImpl.INSTANCE));
     }
 
+    /**
+     * A slider at value: a person moving it hands the new value (a Float) to onValueChange and then
+     * runs onValueChangeFinished.
+     */
+    public static void slider(float value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
+            Function0 onValueChangeFinished, Composer composer) {
+        ComponentSemantics semantics = new ComponentSemantics("Slider", null, null, null, onValueChange, value, enabled);
+        semantics.onChangeFinished = onValueChangeFinished;
+        ComponentNodes.emit(composer, modifier, semantics, null);
+    }
+
     /** A divider line (horizontal or vertical). */
     public static void divider(String role, Modifier modifier, Composer composer) {
         ComponentNodes.emit(composer, modifier, new ComponentSemantics(role, null, null, null, null, null, true), null);
