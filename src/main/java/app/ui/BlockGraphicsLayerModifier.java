@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +27,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long j) {
         // Reports the child's own size and defers placement to PlacementBlock.
         Placeable placeable = measurable.measure(j);
-        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(9, placeable, this));
+        return measureScope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementBlock(9, placeable, this));
     }
 
     public final String toString() {

@@ -83,7 +83,7 @@ import app.ui.zn1;
 import app.ui.zv0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -404,7 +404,7 @@ public abstract class GradientPresets {
 
             Object nextSlot21 = composerImpl.rememberedValue();
             if (nextSlot21 == empty) {
-                nextSlot21 = TabBarKt.createMutableState(EmptyMap.INSTANCE);
+                nextSlot21 = TabBarKt.createMutableState(MapsKt.emptyMap());
                 composerImpl.updateRememberedValue(nextSlot21);
             }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -460,7 +460,7 @@ public final class PremiumScreenContent implements Function3 {
                 // The layout reports exactly the placeable's measured size and passes an empty map
                 // as its extra argument.
                 PlaceLambda placeAction = new PlaceLambda(placeable, 7);
-                return layout.layout(i, i2, EmptyMap.INSTANCE, placeAction);
+                return layout.layout(i, i2, MapsKt.emptyMap(), placeAction);
             case 7:
                 LazyItemScope items6 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;

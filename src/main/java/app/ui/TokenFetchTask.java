@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /* Fetches CDN tokens and appends them to the given list; failures are ignored. */
@@ -30,7 +30,7 @@ public final class TokenFetchTask implements Runnable {
                 // A missing document becomes an empty field map, so the token is blank and nothing
                 // is added.
                 if (tokenConfig == null) {
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    Map emptyMap = MapsKt.emptyMap();
                     tokenConfig = new Pair("", emptyMap);
                 }
                 Map mapValue = (Map) tokenConfig.second;
