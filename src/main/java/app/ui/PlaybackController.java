@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +67,7 @@ public final class PlaybackController {
       // Passing true lets the player manage audio focus itself, and the noisy-audio flag pauses
       // playback when output becomes noisy, such as when headphones are unplugged.
       this.player = (new ExoPlayer.Builder(this.context)).setAudioAttributes((new AudioAttributes.Builder()).setUsage(1).setContentType(2).build(), true).setHandleAudioBecomingNoisy(true).build();
-      this.queueState = TabBarKt.createMutableState((Object)EmptyItemList.INSTANCE);
+      this.queueState = TabBarKt.createMutableState((Object)EmptyList.INSTANCE);
       // -1 means no current track, so getCurrentTrack returns null until playIndex runs.
       this.currentIndex = new IntStateHolder(-1);
       this.isLoading = TabBarKt.createMutableState((Object)false);
@@ -78,12 +79,12 @@ public final class PlaybackController {
       this.sleepTimerMinutes = TabBarKt.createMutableState((Object)null);
       this.sleepRemainingSeconds = new IntStateHolder(0);
       this.equalizerEnabled = TabBarKt.createMutableState((Object)false);
-      this.presetNames = TabBarKt.createMutableState((Object)EmptyItemList.INSTANCE);
+      this.presetNames = TabBarKt.createMutableState((Object)EmptyList.INSTANCE);
       this.selectedBand = new IntStateHolder(-1);
       // Placeholder range until initAudioEffects replaces it with the range the device reports.
       this.bandLevelRange = TabBarKt.createMutableState((Object)(new ValuePair((short)-1500, (short)1500)));
-      this.centerFrequencies = TabBarKt.createMutableState((Object)EmptyItemList.INSTANCE);
-      this.bandLevels = TabBarKt.createMutableState((Object)EmptyItemList.INSTANCE);
+      this.centerFrequencies = TabBarKt.createMutableState((Object)EmptyList.INSTANCE);
+      this.bandLevels = TabBarKt.createMutableState((Object)EmptyList.INSTANCE);
       this.bassBoostStrength = TabBarKt.createMutableState((Object)(short)0);
       this.virtualizerStrength = TabBarKt.createMutableState((Object)(short)0);
       this.reverbPreset = TabBarKt.createMutableState((Object)(short)0);
@@ -168,7 +169,7 @@ public final class PlaybackController {
     */
    public final void stopPlayback() {
       this.player.stop();
-      this.queueState.setValue(EmptyItemList.INSTANCE);
+      this.queueState.setValue(EmptyList.INSTANCE);
       this.currentIndex.setIntValue(-1);
       this.isLoading.setValue(false);
       this.position.setLongValue(0L);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -172,7 +173,7 @@ public final class TaskInvoker implements Thunk {
                         // trace. Nothing found gives an empty list.
                         values = ListUtils.plus(trace, host.currentTrace());
                     } else {
-                        values = EmptyItemList.INSTANCE;
+                        values = EmptyList.INSTANCE;
                     }
                     return new LocalValues(values);
                 }
