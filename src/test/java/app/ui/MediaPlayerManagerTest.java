@@ -1,7 +1,3 @@
-// Waits here, outside the build, until MediaPlayerManager compiles (it needs names of WP07, WP17,
-// WP18, and WP08/WP13 through TaskRunnable); then it moves to src/test/java/app/ui. It passed against the real
-// media3 1.8.0 under Robolectric with scratch stand-ins for those names (UrlPatterns.tokenMarker a
-// marker the test URLs do not contain).
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
@@ -57,7 +53,7 @@ public class MediaPlayerManagerTest {
 
     static MediaPlayerManager manager() {
         return new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
-                player -> Unit.INSTANCE, state -> Unit.INSTANCE, playing -> Unit.INSTANCE,
+                player -> Unit.INSTANCE, state -> Unit.INSTANCE, new PlaybackTracker(new MutableState2(false, EmptyMarker.defaultPolicy), 0),
                 error -> { }, () -> Unit.INSTANCE);
     }
 
@@ -109,7 +105,7 @@ public class MediaPlayerManagerTest {
         server.start(InetAddress.getLoopbackAddress(), 0);
         List<Object> errors = new ArrayList<>();
         MediaPlayerManager manager = new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
-                player -> Unit.INSTANCE, state -> Unit.INSTANCE, playing -> Unit.INSTANCE,
+                player -> Unit.INSTANCE, state -> Unit.INSTANCE, new PlaybackTracker(new MutableState2(false, EmptyMarker.defaultPolicy), 0),
                 errors::add, () -> Unit.INSTANCE);
         MediaRequest request = request(server.url("/movie.mp4").toString(), "");
         manager.currentSource = request;
