@@ -1,6 +1,7 @@
-// Waits here, outside the build, until PlaybackController compiles (it needs names of WP02, WP03,
-// WP07, WP08, WP10, WP11, WP13); then it moves to src/test/java/app/ui, with the scope built the
-// way DownloadScope turns out. It passed against the real media3 1.8.0 under Robolectric with
+// Waits here, outside the build, until PlaybackController compiles (Task2 is written; it waits for
+// TabBarKt (createMutableState), ArgHolder, PlayerCoroutine, PlayerStateListener2, MusicTrack,
+// PlatformHelpers, ValuePair, Effects and MusicPlaybackService, which all wait for TabBarKt,
+// AppConstants and MainActivity); then it moves to src/test/java/app/ui. It passed against the real media3 1.8.0 under Robolectric with
 // scratch stand-ins for those names.
 package app.ui;
 
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import okhttp3.mockwebserver.MockResponse;
@@ -45,8 +45,15 @@ public class PlaybackControllerTest {
         CoroutineScope main = CoroutineScopeKt.MainScope();
         DownloadScope scope = () -> main.getCoroutineContext();
         List<Object> started = new ArrayList<>();
+        MutableState2 trackId = new MutableState2(null, EmptyMarker.defaultPolicy) {
+            @Override
+            public void setValue(Object value) {
+                started.add(value);
+                super.setValue(value);
+            }
+        };
         PlaybackController controller = new PlaybackController(RuntimeEnvironment.getApplication(), scope,
-                id -> { started.add(id); return Unit.INSTANCE; });
+                new Task2(trackId, 0));
         MusicTrack track = new MusicTrack(7L, "Song", "Artist", "Album", 1L, 0L, 0L, 0L,
                 Uri.parse(server.url("/song.wav").toString()), null, "", "", "");
         controller.setQueueAndPlay(5, Collections.singletonList(track));
