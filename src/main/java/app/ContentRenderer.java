@@ -1,0 +1,162 @@
+package app;
+
+import android.content.SharedPreferences;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velsania.box.MainActivity;
+import com.velsania.box.data.VelsaniaSecurityGuard;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.ui.ActionContinuation;
+import app.ui.AuthViewModel;
+import app.ui.Composer;
+import app.ui.ComposerEmpty;
+import app.ui.EffectsKt;
+import app.ui.HeroSelector;
+import app.ui.MainScreen;
+import app.ui.MainUiState;
+import app.ui.MutableState;
+import app.ui.OverlayMode;
+import app.ui.Screen;
+import app.ui.SearchInputHandler;
+import app.ui.SnapshotStateKt;
+import app.ui.StateAction;
+import app.ui.StateCollectorLambda;
+import app.ui.Tab;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The activity's composable content, chosen by which; 8 is the app's root content, the shell: it
+ * takes the AuthViewModel from the activity's view-model store, keeps the shell's states (phase,
+ * selected item, tab, search, overlay, splash, notification-priming dialog), feeds the activity's
+ * launch states into them (a deep-linked subject, a tab route, a match id, picture-in-picture) and
+ * composes MainScreen over them. Called with (composer, $changed).
+ */
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
+    public final MainActivity activity;
+    public final int which;
+
+    public ContentRenderer(MainActivity activity, int which) {
+        this.activity = activity;
+        this.which = which;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.which) {
+            case 8:
+                shell(composer);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The value remembered at this slot, made by factory on the first pass. */
+    private static Object remember(Composer composer, java.util.function.Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private void shell(Composer composer) {
+        MainActivity activity = this.activity;
+        composer.startReplaceGroup(-1650211442);
+        // viewModel(): one AuthViewModel per activity store, made with its Application.
+        AuthViewModel viewModel = (AuthViewModel) remember(composer, () -> new ViewModelProvider(activity,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication())).get(AuthViewModel.class));
+        // uiState.collectAsState(): the flow's current value, then every value it emits.
+        StateFlow uiStateFlow = viewModel.getUiStateFlow();
+        MutableState uiState = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(uiStateFlow.getValue()));
+        EffectsKt.LaunchedEffect(new Object[] {uiStateFlow}, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                uiStateFlow.collect((value, emitContinuation) -> {
+                    uiState.setValue(value);
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), composer);
+
+        MutableState captureDetected = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        // Phase 0 is the main tabs; WATCH, SHORTS and STUDY follow (MainScreen dispatches by ordinal).
+        MutableState screenPhase = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Screen.MAIN));
+        MutableState selectedItem = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState currentTab = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Tab.HOME));
+        MutableState immersiveMode = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState searchQuery = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(""));
+        MutableState searchVisible = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState pendingOverlay = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(OverlayMode.NONE));
+        MutableState splashVisible = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE));
+        MutableState dialogVisible = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        // The priming dialog's "don't remind me" choice.
+        MutableState dialogState = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        SharedPreferences preferences = (SharedPreferences) remember(composer, () -> activity.getSharedPreferences("velsania_sport_prefs", 0));
+        // The notification permission launcher; the priming dialog has already closed when it answers.
+        HeroSelector heroSelector = (HeroSelector) remember(composer, () -> activity.registerForResult(granted -> Unit.INSTANCE));
+        List pages = (List) remember(composer, () -> Arrays.asList(Tab.values()));
+        // An item opens in the player (types 7 and 3 in the ShortTV feed) and closes the search overlay.
+        kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remember(composer,
+                () -> new StateCollectorLambda(selectedItem, uiState, screenPhase, searchVisible, 7));
+        // Tab routes (HOME, LIVE as HOME with the Live category, PREMIUM, DOWNLOADS, ME).
+        kotlin.jvm.functions.Function1 onLoad = (kotlin.jvm.functions.Function1) remember(composer,
+                () -> new SearchInputHandler(viewModel, currentTab, uiState, 1));
+        app.ui.Thunk onDismiss = (app.ui.Thunk) remember(composer, () -> new StateAction(searchVisible, 12));
+
+        // Capture tools (a loopback proxy or a sniffer's user CA) block the screen until a retry passes.
+        EffectsKt.LaunchedEffect(new Object[] {Unit.INSTANCE}, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            captureDetected.setValue(Boolean.valueOf(VelsaniaSecurityGuard.INSTANCE.hasCaptureOrMitmRisk(activity)));
+            return Unit.INSTANCE;
+        }, composer);
+        // The notification-priming dialog shows while notifications are off, unless the user chose
+        // not to be reminded.
+        EffectsKt.LaunchedEffect(new Object[] {preferences}, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (!preferences.getBoolean("notif_dont_remind", false) && !NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
+                dialogVisible.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        // The splash leaves once the home content has loaded.
+        boolean homeLoading = ((MainUiState) uiState.getValue()).homeLoading;
+        EffectsKt.LaunchedEffect(new Object[] {Boolean.valueOf(homeLoading)}, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (!homeLoading) {
+                splashVisible.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+
+        // The activity's launch states. Each is read here, so a new intent recomposes the shell and
+        // restarts its effect; a subject or tab route is cleared once applied, so the same route
+        // sent again applies again.
+        Object openSubject = activity.openSubjectState.getValue();
+        EffectsKt.LaunchedEffect(new Object[] {openSubject}, new ActionContinuation(openSubject,
+                new StateAction(activity.openSubjectState, 4), searchVisible, selectedItem, pendingOverlay, null, 3), composer);
+        Object tabRoute = activity.tabState.getValue();
+        EffectsKt.LaunchedEffect(new Object[] {tabRoute}, new ActionContinuation(tabRoute,
+                new StateAction(activity.tabState, 4), searchVisible, pendingOverlay, currentTab, null, 4), composer);
+        String matchId = (String) activity.matchIdState.getValue();
+        EffectsKt.LaunchedEffect(new Object[] {matchId}, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (matchId != null) {
+                viewModel.selectMatch(matchId);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        // In picture-in-picture only the player shows: the navigation is hidden.
+        boolean hideNavigation = ((Boolean) activity.pictureInPictureState.getValue()).booleanValue();
+
+        MainScreen mainScreen = new MainScreen(viewModel, onItemClick, onLoad, uiState, onDismiss, captureDetected,
+                activity, screenPhase, selectedItem, currentTab, hideNavigation, immersiveMode, searchQuery,
+                searchVisible, pages, pendingOverlay, splashVisible, dialogVisible, heroSelector, preferences,
+                dialogState);
+        // No argument of MainScreen is known to be unchanged: it composes in full.
+        mainScreen.invoke(composer, Integer.valueOf(0));
+        composer.endReplaceGroup();
+    }
+}
