@@ -85,4 +85,120 @@ public abstract class CoroutineLauncher {
     public static void resumeCancellable(Object value, Continuation continuation) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
+
+    // ---- colour (ColorKt.Color): an ARGB number as a packed sRGB colour ----
+
+    public static long colorOf(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromArgb(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromArgb(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long color(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long color(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long f(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long f(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorLong(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorLong(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOfInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOfInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorIntOf(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorIntOf(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long alphaColor(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long alphaColor(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long e(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long e(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long argb(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long argb(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    /** color.toArgb(). */
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    /** foreground.compositeOver(background). */
+    public static long composite(long foreground, long background) {
+        return ColorUtils.compositeOver(foreground, background);
+    }
 }

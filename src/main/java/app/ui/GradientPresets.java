@@ -846,7 +846,7 @@ public abstract class GradientPresets {
                 // the list layout.
                 composerImpl.startReplaceGroup(-1958069520);
                 Modifier maxHeight = Colors2.fillSize(baseModifier);
-                int signedValue = ColorUtils.value;
+                int signedValue = ColorUtils.stable;
                 Modifier defaultPadding = EqualizerUi.withPadding(EqualizerUi.defaultColor(), maxHeight);
                 MeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentHolder.topStart, false);
                 int compositeKeyHash = Long.hashCode(EqualizerUi.currentCompositionKey(composerImpl));

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** CircleShape. */
+public final class ClipShapes {
+    public static final qg2 circle = rg2.a;
+
+    private ClipShapes() {
+    }
+}

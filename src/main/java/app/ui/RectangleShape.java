@@ -1,0 +1,16 @@
+package app.ui;
+
+/** RectangleShape: the shape with square corners; one instance. */
+public final class RectangleShape implements RoundedShape, CornerBasedShape, RoundShape, CornerShape, ShapeSpec,
+        ShapeValue, UiShape, RectShape, BackgroundShape, SurfaceShape, BasicShape, ClipShape, kj2, le, e31,
+        OutlineShape, ShapeHolder {
+    public static final RectangleShape INSTANCE = new RectangleShape();
+
+    private RectangleShape() {
+    }
+
+    @Override
+    public String toString() {
+        return "RectangleShape";
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers (ClipKt + ColorKt). The colour members make ColorKt.Color: an ARGB
+ * number as a packed sRGB colour. The clip members wait for the modifier layer.
+ */
+public final class UiFunctions {
+    private UiFunctions() {
+    }
+
+    public static long colorOf(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOfInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOfInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers (ClipKt + ColorKt). The colour members make ColorKt.Color: an ARGB
+ * number as a packed sRGB colour. The clip members wait for the modifier layer.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static long color(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long color(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+}

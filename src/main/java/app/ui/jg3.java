@@ -1,0 +1,35 @@
+package app.ui;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * R8-merged static helpers under an R8 name: f/e = ColorKt.Color(Long/Int), M = launch (as
+ * CoroutineLauncher.launch). The clip member (x) waits for the modifier layer.
+ */
+public final class jg3 {
+    private jg3() {
+    }
+
+    public static long f(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long f(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long e(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long e(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    /** scope.launch(context, start, block) as compiled with defaults (see CoroutineLauncher.launch). */
+    public static LaunchedJob M(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, block, mask);
+    }
+}

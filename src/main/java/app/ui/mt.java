@@ -1,0 +1,18 @@
+package app.ui;
+
+/** Color companion under its R8 name: b = Black, e = White, h = Transparent, c = copy(alpha). */
+public final class mt {
+    public static final long b = ColorUtils.BLACK;
+    public static final long e = ColorUtils.WHITE;
+    public static final long h = ColorUtils.TRANSPARENT;
+    /** Class-init marker. */
+    public static final int j = 0;
+
+    private mt() {
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long c(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
+}
