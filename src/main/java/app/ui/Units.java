@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers. The sp members are TextUnitKt.getSp: n.sp packed as a TextUnit
+ * (see UnitValue).
+ */
+public final class Units {
+    private Units() {
+    }
+
+    public static long sp(int value) {
+        return UnitValue.sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return UnitValue.sp(value);
+    }
+
+    public static long sp(double value) {
+        return UnitValue.sp((float) value);
+    }
+}

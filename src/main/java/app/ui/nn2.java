@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers. The sp members are TextUnitKt.getSp: n.sp packed as a TextUnit
+ * (see UnitValue).
+ */
+public final class nn2 {
+    private nn2() {
+    }
+
+    public static long m(int value) {
+        return UnitValue.sp((float) value);
+    }
+
+    public static long m(float value) {
+        return UnitValue.sp(value);
+    }
+
+    public static long m(double value) {
+        return UnitValue.sp((float) value);
+    }
+}
