@@ -2,7 +2,7 @@ package app.ui;
 
 public abstract class BrushPainter {
     /**
-     * Subclasses draw with the given alpha and parent size into colorFilter.
+     * Subclasses apply themselves with the given alpha and parent size to the paint.
      */
-    public abstract void draw(float alpha, long parentSize, DrawContext colorFilter);
+    public abstract void applyTo(float alpha, long parentSize, GraphicsPaint paint);
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SolidColor extends BrushPainter {
+public class SolidColor extends BrushPainter {
     public final long value;
 
     public SolidColor(long color) {
