@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers. format is the geometry classes' toStringAsFixed(1); playlistPlay
+ * caches the built playlist icon.
+ */
+public final class ScheduleContentColors {
+    /** The AutoMirrored.Filled.PlaylistPlay icon once built. */
+    public static zv0 playlistPlay;
+
+    private ScheduleContentColors() {
+    }
+
+    /** The float rounded to one decimal, ties to even (Kotlin round): 1.25f gives "1.2", NaN "NaN". */
+    public static String format(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0f;
+        float rounded = (float) Math.rint(shifted) / 10.0f;
+        return String.valueOf(rounded);
+    }
+}
