@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Density under another name of the first commit. */
+public interface DensityScale extends Density {
+}

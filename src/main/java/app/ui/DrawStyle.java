@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Compose's DrawStyle: Fill, or a Stroke (StrokeStyle). */
+public abstract class DrawStyle {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** LayoutDirection under another name of the first commit; the enum's values are ones. */
+public interface t31 {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
+}
