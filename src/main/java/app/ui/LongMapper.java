@@ -4,5 +4,5 @@ public interface LongMapper {
    /**
     * Combines two long values into a single long.
     */
-   long map(long first, long second);
+   long apply(long first, long second);
 }

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A path command waiting in a BufferHolder; the first commit reads nothing from it. */
+public final class PathBuilderPending {
+}

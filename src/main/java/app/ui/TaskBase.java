@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.lang.reflect.Field;
+
+/**
+ * R8-merged base class: the result of applying a snapshot (run() does nothing for a success;
+ * ThrowingTask overrides it to fail) and the view helpers' base, which keeps the reflected
+ * View.mViewFlags field, looked up once.
+ */
+public class TaskBase {
+    public static boolean viewFlagsFetched;
+    public static Field viewFlagsField;
+
+    public TaskBase(int kind) {
+    }
+
+    /** Checks the result: a success has nothing to report. */
+    public void run() {
+    }
+}
