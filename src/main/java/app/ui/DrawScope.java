@@ -22,6 +22,14 @@ public interface DrawScope extends Density {
         return toPx((float) dp);
     }
 
+    /** drawCircle(brush, radius, center) as the preview icons call it. */
+    default void drawCircle(float radius, long center, BrushPainter brush) {
+    }
+
+    /** drawArc(brush, startAngle, ..., topLeft, size, style) as the preview icons call it. */
+    default void drawArc(BrushPainter brush, float startAngle, long topLeft, long size, Object style) {
+    }
+
     static void drawArc(DrawScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
             float alpha, Object style, int defaultsMask) {
     }

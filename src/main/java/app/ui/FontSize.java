@@ -48,4 +48,29 @@ public final class FontSize {
     public static long packWithType(float value, long unitType) {
         return UnitValue.pack(unitType, value);
     }
+
+    /**
+     * kotlinx's systemProp(name, default) as compiled with its range defaults (1..Int.MAX_VALUE):
+     * the system property read as an int, or the default when it is not set.
+     */
+    public static int readIntProperty(int defaultValue, int defaultsMask, String propertyName) {
+        String value;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + '\'');
+        }
+        int result = parsed.intValue();
+        if (result < 1) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range 1.." + Integer.MAX_VALUE + ", but is '" + result + '\'');
+        }
+        return result;
+    }
 }

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * R8-merged static helpers. format is the geometry classes' toStringAsFixed(1); playlistPlay
- * caches the built playlist icon.
+ * caches the built playlist icon; createContinuation/intercepted are the coroutine intrinsics
+ * createCoroutineUnintercepted and intercepted.
  */
 public final class ScheduleContentColors {
     /** The AutoMirrored.Filled.PlaylistPlay icon once built. */
@@ -22,5 +23,24 @@ public final class ScheduleContentColors {
         float shifted = value * 10.0f;
         float rounded = (float) Math.rint(shifted) / 10.0f;
         return String.valueOf(rounded);
+    }
+
+    /** block.createCoroutineUnintercepted(receiver, completion). */
+    public static kotlin.coroutines.Continuation createContinuation(Object receiver, kotlin.coroutines.Continuation completion,
+            Function2 block) {
+        kotlin.jvm.functions.Function2 suspendBlock = block instanceof kotlin.jvm.functions.Function2
+                ? (kotlin.jvm.functions.Function2) block
+                : new kotlin.jvm.functions.Function2() {
+                    @Override
+                    public Object invoke(Object r, Object c) {
+                        return block.invoke(r, c);
+                    }
+                };
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(suspendBlock, receiver, completion);
+    }
+
+    /** continuation.intercepted(): through the context's dispatcher. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
