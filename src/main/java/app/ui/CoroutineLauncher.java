@@ -201,4 +201,9 @@ public abstract class CoroutineLauncher {
     public static long composite(long foreground, long background) {
         return ColorUtils.compositeOver(foreground, background);
     }
+
+    /** Icons.Filled.Check. */
+    public static ImageVector checkIcon() {
+        return NamedIcons.filled("Check");
+    }
 }

@@ -43,4 +43,14 @@ public final class ScheduleContentColors {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Icons.Outlined.Notifications. */
+    public static ImageVector getBellOutlineIcon() {
+        return NamedIcons.get("Outlined.Notifications", false);
+    }
+
+    /** Icons.Filled.Pause. */
+    public static ImageVector pauseIcon() {
+        return NamedIcons.filled("Pause");
+    }
 }

@@ -17,4 +17,9 @@ public class TaskBase {
     /** Checks the result: a success has nothing to report. */
     public void run() {
     }
+
+    /** Icons.Filled.Share. */
+    public static ImageVector shareIcon() {
+        return NamedIcons.filled("Share");
+    }
 }

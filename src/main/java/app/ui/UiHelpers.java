@@ -31,4 +31,19 @@ public final class UiHelpers {
     public static long colorFromLong(int argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector getPlayIcon() {
+        return NamedIcons.filled("PlayArrow");
+    }
+
+    /** Icons.Filled.Search. */
+    public static ImageVector getSearchIcon() {
+        return NamedIcons.filled("Search");
+    }
+
+    /** Icons.Filled.Check. */
+    public static ImageVector checkIcon() {
+        return NamedIcons.filled("Check");
+    }
 }

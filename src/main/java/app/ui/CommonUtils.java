@@ -1,0 +1,17 @@
+package app.ui;
+
+/** R8-merged static helpers; the icon getters give the named Material icons (NamedIcons). */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** Icons.Filled.History. */
+    public static ImageVector historyIcon() {
+        return NamedIcons.filled("History");
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector backIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/** R8-merged static helpers; the icon getters give the named Material icons (NamedIcons). */
+public final class Delay {
+    private Delay() {
+    }
+
+    /** Icons.Filled.LiveTv. */
+    public static ImageVector liveIcon() {
+        return NamedIcons.filled("LiveTv");
+    }
+}

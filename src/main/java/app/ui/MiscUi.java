@@ -1,0 +1,12 @@
+package app.ui;
+
+/** R8-merged static helpers; the icon getters give the named Material icons (NamedIcons). */
+public final class MiscUi {
+    private MiscUi() {
+    }
+
+    /** Icons.Filled.Pause. */
+    public static ImageVector pauseIcon() {
+        return NamedIcons.filled("Pause");
+    }
+}
