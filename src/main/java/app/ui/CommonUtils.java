@@ -14,4 +14,9 @@ public final class CommonUtils {
     public static ImageVector backIcon() {
         return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
     }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

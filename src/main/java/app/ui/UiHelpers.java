@@ -46,4 +46,9 @@ public final class UiHelpers {
     public static ImageVector checkIcon() {
         return NamedIcons.filled("Check");
     }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
