@@ -123,6 +123,11 @@ public class ColorUtils {
         return (int) (color & 0x3FL);
     }
 
+    /** color.colorSpace: the colour space named by the id in the low 6 bits. */
+    public static ut colorSpaceOf(long color) {
+        return xt.byId(colorSpaceId(color));
+    }
+
     /** color.alpha. */
     public static float alphaOf(long color) {
         if (colorSpaceId(color) == 0) {
