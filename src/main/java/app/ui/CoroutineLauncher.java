@@ -17,7 +17,8 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 /**
  * R8-merged static helpers. The coroutine members below hand on to kotlinx.coroutines
  * (BuildersKt.launch/async, CoroutineScope(context), CoroutineScopeKt.cancel/coroutineScope).
- * Other members of this holder (colour, clip, padding...) belong with the graphics code.
+ * The colour members make ColorKt.Color; clip (also named x, padding, padded, paddingDp) is
+ * Modifier.clip(shape).
  */
 public abstract class CoroutineLauncher {
 
@@ -205,5 +206,32 @@ public abstract class CoroutineLauncher {
     /** Icons.Filled.Check. */
     public static ImageVector checkIcon() {
         return NamedIcons.filled("Check");
+    }
+
+    // ---- clip (ClipKt.clip) ----
+
+    /** modifier.clip(shape). */
+    public static zn1 clip(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape). */
+    public static zn1 x(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape) (under another name). */
+    public static zn1 padding(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape) (under another name). */
+    public static zn1 padded(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape) (under another name). */
+    public static zn1 paddingDp(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
     }
 }

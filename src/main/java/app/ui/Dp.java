@@ -5,7 +5,7 @@ package app.ui;
  * corner shape Dp (its shape tokens and the Dp2 shape holders), so RoundedCornerShape (qg2)
  * extends this class and keeps its corner size, when all four corners share one dp size, here.
  */
-public class Dp implements Comparable<Dp> {
+public class Dp implements Shape, Comparable<Dp> {
     public final float value;
     /** The same value under its R8 name. */
     public final float a;

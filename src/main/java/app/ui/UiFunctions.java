@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * R8-merged static helpers (ClipKt + ColorKt). The colour members make ColorKt.Color: an ARGB
- * number as a packed sRGB colour. The clip members wait for the modifier layer.
+ * number as a packed sRGB colour; clip is Modifier.clip(shape).
  */
 public final class UiFunctions {
     private UiFunctions() {
@@ -22,5 +22,10 @@ public final class UiFunctions {
 
     public static long colorOfInt(int argb) {
         return ColorUtils.fromArgb(argb);
+    }
+
+    /** modifier.clip(shape). */
+    public static zn1 clip(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * R8-merged static helpers (ClipKt + ColorKt). The colour members make ColorKt.Color: an ARGB
- * number as a packed sRGB colour. The clip members wait for the modifier layer.
+ * number as a packed sRGB colour; clip is Modifier.clip(shape).
  */
 public final class UiHelpers {
     private UiHelpers() {
@@ -50,5 +50,10 @@ public final class UiHelpers {
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** modifier.clip(shape). */
+    public static zn1 clip(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * R8-merged static helpers under an R8 name: f/e = ColorKt.Color(Long/Int), M = launch (as
- * CoroutineLauncher.launch). The clip member (x) waits for the modifier layer.
+ * CoroutineLauncher.launch). x = clip.
  */
 public final class jg3 {
     private jg3() {
@@ -31,5 +31,10 @@ public final class jg3 {
     /** scope.launch(context, start, block) as compiled with defaults (see CoroutineLauncher.launch). */
     public static LaunchedJob M(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
+    }
+
+    /** modifier.clip(shape). */
+    public static zn1 x(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
     }
 }
