@@ -73,4 +73,21 @@ public final class FontSize {
         }
         return result;
     }
+
+    /** The snapshot current on this thread (null outside any). */
+    public static StateSnapshot currentSnapshot() {
+        return Snapshots.currentSnapshot();
+    }
+
+    /**
+     * Snapshot.makeCurrentNonObservable(previous): the block that follows runs in the current
+     * snapshot; its reads stay observed, which can only invalidate more than needed.
+     */
+    public static StateSnapshot enterSnapshot(StateSnapshot previous) {
+        return previous;
+    }
+
+    /** Snapshot.restoreNonObservable: enterSnapshot changed nothing, so nothing is restored. */
+    public static void restoreSnapshot(StateSnapshot previous, StateSnapshot entered, kotlin.jvm.functions.Function1 observer) {
+    }
 }
