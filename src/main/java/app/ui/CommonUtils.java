@@ -19,4 +19,9 @@ public final class CommonUtils {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** MutableSharedFlow(extraBufferCapacity = capacity, onBufferOverflow = overflow), no replay. */
+    public static kotlinx.coroutines.flow.MutableSharedFlow sharedFlow(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, capacity, overflow);
+    }
 }

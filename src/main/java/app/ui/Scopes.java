@@ -1,6 +1,9 @@
 package app.ui;
 
-/** R8-merged static helpers; the icon getters give the named Material icons (NamedIcons). */
+/**
+ * R8-merged static helpers: materialize hands on to ComposedModifierKt; the icon getters give
+ * the named Material icons (NamedIcons).
+ */
 public final class Scopes {
     private Scopes() {
     }
@@ -8,5 +11,15 @@ public final class Scopes {
     /** Icons.Filled.Close. */
     public static ImageVector getCloseIcon() {
         return NamedIcons.filled("Close");
+    }
+
+    /** composer.materialize(modifier): composed modifiers expanded (ComposedModifierKt). */
+    public static zn1 materialize(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Same as materialize. */
+    public static zn1 materializeModifier(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }
