@@ -6,8 +6,8 @@ public final class ColorValues {
     public static final long e = ColorUtils.WHITE;
     public static final long black = ColorUtils.BLACK;
     public static final long white = ColorUtils.WHITE;
-    /** Color.Unspecified: a shadow without its own colour. */
-    public static final long DEFAULT = ColorUtils.UNSPECIFIED;
+    /** Color.Black: the colour of the default (none) text shadow. */
+    public static final long DEFAULT = ColorUtils.BLACK;
 
     private ColorValues() {
     }
