@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+
 import androidx.core.content.ContextCompat;
 
 /** ContextCompat's colour, drawable and permission look-ups. */
@@ -17,6 +18,7 @@ public final class PermissionUtils {
         return ContextCompat.getDrawable(context, id);
     }
 
+    /** 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED). */
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
