@@ -21,6 +21,8 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
  * Modifier.clip(shape).
  */
 public abstract class CoroutineLauncher {
+    /** The snapshot system's global lock (Snapshots.lock). */
+    public static final Object lock = Snapshots.lock;
 
     // ---- coroutines ----
 

@@ -53,4 +53,9 @@ public final class ScheduleContentColors {
     public static ImageVector pauseIcon() {
         return NamedIcons.filled("Pause");
     }
+
+    /** Same as intercepted. */
+    public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }
