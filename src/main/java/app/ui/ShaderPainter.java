@@ -7,13 +7,13 @@ import android.graphics.Shader;
  * Subclasses supply the shader. draw rebuilds it only when the size changes.
  */
 public abstract class ShaderPainter extends PaintBrush {
-    public ValueHolder shaderCache;
+    public ShaderCache shaderCache;
 
     public abstract Shader createShader(long size);
 
     @Override
     public final void draw(float alpha, long size, CanvasPaint drawScope) {
-        ValueHolder cache = this.shaderCache;
+        ShaderCache cache = this.shaderCache;
         Shader shader = null;
 
         // A missing cache or a new size triggers a rebuild. The same size reuses the cached
@@ -28,7 +28,7 @@ public abstract class ShaderPainter extends PaintBrush {
             } else {
                 cache = this.shaderCache;
                 if (cache == null) {
-                    cache = new ValueHolder(11);
+                    cache = new ShaderCache();
                     this.shaderCache = cache;
                 }
                 cache.value = createShader(size);
