@@ -1,0 +1,93 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers. The sp members are TextUnitKt.getSp: n.sp packed as a TextUnit
+ * (see UnitValue).
+ */
+public final class FontSize {
+    private FontSize() {
+    }
+
+    public static long sp(int value) {
+        return UnitValue.sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return UnitValue.sp(value);
+    }
+
+    public static long sp(double value) {
+        return UnitValue.sp((float) value);
+    }
+
+    public static long m(int value) {
+        return UnitValue.sp((float) value);
+    }
+
+    public static long m(float value) {
+        return UnitValue.sp(value);
+    }
+
+    public static long m(double value) {
+        return UnitValue.sp((float) value);
+    }
+
+    public static long of(int value) {
+        return UnitValue.sp((float) value);
+    }
+
+    public static long of(float value) {
+        return UnitValue.sp(value);
+    }
+
+    public static long of(double value) {
+        return UnitValue.sp((float) value);
+    }
+
+    /** pack(unitType, value) with the unit-type bits already in place. */
+    public static long packWithType(float value, long unitType) {
+        return UnitValue.pack(unitType, value);
+    }
+
+    /**
+     * kotlinx's systemProp(name, default) as compiled with its range defaults (1..Int.MAX_VALUE):
+     * the system property read as an int, or the default when it is not set.
+     */
+    public static int readIntProperty(int defaultValue, int defaultsMask, String propertyName) {
+        String value;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + '\'');
+        }
+        int result = parsed.intValue();
+        if (result < 1) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range 1.." + Integer.MAX_VALUE + ", but is '" + result + '\'');
+        }
+        return result;
+    }
+
+    /** The snapshot current on this thread (null outside any). */
+    public static StateSnapshot currentSnapshot() {
+        return Snapshots.currentSnapshot();
+    }
+
+    /**
+     * Snapshot.makeCurrentNonObservable(previous): the block that follows runs in the current
+     * snapshot; its reads stay observed, which can only invalidate more than needed.
+     */
+    public static StateSnapshot enterSnapshot(StateSnapshot previous) {
+        return previous;
+    }
+
+    /** Snapshot.restoreNonObservable: enterSnapshot changed nothing, so nothing is restored. */
+    public static void restoreSnapshot(StateSnapshot previous, StateSnapshot entered, kotlin.jvm.functions.Function1 observer) {
+    }
+}
