@@ -149,10 +149,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     if (modifier.clearsDescendantSemantics()) {
                                         SemanticsConfig config = new SemanticsConfig();
                                         configRef.value = config;
-                                        config.clearing = true;
+                                        config.isDeactivated = true;
                                     }
                                     if (modifier.mergesDescendantSemantics()) {
-                                        ((SemanticsConfig) configRef.value).merging = true;
+                                        ((SemanticsConfig) configRef.value).isActive = true;
                                     }
                                     modifier.applySemantics((SemanticsReceiver) configRef.value);
                                 } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingNode) {

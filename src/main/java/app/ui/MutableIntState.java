@@ -1,7 +1,7 @@
 package app.ui;
 
 /** An int State that can be written (androidx.compose.runtime.MutableIntState). */
-public interface MutableIntState extends pt1, IntState, IntValueState, MutableIntValue, MutableIntValueState, t32, State, androidx.compose.runtime.MutableIntState {
+public interface MutableIntState extends PointerState, pt1, IntState, IntValueState, MutableIntValue, MutableIntValueState, t32, State, androidx.compose.runtime.MutableIntState {
     @Override
     int getIntValue();
 

@@ -18,7 +18,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(x72 scope, Continuation continuation) {
+   public final Object invoke(PointerEvent scope, Continuation continuation) {
       // When consumeEvents is false nothing runs and Unit.INSTANCE is returned at once.
       if (this.consumeEvents) {
          Object result = rb0.f(scope, new GestureHandlerLambda(17, scope, this.action), continuation);

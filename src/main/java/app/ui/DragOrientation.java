@@ -1,0 +1,7 @@
+package app.ui;
+
+/** The axis a drag follows (Orientation). */
+public enum DragOrientation {
+    Vertical,
+    Horizontal
+}

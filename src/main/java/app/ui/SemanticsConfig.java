@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A name the sources use for the semantics configuration (FocusState). */
+public final class SemanticsConfig extends FocusState {
+}
