@@ -197,6 +197,31 @@ public class LayoutNode implements ComposeUiNode {
         return result;
     }
 
+    /**
+     * This node's semantics configuration (collapsedSemantics): its semantics nodes write into one
+     * configuration, tail to head; a clearing node starts a fresh one. Null without semantics nodes.
+     */
+    public final FocusState getFocusState() {
+        if (!this.nodes.hasKind(8)) {
+            return null;
+        }
+        FocusState config = new SemanticsConfig();
+        for (ModifierNode node = this.nodes.tail; node != null; node = node.parent) {
+            if (node instanceof SemanticsModifier) {
+                SemanticsModifier modifier = (SemanticsModifier) node;
+                if (modifier.clearsDescendantSemantics()) {
+                    config = new SemanticsConfig();
+                    config.isDeactivated = true;
+                }
+                if (modifier.mergesDescendantSemantics()) {
+                    config.isActive = true;
+                }
+                modifier.applySemantics(config);
+            }
+        }
+        return config;
+    }
+
     @Override
     public String toString() {
         return "LayoutNode@" + this.id + " children: " + this.children.size() + " modifier: " + this.modifier;
