@@ -40,7 +40,7 @@ public final class AutofillNotifier {
          OwnerView view = entry.view;
          // Read fresh on every iteration; it does not change between entries.
          FocusState current = node.getFocusState();
-         int semanticsId = node.semanticsId;
+         int semanticsId = node.id;
          String oldText;
          if (previous != null) {
             AnnotatedString oldValue = (AnnotatedString)previous.props.get(PropertyKeys.editText);

@@ -23,7 +23,7 @@ public final class FocusModifier {
         this.isLookahead = isLookahead;
         this.layoutNode = layoutNode;
         this.focusState = focusState;
-        this.depth = layoutNode.depth;
+        this.depth = layoutNode.id;
     }
 
     /**
@@ -131,7 +131,7 @@ public final class FocusModifier {
         int size = mutableVector.size;
         for (int i = 0; i < size; i++) {
             LayoutNode child = (LayoutNode) content[i];
-            if (child.isAttached() && !child.deactivated) {
+            if (child.isAttached() && !child.isDeactivated) {
                 if (child.nodes.hasKind(8)) {
                     arrayList.add(FocusTraversal.createFocusModifier(child, this.isLookahead));
                 } else {

@@ -197,6 +197,11 @@ public class LayoutNode implements ComposeUiNode {
         return result;
     }
 
+    /** The children as a vector (LayoutNode._children), in order. */
+    public final MutableVector get_children$ui() {
+        return new MutableVector(this.children.toArray(), this.children.size());
+    }
+
     /**
      * This node's semantics configuration (collapsedSemantics): its semantics nodes write into one
      * configuration, tail to head; a clearing node starts a fresh one. Null without semantics nodes.

@@ -15,6 +15,8 @@ public final class NodeChain extends NodeCoordinator {
     public final ArrayList<Object> elements = new ArrayList<>();
     public final ArrayList<ModifierNodeElement> nodeElements = new ArrayList<>();
     public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    /** The outermost coordinator; the chain has one coordinator, itself. */
+    public final NodeCoordinator outerCoordinator = this;
 
     public NodeChain(LayoutNode layoutNode) {
         super(layoutNode);

@@ -33,4 +33,24 @@ public abstract class ResultUtils2 {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** Takes the last node off a traversal stack; null when there is none (MutableVector.pop). */
+    public static final ModifierNode popNode(MutableVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /**
+     * The coordinator that places a semantics node (requireCoordinator(kind)); the chain has one
+     * coordinator, so every kind asks for the same.
+     */
+    public static final LayoutCoordinates findCoordinatorToGetBounds(FocusTargetNode node, int kind) {
+        ModifierNode modifierNode = (ModifierNode) node;
+        if (modifierNode.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return modifierNode.coordinator;
+    }
 }
