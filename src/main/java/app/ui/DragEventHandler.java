@@ -3,7 +3,7 @@ package app.ui;
 import android.view.DragEvent;
 import android.view.View;
 
-public final class DragEventHandler implements View.OnDragListener, DragTarget {
+public final class DragEventHandler implements View.OnDragListener {
     public final DragCallback listener;
     public final DelegatingNode session;
     public final SessionSet sessions;
