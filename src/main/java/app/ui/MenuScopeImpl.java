@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The one scope menus, sheets and buttons hand to their content (their Column/RowScope); content is composed plainly. */
+public final class MenuScopeImpl implements MenuScope {
+    public static final MenuScopeImpl INSTANCE = new MenuScopeImpl();
+
+    private MenuScopeImpl() {
+    }
+}
