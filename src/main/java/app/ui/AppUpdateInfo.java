@@ -21,6 +21,11 @@ public final class AppUpdateInfo {
         this.releaseNotes = str2;
     }
 
+    /** Whether the update must be installed (the screen cannot dismiss it): the force flag. */
+    public final boolean isMandatory() {
+        return this.forceUpdate;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -27,26 +27,29 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
 class AuthViewModel(application: Application) : BaseViewModel(application) {
-    private val appContext: VelsaniaApplication = VelsaniaApplication.get(application)
+    @JvmField val appContext: VelsaniaApplication = VelsaniaApplication.get(application)
 
     init {
         // Touch the lazily created store so it is initialized together with the view model.
         appContext.settingsStore
     }
 
-    private val repository: ContentRepository = appContext.repository
-    private val authProvider: UserRepository = appContext.authProvider
+    @JvmField val repository: ContentRepository = appContext.repository
+    @JvmField val authProvider: UserRepository = appContext.authProvider
     private val downloadManager = appContext.downloadManager
 
-    private val uiState = MutableStateFlow(
+    val uiState by UiStateField(
         MainUiState(
-            UserProfile(), false, null, null, null, false, false, Subscription(), false, "both", null, false, null,
+            UserProfile(), false, null, null, null, false, false, UserSubscription(), false, "both", null, false, null,
             false, false, "Trending", "Trending", "Series", true, emptyMap(), CatalogDefaults.categories,
             emptyList(), emptyList(), false, LiveHub(), false, "0", null, emptyList(), false, null, false, null,
             null, false, null, null, emptyList(), emptyList(), UserSettings(), emptyList()
         )
     )
     val uiStateFlow: StateFlow<MainUiState> = uiState.asStateFlow()
+    /** The same state flow under the names other Kotlin jobs use. */
+    val _uiState: MutableStateFlow<MainUiState> get() = uiState
+    val mutableUi: MutableStateFlow<MainUiState> get() = uiState
     private val authListener = AuthStateWatcher(this)
 
     var refreshJob: Job? = null
@@ -69,7 +72,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
         authProvider.auth.addAuthStateListener(authListener)
         authProvider.auth.currentUser?.let { current ->
-            uiState.update { it.copy(authUser = UserRepository.toUserProfile(current)) }
+            uiState.update { it.copy(authUser = authProvider.toUserProfile(current)) }
         }
 
         val cachedTrending = repository.loadCachedCategory("Trending")
@@ -367,7 +370,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         name: String = "",
         phone: String = ""
     ) {
-        val profile = UserRepository.toUserProfile(user)
+        val profile = authProvider.toUserProfile(user)
         val resolvedEmail = if (email.isBlank()) profile.email else email
         val resolvedName = if (name.isBlank()) profile.displayName else name
         val resolvedPhone = if (phone.isBlank()) profile.phone else phone

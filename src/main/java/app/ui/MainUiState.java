@@ -208,7 +208,7 @@ public final class MainUiState {
     public final boolean redeemBusy;
     public final String redeemError;
     public final String redeemSuccessMsg;
-    public final List recentSearches;
+    public final List<String> recentSearches;
     public final String rankingTab;
     public final boolean searchLoading;
     public final List searchResults;
