@@ -41,9 +41,9 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     val uiState by UiStateField(
         MainUiState(
             UserProfile(), false, null, null, null, false, false, UserSubscription(), false, "both", null, false, null,
-            false, false, "Trending", "Trending", "Series", true, emptyMap(), CatalogDefaults.categories,
-            emptyList(), emptyList(), false, LiveHub(), false, "0", null, emptyList(), false, null, false, null,
-            null, false, null, null, emptyList(), emptyList(), UserSettings(), emptyList()
+            false, false, "Trending", "Trending", "Series", true, emptyMap<String, Any>(), CatalogDefaults.categories,
+            emptyList<Any>(), emptyList<Any>(), false, LiveHub(), false, "0", null, emptyList<Any>(), false, null, false, null,
+            null, false, null, null, emptyList<Any>(), emptyList<Any>(), UserSettings(), emptyList<Any>()
         )
     )
     val uiStateFlow: StateFlow<MainUiState> = uiState.asStateFlow()
