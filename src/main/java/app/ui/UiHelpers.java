@@ -1,0 +1,59 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers (ClipKt + ColorKt). The colour members make ColorKt.Color: an ARGB
+ * number as a packed sRGB colour; clip is Modifier.clip(shape).
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static long color(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long color(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector getPlayIcon() {
+        return NamedIcons.filled("PlayArrow");
+    }
+
+    /** Icons.Filled.Search. */
+    public static ImageVector getSearchIcon() {
+        return NamedIcons.filled("Search");
+    }
+
+    /** Icons.Filled.Check. */
+    public static ImageVector checkIcon() {
+        return NamedIcons.filled("Check");
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** modifier.clip(shape). */
+    public static zn1 clip(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+}
