@@ -5,6 +5,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,25 @@ public class MediaPlayerManagerTest {
 
     @Test
     public void http403IsRetriedOnceThenReported() throws Exception {
+        List<Object> errors = new ArrayList<>();
+        MediaPlayerManager manager = playUntilError("/movie.mp4", errors);
+        // One retry with the fallback referer (drmFlag set), then the error is reported once.
+        assertTrue(manager.drmFlag);
+        assertEquals(1, errors.size());
+        manager.player.release();
+    }
+
+    @Test
+    public void http403OnTokenSignedUrlIsReportedWithoutRetry() throws Exception {
+        List<Object> errors = new ArrayList<>();
+        MediaPlayerManager manager = playUntilError("/tok_abc/movie.mp4", errors);
+        assertFalse(manager.drmFlag);
+        assertEquals(1, errors.size());
+        manager.player.release();
+    }
+
+    /** Plays path from a server that answers every request with 403, until an error is reported. */
+    static MediaPlayerManager playUntilError(String path, List<Object> errors) throws Exception {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -107,11 +127,10 @@ public class MediaPlayerManagerTest {
             }
         });
         server.start(InetAddress.getLoopbackAddress(), 0);
-        List<Object> errors = new ArrayList<>();
         MediaPlayerManager manager = new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
                 player -> Unit.INSTANCE, state -> Unit.INSTANCE, new PlaybackTracker(new MutableState2(false, EmptyMarker.defaultPolicy), 0),
                 errors::add, () -> Unit.INSTANCE);
-        MediaRequest request = request(server.url("/movie.mp4").toString(), "");
+        MediaRequest request = request(server.url(path).toString(), "");
         manager.currentSource = request;
         manager.preparePlayback(request, false);
         long deadline = System.currentTimeMillis() + 10000;
@@ -120,11 +139,10 @@ public class MediaPlayerManagerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(10);
         }
-        // One retry with the fallback referer (drmFlag set), then the error is reported once.
-        assertTrue(manager.drmFlag);
-        assertEquals(1, errors.size());
-        manager.player.release();
+        // A reported error comes after the retry (if any) has failed: let a late second report show.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         server.shutdown();
+        return manager;
     }
 
     static String mimeFor(MediaPlayerManager manager, String url, String format) {
