@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.StatFs;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
