@@ -2,8 +2,12 @@ package app.ui;
 
 import android.content.Intent;
 
-/** An activity's answer to a launched request (androidx.activity.result.ActivityResult): a is the result code, b the data. */
-public final class p3 {
+/**
+ * An activity's answer to a launched request (androidx.activity.result.ActivityResult): a is the
+ * result code, b the data. Open so that the full-name ActivityResult (resultCode, data) can join it
+ * by type.
+ */
+public class p3 {
     public final int a;
     public final Intent b;
 
