@@ -17,9 +17,12 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 /**
  * R8-merged static helpers. The coroutine members below hand on to kotlinx.coroutines
  * (BuildersKt.launch/async, CoroutineScope(context), CoroutineScopeKt.cancel/coroutineScope).
- * Other members of this holder (colour, clip, padding...) belong with the graphics code.
+ * The colour members make ColorKt.Color; clip (also named x, padding, padded, paddingDp) is
+ * Modifier.clip(shape).
  */
 public abstract class CoroutineLauncher {
+    /** The snapshot system's global lock (Snapshots.lock). */
+    public static final Object lock = Snapshots.lock;
 
     // ---- coroutines ----
 
@@ -84,5 +87,153 @@ public abstract class CoroutineLauncher {
     /** Resumes an intercepted continuation through its dispatcher (resumeCancellableWith). */
     public static void resumeCancellable(Object value, Continuation continuation) {
         DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+
+    // ---- colour (ColorKt.Color): an ARGB number as a packed sRGB colour ----
+
+    public static long colorOf(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromLong(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromArgb(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromArgb(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long color(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long color(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long f(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long f(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorLong(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorLong(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOfInt(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorOfInt(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorIntOf(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long colorIntOf(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long alphaColor(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long alphaColor(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long e(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long e(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long argb(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    public static long argb(int argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    /** color.toArgb(). */
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    /** foreground.compositeOver(background). */
+    public static long composite(long foreground, long background) {
+        return ColorUtils.compositeOver(foreground, background);
+    }
+
+    /** Icons.Filled.Check. */
+    public static ImageVector checkIcon() {
+        return NamedIcons.filled("Check");
+    }
+
+    // ---- clip (ClipKt.clip) ----
+
+    /** modifier.clip(shape). */
+    public static zn1 clip(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape). */
+    public static zn1 x(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape) (under another name). */
+    public static zn1 padding(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape) (under another name). */
+    public static zn1 padded(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.clip(shape) (under another name). */
+    public static zn1 paddingDp(Modifier modifier, Shape shape) {
+        return ShapeClipElement.clip(modifier, shape);
     }
 }

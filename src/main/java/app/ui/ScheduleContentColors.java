@@ -1,0 +1,61 @@
+package app.ui;
+
+/**
+ * R8-merged static helpers. format is the geometry classes' toStringAsFixed(1); playlistPlay
+ * caches the built playlist icon; createContinuation/intercepted are the coroutine intrinsics
+ * createCoroutineUnintercepted and intercepted.
+ */
+public final class ScheduleContentColors {
+    /** The AutoMirrored.Filled.PlaylistPlay icon once built. */
+    public static zv0 playlistPlay;
+
+    private ScheduleContentColors() {
+    }
+
+    /** The float rounded to one decimal, ties to even (Kotlin round): 1.25f gives "1.2", NaN "NaN". */
+    public static String format(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0f;
+        float rounded = (float) Math.rint(shifted) / 10.0f;
+        return String.valueOf(rounded);
+    }
+
+    /** block.createCoroutineUnintercepted(receiver, completion). */
+    public static kotlin.coroutines.Continuation createContinuation(Object receiver, kotlin.coroutines.Continuation completion,
+            Function2 block) {
+        kotlin.jvm.functions.Function2 suspendBlock = block instanceof kotlin.jvm.functions.Function2
+                ? (kotlin.jvm.functions.Function2) block
+                : new kotlin.jvm.functions.Function2() {
+                    @Override
+                    public Object invoke(Object r, Object c) {
+                        return block.invoke(r, c);
+                    }
+                };
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(suspendBlock, receiver, completion);
+    }
+
+    /** continuation.intercepted(): through the context's dispatcher. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Icons.Outlined.Notifications. */
+    public static ImageVector getBellOutlineIcon() {
+        return NamedIcons.get("Outlined.Notifications", false);
+    }
+
+    /** Icons.Filled.Pause. */
+    public static ImageVector pauseIcon() {
+        return NamedIcons.filled("Pause");
+    }
+
+    /** Same as intercepted. */
+    public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+}
