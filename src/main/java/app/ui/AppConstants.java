@@ -30,12 +30,12 @@ public abstract class AppConstants {
      * of reading those fields. Editing either field leaves this brush unchanged. The third stop
      * appears only here.
      */
-    public static final BrushValue gradientBrush = Alignment.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
+    public static final BrushValue gradientBrush = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
     /**
      * Repeats the literals of gradientAltColor and gradientEndColor, so it does not follow edits
      * to those fields.
      */
-    public static final BrushValue gradientBrushAlt = Alignment.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4294884668L)), new ColorUtils(ColorFactory.fromArgb(4280084616L))}), 0L, 0L, 14);
+    public static final BrushValue gradientBrushAlt = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4294884668L)), new ColorUtils(ColorFactory.fromArgb(4280084616L))}), 0L, 0L, 14);
     /**
      * Display labels shown in list order. Some labels, such as "Trending" and "Nollywood", also
      * appear in the other category lists.

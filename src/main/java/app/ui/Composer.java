@@ -151,6 +151,9 @@ public interface Composer {
 
     default void recordBoolean(boolean value) { updateRememberedValue(value); }
 
+    /** Outlined node step: applies block to the current node with the key value (MiscUtils.emitKeyed). */
+    default void recordKey(Object keyValue, Object block) { apply(keyValue, block); }
+
     default void updateRemembered(Object value) { updateRememberedValue(value); }
 
     default void startDefaults() { startReplaceGroup(-127); }

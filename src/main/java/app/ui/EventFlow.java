@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 
-public final class EventFlow {
+public class EventFlow {
    public final MutableSharedFlow events = CommonUtils.sharedFlow(1, BufferOverflow.DROP_OLDEST);
 
    /**

@@ -19,6 +19,22 @@ public class GradientBrush extends BrushValue {
         this.end = end;
     }
 
+    /**
+     * Brush.linearGradient(colors, start, end, tileMode) with its defaults: mask bit 2 takes the
+     * start as Offset.Zero and bit 4 the end as Offset.Infinite (the far corner); the tile mode is
+     * always clamp.
+     */
+    public static GradientBrush linearGradient(List colors, long start, long end, int mask) {
+        if ((mask & 2) != 0) {
+            start = 0L;
+        }
+        if ((mask & 4) != 0) {
+            end = ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32)
+                    | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL);
+        }
+        return new GradientBrush(colors, start, end);
+    }
+
     @Override
     public Shader createShader(long size) {
         float width = SizeValues.width(size);

@@ -8,8 +8,7 @@ data class HomeContent(
     @JvmField val category: String = "",
     @JvmField val banners: List<SectionItem> = emptyList(),
     @JvmField val trending: List<Event> = emptyList(),
-    // HomeSection items; typed Any until HomeSection.java is in the build.
-    @JvmField val sections: List<Any> = emptyList(),
+    @JvmField val sections: List<HomeSection> = emptyList(),
     @JvmField val bongoBgUrl: String = "",
     @JvmField val fromOfflineCache: Boolean = false
 ) : Category(category, trending, banners, sections)

@@ -206,8 +206,8 @@ public abstract class MiscUtils {
      * The two calls may target different composers, and the value update comes first.
      */
     public static void emitBoth(int value, Composer composer, Key key, Composer target, kotlin.jvm.functions.Function1 shape) {
-        TabBarKt.updateIfInserting(composer, value, key);
-        TabBarKt.applyModifier(target, shape);
+        Updater.setCompositeKeyHash(composer, value, key);
+        Updater.init(target, shape);
     }
 
     public static String appendTwoStrings(StringBuilder sb, String first, String second) {
