@@ -1,14 +1,3 @@
-// WAITING (not compiled): moves to src/test/java once ContentRepository2.kt and ContentRepository
-// are in the build. The Kotlin side is ready (Section/LiveTvChannel/UserSubscription builders);
-// when HomeSection.java joins, HomeContent.sections becomes List<HomeSection> (it stays List<Any>
-// until then, as HomeContent.kt is in the build). ContentRepository2.kt waits for the Java files it uses:
-// AppConstants (ColorFactory, ColorUtils, BrushValue: WP13; Alignment.linearGradient: WP14),
-// UserSubscription (SharedOutlines.appendAll: WP13), HomeSection (CommonUtils.areEqual: WP13) and
-// LiveTvChannel, which waits for MiscUtils: its Compose members use TabBarKt (WP12, still out),
-// ComposerImpl.recordKey(int, Key) (WP09), PathBuilder (WP13), ToolbarState (WP18), Seekable,
-// Labeled (WP18b) and AtProtobuf (WP05).
-// All five tests passed on wp07b (after the Compose runtime landed) with only those names stood in
-// for in a scratch copy: the real ContentRepository2, ContentRepository and ContentServer.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
