@@ -1,0 +1,20 @@
+package app.ui
+
+/**
+ * A title the user saved to the library (the saved watchlist), as UserRepository stores it under
+ * /users/{uid}/library/savedDownloads. The screens read the id, path and type under their short
+ * names, which hold the same values as subjectId, detailPath and subjectType.
+ */
+data class SavedDownload(
+    @JvmField val subjectId: String,
+    @JvmField val detailPath: String,
+    @JvmField val title: String,
+    @JvmField val coverUrl: String,
+    @JvmField val genre: String,
+    @JvmField val subjectType: Int,
+    @JvmField val savedAt: String
+) {
+    @JvmField val id: String = subjectId
+    @JvmField val path: String = detailPath
+    @JvmField val type: Int = subjectType
+}
