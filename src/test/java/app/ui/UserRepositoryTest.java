@@ -1,10 +1,3 @@
-// WAITING (not compiled): moves to src/test/java once Repository.kt (UserRepository) is in the
-// build. Its Kotlin side is ready (LibraryData, the WatchHistoryEntry(...) builder); it waits for
-// SavedDownload (WP18) and MovieReply (WP24), and for WatchHistoryEntry and MovieComment, which
-// wait for MiscUtils (its Compose members: TabBarKt (WP12, still out), ComposerImpl.recordKey(int,
-// Key) (WP09), PathBuilder (WP13), ToolbarState (WP18), Seekable, Labeled (WP18b), AtProtobuf
-// (WP05)). All five tests passed on
-// wp07b with only those names stood in for in a scratch copy.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
