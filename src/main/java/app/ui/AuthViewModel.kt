@@ -75,10 +75,10 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             uiState.update { it.copy(authUser = authProvider.toUserProfile(current)) }
         }
 
-        val cachedTrending = repository.loadCachedCategory("Trending")
-        val cachedBongo = repository.loadCachedCategory("Bongo Movie")
-        val cachedLive = (repository.readCacheFile("live_0.json") ?: repository.readCacheFile("live_0.json"))
-            ?.let { ContentRepository.parseLiveHub(it, false) }
+        val cachedTrending = repository.owner.cachedCategory("Trending")
+        val cachedBongo = repository.owner.cachedCategory("Bongo Movie")
+        val cachedLive = (repository.owner.readCacheFile("live_0.json") ?: repository.owner.readCacheFile("live_0.json"))
+            ?.let { ContentRepository2.parseLiveHub(it, false) }
         if (cachedTrending != null || cachedBongo != null || cachedLive != null) {
             uiState.update { state ->
                 val categories = buildMap {
@@ -290,7 +290,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         searchJob?.cancel()
         uiState.update { it.copy(liveLoading = true, selectedLeagueId = leagueId) }
         searchJob = viewModelScope.launch {
-            val hub = repository.loadLiveHub(leagueId)
+            val hub = repository.owner.fetchLiveHub(leagueId)
             uiState.update { it.copy(liveHub = hub, liveLoading = false) }
         }
     }
@@ -320,14 +320,14 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             }
         }
         viewModelScope.launch {
-            val results = repository.search(trimmed)
+            val results = repository.owner.searchSubjects(trimmed)
             uiState.update { it.copy(searchResults = results, searching = false) }
         }
     }
 
     suspend fun fetchCategory(category: String, force: Boolean) {
         if (!force && uiState.value.catalogCache.containsKey(category)) return
-        val content = runCatching { repository.loadCategory(category) }.getOrNull() ?: return
+        val content = runCatching { repository.owner.fetchCategory(category) }.getOrNull() ?: return
         if (content.highlights.isEmpty() && content.matches.isEmpty() && content.news.isEmpty()) return
         uiState.update { it.copy(connectionError = false, catalogCache = it.catalogCache + (category to content)) }
     }
@@ -429,7 +429,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             }.getOrNull()
         }
         if (remote != null) {
-            repository.premium = remote.isPremium
+            repository.owner.premium = remote.isPremium
             val wasPremium = uiState.value.subscription.isPremium
             uiState.update { it.copy(subscription = remote, connectionError = false) }
             if (remote.isPremium && !wasPremium) {
@@ -438,14 +438,14 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         }
 
         if (user.isAnonymous) return
-        val auth = authProvider.getAuth(user.uid)
+        val auth = authProvider.loadLibrary(user.uid)
         uiState.update {
             it.copy(
                 authUser = it.authUser.copy(avatarUrl = auth.avatarUrl),
-                recentSearches = auth.recentSearches.ifEmpty { it.recentSearches },
-                watchHistory = auth.watchHistory.ifEmpty { it.watchHistory },
-                savedMedia = auth.savedMedia.ifEmpty { it.savedMedia },
-                userSettings = auth.settings ?: it.userSettings
+                recentSearches = auth.searches.ifEmpty { it.recentSearches },
+                watchHistory = auth.history.ifEmpty { it.watchHistory },
+                savedMedia = auth.savedDownloads.ifEmpty { it.savedMedia },
+                userSettings = auth.studyProfile ?: it.userSettings
             )
         }
         refreshUserContent()
