@@ -230,7 +230,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         uiState.update { it.copy(userSettings = settings) }
         val uid = uiState.value.authUser.uid
         if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
-            viewModelScope.launch { authProvider.saveUserSettings(uid, uiState.value.userSettings) }
+            viewModelScope.launch { saveLibrary(uid, null) }
         }
     }
 
@@ -316,7 +316,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             uiState.update { it.copy(recentSearches = recent) }
             val uid = uiState.value.authUser.uid
             if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
-                viewModelScope.launch { authProvider.saveRecentSearches(uid, recent) }
+                viewModelScope.launch { saveLibrary(uid, recent) }
             }
         }
         viewModelScope.launch {
@@ -356,7 +356,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     fun saveList(list: List<String>) {
         val uid = uiState.value.authUser.uid
-        viewModelScope.launch { authProvider.saveRecentSearches(uid, list) }
+        viewModelScope.launch { saveLibrary(uid, list) }
     }
 
     fun selectMatch(matchId: String?) {
@@ -455,6 +455,22 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /**
+     * Writes the user's library (watch history, saved items, study profile) from the current state;
+     * searches replaces the stored recent searches, null leaves them as they are.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveLibrary(uid: String, searches: List<String>?) {
+        val state = uiState.value
+        authProvider.saveLibrary(
+            uid,
+            state.watchHistory as List<WatchHistoryEntry>,
+            state.savedMedia as List<SavedDownload>,
+            state.userSettings as SortOrder,
+            searches
+        )
+    }
+
     /** Adds the item to the saved list, or removes it when it is already saved. */
     fun toggleSaved(item: MediaItem) {
         val id = item.id
@@ -473,7 +489,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         }
         val uid = uiState.value.authUser.uid
         if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
-            viewModelScope.launch { authProvider.saveSavedMedia(uid, uiState.value.savedMedia) }
+            viewModelScope.launch { saveLibrary(uid, null) }
         }
     }
 }
