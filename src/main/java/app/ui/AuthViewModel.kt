@@ -472,18 +472,18 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Adds the item to the saved list, or removes it when it is already saved. */
-    fun toggleSaved(item: MediaItem) {
-        val id = item.id
-        val key = item.slug.ifBlank { id }
-        val exists = uiState.value.savedMedia.any { it.slug == key || it.id == id }
+    fun toggleSaved(item: ItemRef) {
+        val id = item.subjectId
+        val key = item.detailPath.ifBlank { id }
+        val exists = uiState.value.savedMedia.any { (it as SavedDownload).detailPath == key || it.subjectId == id }
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val savedAt = format.format(Date())
         uiState.update { state ->
             val updated = if (exists) {
-                state.savedMedia.filter { it.slug != key && it.id != id }
+                state.savedMedia.filter { (it as SavedDownload).detailPath != key && it.subjectId != id }
             } else {
-                listOf(SavedItem(item.id, key, item.poster, item.year, item.kind, item.title, savedAt)) + state.savedMedia
+                listOf(SavedDownload(item.subjectId, key, item.title, item.coverUrl, item.genre, item.subjectType, savedAt)) + state.savedMedia
             }
             state.copy(savedMedia = updated)
         }
