@@ -222,7 +222,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     fun syncEmailFromAccount(user: FirebaseUser, name: String) {
         val email = user.email?.trim()?.toString() ?: ""
         if (email.isNotBlank() && !email.endsWith("@phone.orbitplay.example")) {
-            viewModelScope.launch(Dispatchers.IO) { authProvider.syncEmail(user, email, name) }
+            viewModelScope.launch(Dispatchers.IO) { authProvider.syncUserProfile(user, displayName = name.ifBlank { null }) }
         }
     }
 
@@ -328,7 +328,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     suspend fun fetchCategory(category: String, force: Boolean) {
         if (!force && uiState.value.catalogCache.containsKey(category)) return
         val content = runCatching { repository.owner.fetchCategory(category) }.getOrNull() ?: return
-        if (content.highlights.isEmpty() && content.matches.isEmpty() && content.news.isEmpty()) return
+        if (content.banners.isEmpty() && content.trending.isEmpty() && content.sections.isEmpty()) return
         uiState.update { it.copy(connectionError = false, catalogCache = it.catalogCache + (category to content)) }
     }
 
@@ -384,11 +384,10 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
         if (notify || !user.isAnonymous) {
             runCatching {
-                authProvider.saveFcmToken(
+                authProvider.syncUserProfile(
                     user,
-                    resolvedPhone.ifBlank { null },
-                    resolvedName.ifBlank { null },
-                    resolvedEmail.ifBlank { null }
+                    phoneNumber = resolvedPhone.ifBlank { null },
+                    displayName = resolvedName.ifBlank { null }
                 )
             }
         }
@@ -425,7 +424,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             null
         } else {
             runCatching {
-                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedName, profile.photoUrl) }
+                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedName, profile.avatarUrl) }
             }.getOrNull()
         }
         if (remote != null) {
