@@ -26,6 +26,20 @@ public final class ContentRepository extends RemoteConfigClient {
         this.owner = owner;
     }
 
+    /** This client itself: callers that hold the repository read its remote settings through it. */
+    public RemoteConfigClient getRemoteConfigClient() {
+        return this;
+    }
+
+    /** The owner's cached ID token (see ContentRepository2.authToken). */
+    public String getAuthToken() {
+        return owner.getAuthToken();
+    }
+
+    public void setAuthToken(String token) {
+        owner.setAuthToken(token);
+    }
+
     /**
      * The JSON (object or array) at path on the first base URL that answers with a success and
      * JSON; a full URL is asked as it is. Null when every host fails.

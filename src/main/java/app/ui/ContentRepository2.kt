@@ -31,6 +31,13 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
     @Volatile
     private var cachedToken = ""
 
+    /** The ID token fetchIdToken hands out until a forced refresh; a fresh sign-in stores its token here. */
+    var authToken: String
+        get() = cachedToken
+        set(value) {
+            cachedToken = value
+        }
+
     /**
      * This is volatile because it is read and written from IO-dispatcher coroutines.
      */
