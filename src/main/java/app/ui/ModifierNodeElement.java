@@ -18,6 +18,15 @@ public abstract class ModifierNodeElement implements ModifierElement, zn1 {
     public void update(BaseFragment node) {
     }
 
+    /** Tells an inspector this element's name and properties; elements that have any override it. */
+    public void inspectableProperties(InspectorInfo info) {
+    }
+
+    /** The same under the InspectorData name; hands on to inspectableProperties(InspectorInfo). */
+    public void inspectableProperties(InspectorData info) {
+        inspectableProperties((InspectorInfo) info);
+    }
+
     @Override
     public abstract boolean equals(Object other);
 
