@@ -15,6 +15,8 @@ public final class CamViewingConditions {
    public final float nc;
    public final float ncb;
    public final float z;
+   /** The background-to-white luminance ratio n; the constructor's first argument, also kept as adaptingLuminance. */
+   public final float n;
 
    // Default viewing conditions derived from the reference white point.
    static {
@@ -63,6 +65,7 @@ public final class CamViewingConditions {
 
    public CamViewingConditions(float adaptingLuminance, float aw, float nbb, float ncb, float c, float nc, float[] dRgb, float fl, float flRoot, float z) {
       this.adaptingLuminance = adaptingLuminance;
+      this.n = adaptingLuminance;
       this.aw = aw;
       this.nbb = nbb;
       this.ncb = ncb;
