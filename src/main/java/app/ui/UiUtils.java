@@ -22,4 +22,21 @@ public class UiUtils {
     public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /**
+     * The platform tile mode of a Compose TileMode (toAndroidTileMode): 0 Clamp, 1 Repeated, 2
+     * Mirror, 3 Decal (Decal needs API 31; before it, and for any other value, Clamp).
+     */
+    public static final android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL : android.graphics.Shader.TileMode.CLAMP;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }
