@@ -1,0 +1,5 @@
+package app.ui;
+
+/** A name the sources give LayoutDirection; LayoutDirection implements it. */
+public interface LayoutDir {
+}
