@@ -23,4 +23,9 @@ public abstract class Preconditions {
             throw new NullPointerException();
         }
     }
+
+    /** requireNotNull's failure: always throws IllegalArgumentException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
