@@ -12,4 +12,9 @@ public abstract class ModifierNodes extends ResultUtils2 {
     public static final void checkIndex(int index, int size) {
         checkElementIndex(index, size);
     }
+
+    /** DelegatableNode.requireLayoutNode: the LayoutNode the attached node sits on. */
+    public static final LayoutNode requireLayoutNode(ModifierNode node) {
+        return node.requireLayoutNode();
+    }
 }
