@@ -58,4 +58,17 @@ public abstract class RangeUtils {
     public static final IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /**
+     * Text segmenter part (CharacterSegmenter overrides it): the boundary after offset; a holder
+     * without text has none, so BreakIterator.DONE.
+     */
+    public int following(int offset) {
+        return java.text.BreakIterator.DONE;
+    }
+
+    /** The boundary before offset; a holder without text has none, so BreakIterator.DONE. */
+    public int preceding(int offset) {
+        return java.text.BreakIterator.DONE;
+    }
 }
