@@ -1,11 +1,34 @@
 package app.ui;
 
 /**
- * Holder of R8-merged Offset helpers on a packed Offset (x high, y low): equality, toString, plus
- * and copy.
+ * A boxed Offset (x and y floats packed in a long, x high), which callers read as value,
+ * packedValue or position; and the R8-merged Offset helpers on packed offsets: equality,
+ * toString, plus and copy.
  */
 public final class DelayMarker {
-    private DelayMarker() {
+    public final long value;
+    public final long packedValue;
+    public final long position;
+
+    public DelayMarker(long value) {
+        this.value = value;
+        this.packedValue = value;
+        this.position = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DelayMarker && ((DelayMarker) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return Offsets.format(this.value);
     }
 
     /** Offset equality: the packed values are the same. */
