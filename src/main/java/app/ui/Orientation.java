@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Compose's foundation Orientation: the axis a layout or gesture runs along. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
