@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * R8-merged holder. This part: the base of the text segmenters (TextBreakIterator overrides S,
+ * the boundary after an offset, and U, the boundary before it) and RangesKt.coerceIn as z.
+ */
+public abstract class u10 {
+    /** The segment boundary after offset. */
+    public abstract int S(int offset);
+
+    /** The segment boundary before offset. */
+    public abstract int U(int offset);
+
+    public static final int z(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
