@@ -27,7 +27,7 @@ import org.json.JSONObject
  * queued item when nothing else runs: an HLS stream through HlsSegmentDownloader, anything else
  * through DownloadTask (single stream, Range resume), into getDownloadDir().
  */
-class DownloadManager(context: Context) {
+open class DownloadManager(context: Context) {
     @JvmField val context: Context = context.applicationContext ?: context
     @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
