@@ -551,6 +551,12 @@ public final class VelsaniaSecurityGuard {
 
     private static void throwIntegrityFailure() { throw new SecurityException("App integrity verification failed."); }
 
+    /** The background kill as a thunk (ServiceFactory case 19): halts the process, never returns. */
+    public static Void haltProcess() {
+        haltIntegrity();
+        return null;
+    }
+
     private static void haltIntegrity() {
         // The 90 ms pause gives the main-thread throw a chance to run first.
         try { Thread.sleep(90); } catch (Throwable ignored) {}
