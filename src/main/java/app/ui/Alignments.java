@@ -5,6 +5,9 @@ package app.ui;
  * (other members belong to other packages)
  */
 public class Alignments {
+    /** The stack trace LightweightCancellation shares: empty, as no call stack is captured. */
+    public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
+
     public static final BiasAlignment BOX_ALIGN = AlignmentKt.Center;
 
     public static final BiasAlignment CenterStart = AlignmentKt.CenterStart;

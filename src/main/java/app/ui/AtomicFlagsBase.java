@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class AtomicFlagsBase implements FlagHolder {
+public abstract class AtomicFlagsBase extends FlagHolder {
     public final AtomicBits flags = new AtomicBits(0);
 
     public final boolean hasFlag(int flag) {

@@ -5,4 +5,16 @@ package app.ui;
  */
 public final class BooleanStateHolder implements StateHolder {
     public final MutableState2 premiumState = MutableStates.createMutableState(Boolean.FALSE);
+
+    /** Reads the premium flag. */
+    @Override
+    public Object getValue() {
+        return this.premiumState.getValue();
+    }
+
+    /** Sets the premium flag. */
+    @Override
+    public void setValue(Object value) {
+        this.premiumState.setValue(value);
+    }
 }
