@@ -61,4 +61,33 @@ public class Alignments {
     public static final LinearArrangement horizontalArrangement = LinearArrangement.Start;
 
     public static final LinearArrangement spaceBetween = LinearArrangement.SpaceBetween;
+
+    /**
+     * kotlinx's updateUndispatchedCompletion: when the context is marked undispatched, walks the
+     * caller frames of continuation up to the nearest ThreadContextCoroutine (stopping at a
+     * dispatched one), saves the context and old value in it and returns it; else null.
+     */
+    public static final ThreadContextCoroutine updateUndispatchedCompletion(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame)) {
+            return null;
+        }
+        if (context.get(UndispatchedMarker.KEY) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while (true) {
+            if (frame instanceof kotlinx.coroutines.DispatchedCoroutine) {
+                return null;
+            }
+            frame = frame.getCallerFrame();
+            if (frame == null) {
+                return null;
+            }
+            if (frame instanceof ThreadContextCoroutine) {
+                ThreadContextCoroutine completion = (ThreadContextCoroutine) frame;
+                completion.saveThreadContext(context, oldValue);
+                return completion;
+            }
+        }
+    }
 }

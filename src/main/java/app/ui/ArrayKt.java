@@ -77,4 +77,15 @@ public abstract class ArrayKt extends ListUtils {
     public static final void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /**
+     * A coroutine's final state as the Result its continuation resumes with: a failure for a
+     * CompletedExceptionally state, else the value itself (kotlinx's recoverResult).
+     */
+    public static final Object unwrap(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }
