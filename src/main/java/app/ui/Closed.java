@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ChannelResult;
 /**
  * Result that carries the cause a channel closed with. The cause may be null.
  */
-public final class Closed extends ChannelResult {
+public final class Closed extends ChannelResult.Failed {
 
     public final Throwable cause;
 
