@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
-import java.util.List;
 
 /** The base of the immutable array-backed sets (Guava's ImmutableSet): every write throws. */
 public abstract class ImmutableSetBase extends AbstractSet {
@@ -19,7 +18,19 @@ public abstract class ImmutableSetBase extends AbstractSet {
 
     public abstract ReadOnlyIterator readOnlyIterator();
 
-    public abstract List createAsList();
+    public abstract ReadOnlyArrayList createAsList();
+
+    private transient ReadOnlyArrayList asList;
+
+    /** The elements as an immutable list, made once. */
+    public ReadOnlyArrayList asList() {
+        ReadOnlyArrayList list = this.asList;
+        if (list == null) {
+            list = createAsList();
+            this.asList = list;
+        }
+        return list;
+    }
 
     @Override
     public Iterator iterator() {
