@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Holds one mutable public value; get and getValue both return that same field.
  */
-public final class ObjectHolder implements ValueSupplier, ValueHolder, ValueProvider, ValueWrapper {
+public final class ObjectHolder implements ValueSupplier, ValueHolder, ValueProvider {
     public Object value;
 
     public ObjectHolder(Object obj) {
