@@ -57,4 +57,26 @@ public final class CharRange implements Iterable, ClosedRange {
     public final String toString() {
         return a + ".." + b;
     }
+
+    @Override
+    public final Comparable getStart() {
+        return Character.valueOf(this.a);
+    }
+
+    @Override
+    public final Comparable getEndInclusive() {
+        return Character.valueOf(this.b);
+    }
+
+    /** A range is empty when its first character is after its last. */
+    @Override
+    public final boolean isEmpty() {
+        return Comparisons.compareChars(this.a, this.b) > 0;
+    }
+
+    @Override
+    public final boolean contains(Comparable value) {
+        char ch = ((Character) value).charValue();
+        return Comparisons.compareChars(this.a, ch) <= 0 && Comparisons.compareChars(ch, this.b) <= 0;
+    }
 }

@@ -26,4 +26,16 @@ public final class FocusTraversal {
         }
         return new FocusModifier(semanticsNode, mergingEnabled, layoutNode, config != null ? config : new FocusState());
     }
+
+    /** kotlinx's checkParallelism: a parallelism limit must be at least 1. */
+    public static final void requireParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /** The last element of the progression from start to end by step (kotlin's getProgressionLastElement). */
+    public static final int lastElement(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
 }
