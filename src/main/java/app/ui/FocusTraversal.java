@@ -38,4 +38,9 @@ public final class FocusTraversal {
     public static final int lastElement(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** Attaches handler to job's completion (kotlinx's internal Job.invokeOnCompletion). */
+    public static final kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately, kotlinx.coroutines.JobNode handler) {
+        return kotlinx.coroutines.JobKt.invokeOnCompletion(job, invokeImmediately, handler);
+    }
 }
