@@ -1206,4 +1206,48 @@ public class EqualizerUi {
     public static final d22 bottomPadding(float bottom) {
         return new d22(0.0f, 0.0f, 0.0f, bottom);
     }
+
+    /**
+     * kotlinx's joinAll(vararg jobs): joins each job in turn, suspending while one is still
+     * active; ContinuationState keeps the array, index and size between resumes.
+     */
+    public static final Object joinAllArraySuspend(kotlinx.coroutines.Job[] jobs, kotlin.coroutines.Continuation continuation) {
+        ContinuationState state;
+        if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (ContinuationState) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new ContinuationState(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object[] stack;
+        int index;
+        int size;
+        switch (state.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(state.result);
+                stack = jobs;
+                size = jobs.length;
+                index = 0;
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(state.result);
+                stack = state.stack;
+                size = state.size;
+                index = state.index + 1;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        for (; index < size; index++) {
+            state.stack = stack;
+            state.index = index;
+            state.size = size;
+            state.label = 1;
+            if (((kotlinx.coroutines.Job) stack[index]).join(state) == suspended) {
+                return suspended;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }
