@@ -1206,4 +1206,9 @@ public class EqualizerUi {
     public static final d22 bottomPadding(float bottom) {
         return new d22(0.0f, 0.0f, 0.0f, bottom);
     }
+
+    /** Clock time of a transcript line, "HH:mm:ss" in the device's time zone. */
+    public static final String formatTimestamp(long time) {
+        return new java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
 }

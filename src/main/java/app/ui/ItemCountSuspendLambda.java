@@ -41,9 +41,9 @@ public final class ItemCountSuspendLambda extends ContinuationImpl2 implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ItemCountSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.value);
+                return ((ItemCountSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ItemCountSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.value);
+                return ((ItemCountSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -37,11 +37,11 @@ public final class LabelMapper implements Function1 {
             case 4:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                return pair.first;
+                return pair.getFirst();
             case 5:
                 Pair pair2 = (Pair) obj;
                 pair2.getClass();
-                return ((ContentKind) pair2.first).name();
+                return ((ContentKind) pair2.getFirst()).name();
             case 6:
                 KeyedItem keyedItem = (KeyedItem) obj;
                 keyedItem.getClass();

@@ -180,7 +180,7 @@ public final class MultiTaskCoroutine extends ContinuationImpl2 implements Funct
                     Object outcome = pair;
                     // Only an empty first list triggers a forced refresh and one retry. Refresh
                     // errors are ignored, and a failed retry keeps the empty pair.
-                    if (((List) pair.first).isEmpty()) {
+                    if (((List) pair.getFirst()).isEmpty()) {
                         // Nothing loaded: refresh and try once more.
                         try {
                             ContentRepository.refresh(repository, true);
@@ -224,8 +224,8 @@ public final class MultiTaskCoroutine extends ContinuationImpl2 implements Funct
                                 for (int index = 0; index < length; index++) {
                                     Pair document = ContentRepository.parseDocument(documents.optJSONObject(index));
                                     if (document != null) {
-                                        String id = (String) document.first;
-                                        Map fields = (Map) document.second;
+                                        String id = (String) document.getFirst();
+                                        Map fields = (Map) document.getSecond();
                                         String name = ContentRepository.firstString(fields, "name", "title");
                                         long price = ContentRepository.firstLong(fields, "price", "amount", "cost");
                                         // Documents with a blank name or a price of 0 or less are

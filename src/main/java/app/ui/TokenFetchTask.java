@@ -33,7 +33,7 @@ public final class TokenFetchTask implements Runnable {
                     Map emptyMap = MapsKt.emptyMap();
                     tokenConfig = new Pair("", emptyMap);
                 }
-                Map mapValue = (Map) tokenConfig.second;
+                Map mapValue = (Map) tokenConfig.getSecond();
                 // Looks up "token" then "value"; the list branch uses the reverse order.
                 String token = ContentRepository.stripTokenPrefix(
                     ContentRepository.getString(mapValue, "token", "value"));
@@ -74,7 +74,7 @@ public final class TokenFetchTask implements Runnable {
                         documents.optJSONObject(i));
                     // Documents that fail to parse are skipped.
                     if (tokenDocument != null) {
-                        Map mapValue = (Map) tokenDocument.second;
+                        Map mapValue = (Map) tokenDocument.getSecond();
                         String token = ContentRepository.stripTokenPrefix(
                             ContentRepository.getString(mapValue, "value", "token"));
                         String cdnHost = StringUtils.trimEnd(
