@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * makes keep the handler, its label and role, so whoever walks a node's modifier chain (a test, an
  * accessibility pass) can find it and press it with performClick.
  */
-public final class ClickableElement extends ModifierNodeElement {
+public class ClickableElement extends ModifierNodeElement {
     public final Object interactionSource;
     public final Object indication;
     public final boolean enabled;
