@@ -217,8 +217,8 @@ public final class ContentApiCall extends ContinuationImpl2 implements Function2
                     }
                     IntRange range = RangeUtils.until(0, items.length());
                     ArrayList arrayList = new ArrayList();
-                    CharRangeIterator iterator = (CharRangeIterator) range.iterator();
-                    while (iterator.hasNext) {
+                    kotlin.collections.IntIterator iterator = range.iterator();
+                    while (iterator.hasNext()) {
                         // Items that parseMovie cannot turn into an entry are dropped. The rest
                         // keep their server order.
                         ItemRef item = ContentRepository.parseMovie(repository, items.optJSONObject(iterator.nextInt()));
