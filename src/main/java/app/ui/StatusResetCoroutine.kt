@@ -1,9 +1,10 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 private suspend fun resetStatusAfterDelay(statusLiveData: MutableState<Any?>) {
-    Delays.delay(1150L)
+    delay(1150L)
     // Resets to false rather than null, unlike the clear helpers below.
     statusLiveData.value = false
 }
@@ -11,21 +12,21 @@ private suspend fun resetStatusAfterDelay(statusLiveData: MutableState<Any?>) {
 private suspend fun clearValueAfter800(statusLiveData: MutableState<Any?>) {
     // Waits only when a value is set; a value written during the wait is still cleared.
     if (statusLiveData.value != null) {
-        Delays.delay(800L)
+        delay(800L)
         statusLiveData.value = null
     }
 }
 
 private suspend fun clearValueAfter1100(statusLiveData: MutableState<Any?>) {
     if (statusLiveData.value != null) {
-        Delays.delay(1100L)
+        delay(1100L)
         statusLiveData.value = null
     }
 }
 
 private suspend fun clearStringAfter3200(statusLiveData: MutableState<String?>) {
     if (statusLiveData.value != null) {
-        Delays.delay(3200L)
+        delay(3200L)
         statusLiveData.value = null
     }
 }
