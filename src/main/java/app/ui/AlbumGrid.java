@@ -21,4 +21,9 @@ public abstract class AlbumGrid {
     public static int withChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** PointerId.toString: "PointerId(value=3)". */
+    public static final String formatId(long id) {
+        return "PointerId(value=" + id + ')';
+    }
 }
