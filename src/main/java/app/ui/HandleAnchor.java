@@ -1,0 +1,8 @@
+package app.ui;
+
+/** SelectionHandleAnchor: which side of a selection handle points at its position. */
+public enum HandleAnchor {
+    Left,
+    Middle,
+    Right
+}
