@@ -22,7 +22,7 @@ public abstract class AlbumGrid {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** PointerId.toString: "PointerId(value=3)". */
+    /** PointerId.toString of a packed pointer id. */
     public static final String formatId(long id) {
         return "PointerId(value=" + id + ')';
     }

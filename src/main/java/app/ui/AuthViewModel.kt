@@ -75,10 +75,10 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             uiState.update { it.copy(authUser = authProvider.toUserProfile(current)) }
         }
 
-        val cachedTrending = repository.loadCachedCategory("Trending")
-        val cachedBongo = repository.loadCachedCategory("Bongo Movie")
-        val cachedLive = (repository.readCacheFile("live_0.json") ?: repository.readCacheFile("live_0.json"))
-            ?.let { ContentRepository.parseLiveHub(it, false) }
+        val cachedTrending = repository.owner.cachedCategory("Trending")
+        val cachedBongo = repository.owner.cachedCategory("Bongo Movie")
+        val cachedLive = (repository.owner.readCacheFile("live_0.json") ?: repository.owner.readCacheFile("live_0.json"))
+            ?.let { ContentRepository2.parseLiveHub(it, false) }
         if (cachedTrending != null || cachedBongo != null || cachedLive != null) {
             uiState.update { state ->
                 val categories = buildMap {
@@ -222,7 +222,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     fun syncEmailFromAccount(user: FirebaseUser, name: String) {
         val email = user.email?.trim()?.toString() ?: ""
         if (email.isNotBlank() && !email.endsWith("@phone.orbitplay.example")) {
-            viewModelScope.launch(Dispatchers.IO) { authProvider.syncEmail(user, email, name) }
+            viewModelScope.launch(Dispatchers.IO) { authProvider.syncUserProfile(user, displayName = name.ifBlank { null }) }
         }
     }
 
@@ -230,7 +230,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         uiState.update { it.copy(userSettings = settings) }
         val uid = uiState.value.authUser.uid
         if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
-            viewModelScope.launch { authProvider.saveUserSettings(uid, uiState.value.userSettings) }
+            viewModelScope.launch { saveLibrary(uid, null) }
         }
     }
 
@@ -290,7 +290,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         searchJob?.cancel()
         uiState.update { it.copy(liveLoading = true, selectedLeagueId = leagueId) }
         searchJob = viewModelScope.launch {
-            val hub = repository.loadLiveHub(leagueId)
+            val hub = repository.owner.fetchLiveHub(leagueId)
             uiState.update { it.copy(liveHub = hub, liveLoading = false) }
         }
     }
@@ -316,19 +316,19 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             uiState.update { it.copy(recentSearches = recent) }
             val uid = uiState.value.authUser.uid
             if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
-                viewModelScope.launch { authProvider.saveRecentSearches(uid, recent) }
+                viewModelScope.launch { saveLibrary(uid, recent) }
             }
         }
         viewModelScope.launch {
-            val results = repository.search(trimmed)
+            val results = repository.owner.searchSubjects(trimmed)
             uiState.update { it.copy(searchResults = results, searching = false) }
         }
     }
 
     suspend fun fetchCategory(category: String, force: Boolean) {
         if (!force && uiState.value.catalogCache.containsKey(category)) return
-        val content = runCatching { repository.loadCategory(category) }.getOrNull() ?: return
-        if (content.highlights.isEmpty() && content.matches.isEmpty() && content.news.isEmpty()) return
+        val content = runCatching { repository.owner.fetchCategory(category) }.getOrNull() ?: return
+        if (content.banners.isEmpty() && content.trending.isEmpty() && content.sections.isEmpty()) return
         uiState.update { it.copy(connectionError = false, catalogCache = it.catalogCache + (category to content)) }
     }
 
@@ -356,7 +356,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     fun saveList(list: List<String>) {
         val uid = uiState.value.authUser.uid
-        viewModelScope.launch { authProvider.saveRecentSearches(uid, list) }
+        viewModelScope.launch { saveLibrary(uid, list) }
     }
 
     fun selectMatch(matchId: String?) {
@@ -384,11 +384,10 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
         if (notify || !user.isAnonymous) {
             runCatching {
-                authProvider.saveFcmToken(
+                authProvider.syncUserProfile(
                     user,
-                    resolvedPhone.ifBlank { null },
-                    resolvedName.ifBlank { null },
-                    resolvedEmail.ifBlank { null }
+                    phoneNumber = resolvedPhone.ifBlank { null },
+                    displayName = resolvedName.ifBlank { null }
                 )
             }
         }
@@ -425,11 +424,11 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             null
         } else {
             runCatching {
-                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedName, profile.photoUrl) }
+                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedName, profile.avatarUrl) }
             }.getOrNull()
         }
         if (remote != null) {
-            repository.premium = remote.isPremium
+            repository.owner.premium = remote.isPremium
             val wasPremium = uiState.value.subscription.isPremium
             uiState.update { it.copy(subscription = remote, connectionError = false) }
             if (remote.isPremium && !wasPremium) {
@@ -438,14 +437,14 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         }
 
         if (user.isAnonymous) return
-        val auth = authProvider.getAuth(user.uid)
+        val auth = authProvider.loadLibrary(user.uid)
         uiState.update {
             it.copy(
                 authUser = it.authUser.copy(avatarUrl = auth.avatarUrl),
-                recentSearches = auth.recentSearches.ifEmpty { it.recentSearches },
-                watchHistory = auth.watchHistory.ifEmpty { it.watchHistory },
-                savedMedia = auth.savedMedia.ifEmpty { it.savedMedia },
-                userSettings = auth.settings ?: it.userSettings
+                recentSearches = auth.searches.ifEmpty { it.recentSearches },
+                watchHistory = auth.history.ifEmpty { it.watchHistory },
+                savedMedia = auth.savedDownloads.ifEmpty { it.savedMedia },
+                userSettings = auth.studyProfile ?: it.userSettings
             )
         }
         refreshUserContent()
@@ -455,25 +454,41 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /**
+     * Writes the user's library (watch history, saved items, study profile) from the current state;
+     * searches replaces the stored recent searches, null leaves them as they are.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveLibrary(uid: String, searches: List<String>?) {
+        val state = uiState.value
+        authProvider.saveLibrary(
+            uid,
+            state.watchHistory as List<WatchHistoryEntry>,
+            state.savedMedia as List<SavedDownload>,
+            state.userSettings as SortOrder,
+            searches
+        )
+    }
+
     /** Adds the item to the saved list, or removes it when it is already saved. */
-    fun toggleSaved(item: MediaItem) {
-        val id = item.id
-        val key = item.slug.ifBlank { id }
-        val exists = uiState.value.savedMedia.any { it.slug == key || it.id == id }
+    fun toggleSaved(item: ItemRef) {
+        val id = item.subjectId
+        val key = item.detailPath.ifBlank { id }
+        val exists = uiState.value.savedMedia.any { (it as SavedDownload).detailPath == key || it.subjectId == id }
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val savedAt = format.format(Date())
         uiState.update { state ->
             val updated = if (exists) {
-                state.savedMedia.filter { it.slug != key && it.id != id }
+                state.savedMedia.filter { (it as SavedDownload).detailPath != key && it.subjectId != id }
             } else {
-                listOf(SavedItem(item.id, key, item.poster, item.year, item.kind, item.title, savedAt)) + state.savedMedia
+                listOf(SavedDownload(item.subjectId, key, item.title, item.coverUrl, item.genre, item.subjectType, savedAt)) + state.savedMedia
             }
             state.copy(savedMedia = updated)
         }
         val uid = uiState.value.authUser.uid
         if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
-            viewModelScope.launch { authProvider.saveSavedMedia(uid, uiState.value.savedMedia) }
+            viewModelScope.launch { saveLibrary(uid, null) }
         }
     }
 }

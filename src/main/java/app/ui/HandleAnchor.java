@@ -1,6 +1,6 @@
 package app.ui;
 
-/** SelectionHandleAnchor: which side of a selection handle points at its position. */
+/** Where a selection handle is anchored to its position (SelectionHandleAnchor). */
 public enum HandleAnchor {
     Left,
     Middle,
