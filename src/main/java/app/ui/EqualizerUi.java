@@ -1207,6 +1207,11 @@ public class EqualizerUi {
         return new d22(0.0f, 0.0f, 0.0f, bottom);
     }
 
+    /** Clock time of a transcript line, "HH:mm:ss" in the device's time zone. */
+    public static final String formatTimestamp(long time) {
+        return new java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(time));
+    }
+
     /**
      * kotlinx's joinAll(vararg jobs): joins each job in turn, suspending while one is still
      * active; ContinuationState keeps the array, index and size between resumes.
