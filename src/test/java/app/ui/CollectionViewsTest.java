@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import org.junit.Test;
 
-public class SweepCollectionsTest {
+public class CollectionViewsTest {
     /** The set's iterator visits every element once, and its remove takes the element out. */
     @Test
     public void scatterSetIteratorVisitsAndRemoves() {
