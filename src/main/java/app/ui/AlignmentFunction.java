@@ -1,31 +1,11 @@
 package app.ui;
 
 /**
- * Another name the sources give ContentLambda4's kind 0: new AlignmentFunction(0) is the alignment lambda of
- * Arrangement.spacedBy (Alignment.Start): the free pixels and the layout direction give the shift
- * of every child, 0 left to right and all the free pixels right to left. The callers only ever
- * build kind 0.
+ * Another name the sources give the alignment lambda of Arrangement.spacedBy (Alignment.Start):
+ * the same lambda as uf, whose body it runs.
  */
-public final class AlignmentFunction implements Function2 {
-    public final int kind;
-
+public final class AlignmentFunction extends uf {
     public AlignmentFunction(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object free, Object layoutDirection) {
-        return LinearArrangement.startShift((Integer) free, (LayoutDirection) layoutDirection);
-    }
-
-    /** The lambda holds nothing but its kind, so two of the same kind are interchangeable. */
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof AlignmentFunction && ((AlignmentFunction) other).kind == this.kind;
-    }
-
-    @Override
-    public final int hashCode() {
-        return this.kind;
+        super(kind);
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
  * of every child, 0 left to right and all the free pixels right to left. The callers only ever
  * build kind 0.
  */
-public final class uf implements Function2 {
+public class uf implements Function2 {
     public final int kind;
 
     public uf(int kind) {
@@ -14,7 +14,7 @@ public final class uf implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object free, Object layoutDirection) {
+    public Object invoke(Object free, Object layoutDirection) {
         return LinearArrangement.startShift((Integer) free, (LayoutDirection) layoutDirection);
     }
 
