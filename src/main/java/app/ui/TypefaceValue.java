@@ -17,4 +17,6 @@ public final class TypefaceValue implements Lazy {
     }
 
     @Override public final Object getValue() { return typeface; }
+
+    @Override public final boolean isInitialized() { return initialized; }
 }
