@@ -16,4 +16,7 @@ public interface PendingResult extends ResultSource {
     void cancel(CancellationException cause);
 
     ResultIterator iterator();
+
+    /** Completes the result with value; false when it was already complete (CompletableDeferred). */
+    boolean complete(Object value);
 }
