@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * LazyColumn and LazyRow (Compose's LazyDslKt). No viewport here: the list runs its content on a
- * LazyListIntervals scope and composes every item in order, inside one group of its own. The
+ * ListBuilder (SequenceBuilder) and composes every item in order, inside one group of its own. The
  * parameters after contentPadding (arrangement, alignment, fling, scroll enabled, overscroll) only
  * place and scroll items, which the stand-in renderer does not do.
  */
@@ -17,7 +17,7 @@ public final class LazyLists {
             Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-740714857);
-        LazyListIntervals.collect(content).compose(composer);
+        SequenceBuilder.collect(content).compose(composer);
         composer.endReplaceGroup();
     }
 
@@ -26,7 +26,7 @@ public final class LazyLists {
             Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(407929823);
-        LazyListIntervals.collect(content).compose(composer);
+        SequenceBuilder.collect(content).compose(composer);
         composer.endReplaceGroup();
     }
 }

@@ -30,8 +30,28 @@ public final class ListBuilder extends SequenceBuilder {
             str = null;
         }
         ActionList actionList = listBuilder.actions;
-        Task titleTask = str != null ? new Task(str, 15) : null;
-        Handler2 handler = new Handler2(26);
-        actionList.add(1, new ListItem(titleTask, handler, new ContentState(-857469575, new ContentWrapper(contentState, 1), true)));
+        SequenceBuilder.ConstantFunction titleTask = str != null ? new SequenceBuilder.ConstantFunction(str) : null;
+        SequenceBuilder.ConstantFunction handler = new SequenceBuilder.ConstantFunction(null);
+        actionList.add(1, new ListItem(titleTask, handler, new ContentState(-857469575, new SequenceBuilder.ItemContent(contentState), true)));
+    }
+
+    /** Another name the screens give item$default (addTitled$default). */
+    public static void addItem(ListBuilder listBuilder, String key, ContentState contentState, int mask) {
+        addTitled$default(listBuilder, key, contentState, mask);
+    }
+
+    /** Another name the screens give item$default (addTitled$default). */
+    public static void addBlock(ListBuilder listBuilder, String key, ContentState contentState, int mask) {
+        addTitled$default(listBuilder, key, contentState, mask);
+    }
+
+    /** Another name the screens give item$default (addTitled$default). */
+    public static void addSection(ListBuilder listBuilder, String key, ContentState contentState, int mask) {
+        addTitled$default(listBuilder, key, contentState, mask);
+    }
+
+    /** Another name the screens give item$default (addTitled$default). */
+    public static void item(ListBuilder listBuilder, String key, ContentState contentState, int mask) {
+        addTitled$default(listBuilder, key, contentState, mask);
     }
 }
