@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.MutatePriority
+import app.ui.tu1 as MutatePriority
 import app.ui.o33
 
 /**
