@@ -19,4 +19,27 @@ public final class Delays {
     public static ImageVector getSearchIcon() {
         return NamedIcons.filled("Search");
     }
+
+    /**
+     * The coordinates of the root of coordinates' layout tree (findRootCoordinates): coordinates
+     * itself when its node has no parent.
+     */
+    public static LayoutCoordinates rootOf(LayoutCoordinates coordinates) {
+        LayoutNode root = coordinates.layoutNode;
+        if (root == null || root.getParent() == null) {
+            return coordinates;
+        }
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        return new LayoutCoordinates(root);
+    }
+
+    /**
+     * The bounds of coordinates in the window (boundsInWindow): the window's origin is the root's,
+     * so they are its bounds in the root.
+     */
+    public static Rect2 boundsOf(LayoutCoordinates coordinates, boolean clipBounds) {
+        return rootOf(coordinates).boundsIn(coordinates, clipBounds);
+    }
 }

@@ -26,4 +26,19 @@ public class LayoutCoordinates {
      */
     public void transformToScreen(float[] matrix) {
     }
+
+    /**
+     * The box of source's content in these coordinates (localBoundingBoxOf). The stand-in layout
+     * places every node at the origin, so it is source's measured size from (0, 0); with
+     * clipBounds it is cut to these coordinates' size once a layout pass has measured them.
+     */
+    public final Rect2 boundsIn(LayoutCoordinates source, boolean clipBounds) {
+        float width = (int) (source.measuredSize >> 32);
+        float height = (int) source.measuredSize;
+        if (clipBounds && this.measured) {
+            width = Math.min(width, (int) (this.measuredSize >> 32));
+            height = Math.min(height, (int) this.measuredSize);
+        }
+        return new Rect2(0.0f, 0.0f, Math.max(width, 0.0f), Math.max(height, 0.0f));
+    }
 }
