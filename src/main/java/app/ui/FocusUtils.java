@@ -11,4 +11,13 @@ public final class FocusUtils {
     public static Object lookup(FocusState config, Object key) {
         return config.properties.get(key);
     }
+
+    /**
+     * Whether focus search may consider node (FocusTargetNode.isEligibleForFocusSearch): its
+     * layout node is there and attached (the stand-in layout places every node).
+     */
+    public static boolean isFocusable(FocusableNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        return layoutNode != null && layoutNode.isAttached();
+    }
 }

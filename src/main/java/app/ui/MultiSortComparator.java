@@ -154,9 +154,9 @@ public final class MultiSortComparator implements Comparator {
             case 4: {
                 Pair pair = (Pair) o1;
                 Pair otherPair = (Pair) o2;
-                int compare = Float.compare(((Rect2) pair.first).top, ((Rect2) otherPair.first).top);
+                int compare = Float.compare(((Rect2) pair.getFirst()).top, ((Rect2) otherPair.getFirst()).top);
                 if (compare == 0) {
-                    return Float.compare(((Rect2) pair.first).bottom, ((Rect2) otherPair.first).bottom);
+                    return Float.compare(((Rect2) pair.getFirst()).bottom, ((Rect2) otherPair.getFirst()).bottom);
                 }
                 return compare;
             }

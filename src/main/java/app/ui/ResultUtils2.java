@@ -53,4 +53,9 @@ public abstract class ResultUtils2 {
         }
         return modifierNode.coordinator;
     }
+
+    /** The layout node of an attached focus target (requireLayoutNode). */
+    public static final LayoutNode nodeOf(FocusableNode node) {
+        return node.requireLayoutNode();
+    }
 }
