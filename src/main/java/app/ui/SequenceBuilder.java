@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
  * functions by index. It is the LazyListScope the content runs on: item() adds one item, items()
  * adds count items. compose() composes every item in order, each under a group keyed by its item
  * key (its index when it has none), so an item's remembered state stays with that item.
+ * R8 merged static helpers into the same name: other packages add their members here.
  */
 public abstract class SequenceBuilder implements t71, LazyItemsBuilder {
 
@@ -60,6 +61,16 @@ public abstract class SequenceBuilder implements t71, LazyItemsBuilder {
     /** Runs a lazy list's content on a new ListBuilder and returns it (an empty one for null). */
     public static ListBuilder collect(Function1 content) {
         return new ListBuilder(content != null ? content : new ConstantFunction(null));
+    }
+
+    /** Icons.Filled.Download (the search screens' downloads icon). */
+    public static ImageVector getDownloadsIcon() {
+        return NamedIcons.filled("Download");
+    }
+
+    /** Icons.Filled.Refresh (the search screens' retry icon). */
+    public static ImageVector getRetryIcon() {
+        return NamedIcons.filled("Refresh");
     }
 
     /** A key or content-type function that gives the same value for every index. */
