@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListNode implements ListEntry {
+public final class ListNode implements OwnerScope {
     public final int index;
     public final List items;
     public Float startValue;
