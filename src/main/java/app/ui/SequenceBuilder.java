@@ -63,6 +63,11 @@ public abstract class SequenceBuilder implements t71, LazyItemsBuilder {
         return new ListBuilder(content != null ? content : new ConstantFunction(null));
     }
 
+    /** The iterator of a sequence built by block (kotlin's iterator { }): a LongSet's values. */
+    public static IteratorAdapter buildIterator(LongSetSequence block) {
+        return new IteratorAdapter(block.iterator());
+    }
+
     /** Icons.Filled.Download (the search screens' downloads icon). */
     public static ImageVector getDownloadsIcon() {
         return NamedIcons.filled("Download");
