@@ -1,16 +1,14 @@
 package app.ui;
 
 import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An R8 lambda group of one-argument lambdas, chosen by kind, over one captured value. Kinds
- * written so far:
- * 26: a fake semantics child's properties: sets its Role (SemanticKeys.FOCUS_REQUESTER) to value;
- * 27: a fake semantics child's properties: sets its content description
- * (SemanticKeys.FOCUSABLE_CHILDREN) to the one string value.
- * The other kinds (10, 14, 17) come with the files that build them.
+ * A one-argument lambda whose kind picks the body. Kinds 26 and 27 fill the properties of a
+ * FocusModifier proxy child (Compose's fake semantics nodes): 26 gives it the parent's role, 27 its
+ * first content description.
  */
 public final class LayerInvalidator implements Function1 {
     public final Object value;
@@ -22,16 +20,16 @@ public final class LayerInvalidator implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 26:
-                ((SemanticsReceiver) receiver).set(SemanticKeys.FOCUS_REQUESTER, this.value);
+                ((FocusState) arg).properties.put(SemanticKeys.FOCUS_REQUESTER, this.value);
                 return Unit.INSTANCE;
             case 27:
-                ((SemanticsReceiver) receiver).set(SemanticKeys.FOCUSABLE_CHILDREN, Collections.singletonList(this.value));
+                ((FocusState) arg).properties.put(SemanticKeys.FOCUSABLE_CHILDREN, Collections.singletonList(this.value));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("LayerInvalidator kind " + this.kind + " has no body here");
+                throw new IllegalStateException("LayerInvalidator kind " + this.kind + " is not written here");
         }
     }
 }

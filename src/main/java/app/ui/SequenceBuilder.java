@@ -68,6 +68,11 @@ public abstract class SequenceBuilder implements t71, LazyItemsBuilder {
         return new IteratorAdapter(block.iterator());
     }
 
+    /** Icons.Filled.Refresh (the retry button's icon). */
+    public static ImageVector createIcon() {
+        return NamedIcons.filled("Refresh");
+    }
+
     /** Icons.Filled.Download (the search screens' downloads icon). */
     public static ImageVector getDownloadsIcon() {
         return NamedIcons.filled("Download");

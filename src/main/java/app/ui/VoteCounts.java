@@ -4,9 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A live match's likes and team votes as the database holds them: likes and the users who liked
- * (likedBy, user id to true), the home and away team's vote totals and each voter's choice
- * (choices, user id to 1 or 2). The no-argument form is the empty state before the first read.
+ * The votes and likes of a match: the like count and who liked (user id to true), the votes for
+ * the home and away team, and each voter's choice (user id to 1 home or 2 away).
  */
 public final class VoteCounts {
     public final int likes;
@@ -23,12 +22,30 @@ public final class VoteCounts {
         this.choices = choices;
     }
 
+    /** No votes or likes yet. */
     public VoteCounts() {
         this(0, new LinkedHashMap(), 0, 0, new LinkedHashMap());
     }
 
     @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof VoteCounts)) {
+            return false;
+        }
+        VoteCounts o = (VoteCounts) other;
+        return o.likes == this.likes && o.likedBy.equals(this.likedBy) && o.homeVotes == this.homeVotes
+                && o.awayVotes == this.awayVotes && o.choices.equals(this.choices);
+    }
+
+    @Override
+    public int hashCode() {
+        return (((this.likes * 31 + this.likedBy.hashCode()) * 31 + this.homeVotes) * 31 + this.awayVotes) * 31
+                + this.choices.hashCode();
+    }
+
+    @Override
     public String toString() {
-        return "VoteCounts(likes=" + likes + ", likedBy=" + likedBy + ", homeVotes=" + homeVotes + ", awayVotes=" + awayVotes + ", choices=" + choices + ")";
+        return "VoteCounts(likes=" + this.likes + ", likedBy=" + this.likedBy + ", homeVotes=" + this.homeVotes
+                + ", awayVotes=" + this.awayVotes + ", choices=" + this.choices + ')';
     }
 }
