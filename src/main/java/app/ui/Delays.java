@@ -20,25 +20,16 @@ public final class Delays {
         return NamedIcons.filled("Search");
     }
 
-    /**
-     * The coordinates of the root of coordinates' layout tree (findRootCoordinates): coordinates
-     * itself when its node has no parent.
-     */
+    /** The coordinates of the root of the node tree that coordinates belong to. */
     public static LayoutCoordinates rootOf(LayoutCoordinates coordinates) {
-        LayoutNode root = coordinates.layoutNode;
-        if (root == null || root.getParent() == null) {
-            return coordinates;
+        LayoutNode node = coordinates.layoutNode;
+        while (node.getParent() != null) {
+            node = node.getParent();
         }
-        while (root.getParent() != null) {
-            root = root.getParent();
-        }
-        return new LayoutCoordinates(root);
+        return node.coordinator;
     }
 
-    /**
-     * The bounds of coordinates in the window (boundsInWindow): the window's origin is the root's,
-     * so they are its bounds in the root.
-     */
+    /** The bounds of coordinates in the root's coordinates (boundsInRoot / boundsInWindow). */
     public static Rect2 boundsOf(LayoutCoordinates coordinates, boolean clipBounds) {
         return rootOf(coordinates).boundsIn(coordinates, clipBounds);
     }

@@ -28,14 +28,14 @@ public class LayoutCoordinates {
     }
 
     /**
-     * The box of source's content in these coordinates (localBoundingBoxOf). The stand-in layout
-     * places every node at the origin, so it is source's measured size from (0, 0); with
-     * clipBounds it is cut to these coordinates' size once a layout pass has measured them.
+     * The bounds of other in these coordinates (LayoutCoordinates.localBoundingBoxOf). Nothing is
+     * placed by the stand-in layout, so other sits at the origin with its measured size; clipBounds
+     * clips to these coordinates' own size.
      */
-    public final Rect2 boundsIn(LayoutCoordinates source, boolean clipBounds) {
-        float width = (int) (source.measuredSize >> 32);
-        float height = (int) source.measuredSize;
-        if (clipBounds && this.measured) {
+    public Rect2 boundsIn(LayoutCoordinates other, boolean clipBounds) {
+        float width = (int) (other.measuredSize >> 32);
+        float height = (int) other.measuredSize;
+        if (clipBounds) {
             width = Math.min(width, (int) (this.measuredSize >> 32));
             height = Math.min(height, (int) this.measuredSize);
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Pairs two values (kotlin's Pair as the screens use it); both fields are fixed at construction.
+ * Pairs a download job with an arbitrary value; both fields are fixed at construction.
  */
 public final class ValuePair {
 
@@ -14,12 +14,12 @@ public final class ValuePair {
         this.second = obj;
     }
 
-    /** The first value (Pair.component1 as some callers read it). */
+    /** The first value (Pair.component1 / getFirst). */
     public final Object first() {
         return this.first;
     }
 
-    /** The second value (Pair.component2 as some callers read it). */
+    /** The second value (Pair.component2 / getSecond). */
     public final Object second() {
         return this.second;
     }
