@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A name the sources use for MutableState. */
-public interface StateHolder extends State {
+/** A name the sources use for MutableState (so also a MutableValue, the other such name). */
+public interface StateHolder extends MutableValue {
     void setValue(Object value);
 }
