@@ -12,8 +12,8 @@ public final class CacheLoader extends LoaderBase {
    public final Object payload;
 
    public CacheLoader(Function1 factory) {
-      this.kind = 0;
       super(new ServiceFactory2(6));
+      this.kind = 0;
       this.payload = new LoaderFunction(factory);
    }
 
@@ -39,9 +39,9 @@ public final class CacheLoader extends LoaderBase {
    }
 
    public CacheLoader(Function0 factory) {
-      this.kind = 1;
-      Alignment alignment = Alignment.DEFAULT;
       super(factory);
+      this.kind = 1;
+      EmptyMarker alignment = EmptyMarker.defaultPolicy;
       this.payload = alignment;
    }
 }

@@ -29,6 +29,10 @@ public final class LocalValues implements CompositionLocalMap {
             Object value = values.get(local);
             return value instanceof State ? ((State) value).getValue() : value;
         }
+        if (local instanceof LoaderBase) {
+            // A computed default reads the other locals in force here.
+            return ((LoaderBase) local).defaultLoader().read(this);
+        }
         return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
     }
 
