@@ -182,8 +182,8 @@ public final class SuspendTask extends ContinuationImpl2 implements Function2 {
                             || StringUtils.contains(url, "/tok_", false) || StringUtils.contains(url, "/live/eds/", true)
                             || !StringUtils.isBlank(token))) {
                         Pair tokenPair = tokenService.getToken(true);
-                        String first = (String) tokenPair.first;
-                        String second = (String) tokenPair.second;
+                        String first = (String) tokenPair.getFirst();
+                        String second = (String) tokenPair.getSecond();
                         // A blank token leaves the entry untouched. Otherwise a copy with the
                         // signed URL is returned, and every other field stays the same, including
                         // the old token.
@@ -480,7 +480,7 @@ public final class SuspendTask extends ContinuationImpl2 implements Function2 {
                     Pair pair = (Pair) this.owner;
                     // A null pair or a missing player does nothing.
                     if (pair != null) {
-                        Object seconds = pair.first;
+                        Object seconds = pair.getFirst();
                         Player player = (ExoPlayer) ((MutableState) this.target).getValue();
                         if (player != null) {
                             Number number = (Number) seconds;
