@@ -3,6 +3,7 @@ package app.ui
 import com.google.firebase.database.Query
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
 
 class FirebaseQueryFetcher(
     val db: UserRepository,
@@ -14,6 +15,9 @@ class FirebaseQueryFetcher(
      * This form selects kind 3, which observes the subscriptions and users paths.
      */
     constructor(id: String, db: UserRepository) : this(db, id, 3)
+
+    /** The form the Java callers build: the completion slot of the suspend lambda is unused. */
+    constructor(db: UserRepository, id: String, completion: Continuation<*>?, kind: Int) : this(db, id, kind)
 
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         when (kind) {

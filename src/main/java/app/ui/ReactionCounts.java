@@ -19,6 +19,11 @@ public final class ReactionCounts {
         this.loves = loves;
     }
 
+    /** No likes or loves yet. */
+    public ReactionCounts() {
+        this(0, 0, new java.util.LinkedHashMap(), new java.util.LinkedHashMap());
+    }
+
     @Override
     public String toString() {
         return "ReactionCounts(likeCount=" + likeCount + ", loveCount=" + loveCount + ", likes=" + likes + ", loves=" + loves + ")";

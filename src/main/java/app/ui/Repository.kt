@@ -15,6 +15,15 @@ import okhttp3.MediaType.Companion.toMediaType
  * All data lives in Realtime Database.
  */
 class UserRepository {
+    companion object {
+        /**
+         * A key path segment made safe for the database (the same rule as the member
+         * sanitizeKey): anything outside [a-zA-Z0-9_-] becomes "_", capped at 80 chars.
+         */
+        fun sanitizeKey(key: String): String =
+            key.replace(Regex("[^a-zA-Z0-9_-]"), "_").take(80)
+    }
+
 
     private val authHolder = lazy<FirebaseAuth>(LazyThreadSafetyMode.SYNCHRONIZED) {
         FirebaseAuth.getInstance()
