@@ -12,4 +12,9 @@ public class Colors2 extends SizeHelpers {
     public static final FillElement FILL_SIZE = SizeKt.FillWholeMaxSize;
 
     public static final FillElement c = SizeKt.FillWholeMaxSize;
+
+    /** Modifier.size(size): ContentLambda4's icon sizes. */
+    public static final zn1 toDp(Modifier modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
 }

@@ -62,4 +62,9 @@ public abstract class Comparisons {
     public static final zn1 p(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (ContentLambda4's Back icon). */
+    public static ImageVector getBackIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
+    }
 }

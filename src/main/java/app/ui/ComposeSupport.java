@@ -57,4 +57,8 @@ public interface ComposeSupport {
         return String.valueOf(a) + b + c;
     }
 
+    /** Icons.Filled.Warning: the red 28 dp icon of ContentLambda4 kind 23. */
+    static ImageVector getHighlightIcon() {
+        return NamedIcons.filled("Warning");
+    }
 }
