@@ -56,4 +56,23 @@ public final class UiHelpers {
     public static zn1 clip(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /**
+     * A labelled slot: the label's text above the content slot, the whole clickable when enabled
+     * (onValueChange). ParamLambda kind 0 is its restart block.
+     */
+    public static void labeledInput(int changed, String label, Composer composer, ValueHandler onValueChange, ComposableSlot content, boolean enabled) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1043817355);
+        Modifier modifier = ClickableKt.clickable(ModifierCompanion.INSTANCE, enabled, null, null, onValueChange);
+        SlotLayouts.column(composerImpl, modifier, (slotComposer, slotChanged) -> {
+            SlotLayouts.text(label, (Composer) slotComposer);
+            content.invoke(slotComposer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParamLambda(label, content, enabled, onValueChange, changed);
+        }
+    }
 }
