@@ -25,11 +25,10 @@ public abstract class AppConstants {
     public static final long gradientAltColor = ColorFactory.fromArgb(4294884668L);
     public static final long highlightColor = ColorFactory.fromArgb(4288389288L);
     public static final long overlayColor = ColorFactory.fromArgb(4293870660L);
-    /**
-     * The sign-out dialog's icon colour (ContentLambda4 kind 25). The first commit names no
-     * literal for it, so it is the shared highlight colour.
-     */
-    public static final long secondaryColor = highlightColor;
+    /** The secondary colour (the green accent, gradientEndColor): the sign-out dialog's icon. */
+    public static final long secondaryColor = gradientEndColor;
+    /** The muted grey text colour (highlightColor): unselected tab labels. */
+    public static final long mutedText = highlightColor;
     /**
      * The first two stops repeat the literals of gradientStartColor and gradientEndColor instead
      * of reading those fields. Editing either field leaves this brush unchanged. The third stop

@@ -16,4 +16,7 @@ public final class ComposableLambdas {
     public static ContentState remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** Arrangement.Start. */
+    public static final LinearArrangement startArrangement = LinearArrangement.Start;
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -12,12 +14,12 @@ import kotlin.Unit;
 public final class ItemContentLambda implements Function4 {
     public final List items;
     public final MainUiState contentState;
-    public final Thunk clickHandler;
-    public final SelectCallback overlay;
+    public final Function0 clickHandler;
+    public final Function1 overlay;
     public final CoroutineScope scope;
     public final PagerState itemState;
 
-    public ItemContentLambda(List items, MainUiState contentState, Thunk clickHandler, SelectCallback overlay, CoroutineScope scope, PagerState itemState) {
+    public ItemContentLambda(List items, MainUiState contentState, Function0 clickHandler, Function1 overlay, CoroutineScope scope, PagerState itemState) {
         this.items = items;
         this.contentState = contentState;
         this.clickHandler = clickHandler;

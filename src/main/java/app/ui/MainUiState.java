@@ -49,6 +49,7 @@ public final class MainUiState {
         this.broadcastDismissed = z6;
         this.isWebServerDown = z7;
         this.selectedHomeTab = selectedHomeTab;
+        this.selectedName = selectedHomeTab;
         this.selectedGenreChip = selectedGenreChip;
         this.rankingTab = rankingTab;
         this.homeLoading = z8;
@@ -216,6 +217,8 @@ public final class MainUiState {
     public final boolean showLoginModal;
     public final String selectedGenreChip;
     public final String selectedHomeTab;
+    /** The selected home tab under the name the tab row reads (ItemContentLambda). */
+    public final String selectedName;
     public final String selectedLeagueId;
     public final String selectedLiveMatchId;
     public final Item studyProfile;

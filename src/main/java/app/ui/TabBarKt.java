@@ -860,4 +860,9 @@ public abstract class TabBarKt {
     public static final MutableState rememberUpdatedState(Object value, Composer composer) {
         return rememberUpdated(value, composer);
     }
+
+    /** focusScaleModifier for a shape typed by its CornerShape name (ItemContentLambda). */
+    public static final Modifier focusScaleModifier(Modifier modifier, CornerShape shape, long borderColor, Function0 onClick, Composer composer, int defaults) {
+        return focusScaleModifier(modifier, (OutlineShape) shape, borderColor, onClick, composer, defaults);
+    }
 }
