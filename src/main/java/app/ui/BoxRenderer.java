@@ -1,0 +1,37 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * material3 SliderDefaults under the sources' holder name. render is SliderDefaults.Track(state,
+ * modifier, enabled, colors, drawStopIndicator, drawTick, thumbTrackGapSize,
+ * trackInsideCornerSize): one node for the track, which has nothing to read or press (its drawing
+ * is the renderer's); ContentWrapper is its restart block.
+ */
+public final class BoxRenderer {
+    public static final BoxRenderer INSTANCE = new BoxRenderer();
+
+    private BoxRenderer() {
+    }
+
+    public final void render(BoxScope state, Modifier modifier, boolean enabled, mq2 colors, Function2 drawStopIndicator,
+            Function3 drawTick, float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1546438839);
+        Modifier track = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ComponentNodes.emit(composerImpl, track, new ComponentSemantics("SliderTrack", null, null, null, null, null, enabled), null);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            if (state instanceof dr2) {
+                scope.updateBlock = new ContentWrapper(this, (dr2) state, modifier instanceof zn1 ? (zn1) modifier : null, enabled, colors,
+                        drawStopIndicator, drawTick, thumbTrackGapSize, trackInsideCornerSize, changed);
+            } else {
+                scope.updateBlock = (Function2) (restartComposer, restartChanged) -> {
+                    render(state, modifier, enabled, colors, drawStopIndicator, drawTick, thumbTrackGapSize,
+                            trackInsideCornerSize, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
+        }
+    }
+}
