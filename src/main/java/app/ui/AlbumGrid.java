@@ -26,4 +26,12 @@ public abstract class AlbumGrid {
     public static final String formatId(long id) {
         return "PointerId(value=" + id + ')';
     }
+
+    /** Icons.Filled.LibraryAdd, built once by LibrarySectionContent. */
+    public static ImageVector libraryAddIcon;
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector favoritesIcon() {
+        return NamedIcons.filled("Favorite");
+    }
 }

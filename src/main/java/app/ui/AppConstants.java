@@ -29,6 +29,8 @@ public abstract class AppConstants {
     public static final long secondaryColor = gradientEndColor;
     /** The muted grey text colour (highlightColor): unselected tab labels. */
     public static final long mutedText = highlightColor;
+    /** The second accent (the amber gradientAltColor): library rows and cards. */
+    public static final long secondaryAccentColor = gradientAltColor;
     /**
      * The first two stops repeat the literals of gradientStartColor and gradientEndColor instead
      * of reading those fields. Editing either field leaves this brush unchanged. The third stop

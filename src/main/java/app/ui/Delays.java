@@ -19,4 +19,9 @@ public final class Delays {
     public static ImageVector getSearchIcon() {
         return NamedIcons.filled("Search");
     }
+
+    /** composer.materialize(modifier) (ComposedModifierKt). */
+    public static zn1 materialize(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

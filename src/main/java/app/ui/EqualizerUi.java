@@ -63,4 +63,66 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * A library row: the icon in the accent colour, then the title over the subtitle; the row runs
+     * onClick when pressed. Default bits: 16 onClick, 32 onLongClick (none). The node layer has no
+     * long press, so onLongClick is only kept for the restart block (ComposableLambdaCall).
+     */
+    public static void renderItemRow(String title, String subtitle, ImageVector icon, long color, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1735463571);
+        kotlin.jvm.functions.Function0 click = (defaults & 16) != 0 ? null : onClick;
+        kotlin.jvm.functions.Function0 longClick = (defaults & 32) != 0 ? null : onLongClick;
+        Modifier row = ModifierCompanion.INSTANCE;
+        if (click != null) {
+            row = ClickableKt.clickable(row, true, null, null, click);
+        }
+        SlotLayouts.row(composerImpl, row, (rowComposer, rowChanged) -> {
+            IconKt.Icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), color, (Composer) rowComposer, 0, 0);
+            SlotLayouts.column((Composer) rowComposer, ModifierCompanion.INSTANCE, (columnComposer, columnChanged) -> {
+                SlotLayouts.text(title, (Composer) columnComposer);
+                SlotLayouts.text(subtitle, (Composer) columnComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            if ((click == null || click instanceof Thunk) && (longClick == null || longClick instanceof Thunk)) {
+                scope.updateBlock = new ComposableLambdaCall(title, subtitle, icon, color, (Thunk) click, (Thunk) longClick, changed, defaults);
+            } else {
+                scope.updateBlock = (Function2) (again, againChanged) -> {
+                    renderItemRow(title, subtitle, icon, color, click, longClick, (Composer) again, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
+        }
+    }
+
+    /**
+     * A library card: a box on the gradient holding the icon in the accent colour, the label and
+     * the count; the card runs onClick when pressed.
+     */
+    public static void ValueLabel(String label, int count, ImageVector icon, java.util.List gradient, long color,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1288318911);
+        Modifier card = BackgroundKt.background(ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick),
+                GradientBrush.linearGradient(gradient, 0L, 0L, 14));
+        SlotLayouts.column(composerImpl, card, (cardComposer, cardChanged) -> {
+            IconKt.Icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), color, (Composer) cardComposer, 0, 0);
+            SlotLayouts.text(label, (Composer) cardComposer);
+            SlotLayouts.text(String.valueOf(count), (Composer) cardComposer);
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (again, againChanged) -> {
+                ValueLabel(label, count, icon, gradient, color, onClick, (Composer) again, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

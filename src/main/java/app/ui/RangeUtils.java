@@ -71,4 +71,9 @@ public abstract class RangeUtils {
     public int preceding(int offset) {
         return java.text.BreakIterator.DONE;
     }
+
+    /** Icons.Filled.History: the recently played songs. */
+    public static ImageVector songsIcon() {
+        return NamedIcons.filled("History");
+    }
 }

@@ -861,8 +861,8 @@ public abstract class TabBarKt {
         return rememberUpdated(value, composer);
     }
 
-    /** focusScaleModifier for a shape typed by its CornerShape name (ItemContentLambda). */
-    public static final Modifier focusScaleModifier(Modifier modifier, CornerShape shape, long borderColor, Function0 onClick, Composer composer, int defaults) {
+    /** focusScaleModifier for a shape typed by another of its names (CornerShape, Dp). */
+    public static final Modifier focusScaleModifier(Modifier modifier, Shape shape, long borderColor, Function0 onClick, Composer composer, int defaults) {
         return focusScaleModifier(modifier, (OutlineShape) shape, borderColor, onClick, composer, defaults);
     }
 }
