@@ -29,6 +29,8 @@ public abstract class AppConstants {
     public static final long secondaryColor = gradientEndColor;
     /** The muted grey text colour (highlightColor): unselected tab labels. */
     public static final long mutedText = highlightColor;
+    /** The muted grey of small icons (highlightColor). */
+    public static final long mutedIcon = highlightColor;
     /** The second accent (the amber gradientAltColor): library rows and cards. */
     public static final long secondaryAccentColor = gradientAltColor;
     /**

@@ -98,4 +98,9 @@ public abstract class Border {
     public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector backIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
+    }
 }

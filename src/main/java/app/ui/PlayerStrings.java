@@ -20,4 +20,9 @@ public abstract class PlayerStrings {
     public static final Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** material3 HorizontalDivider() with its defaults. */
+    public static void horizontalDivider(Composer composer, int changed) {
+        MaterialComponents.divider("HorizontalDivider", null, composer);
+    }
 }

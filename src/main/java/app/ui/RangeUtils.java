@@ -76,4 +76,9 @@ public abstract class RangeUtils {
     public static ImageVector songsIcon() {
         return NamedIcons.filled("History");
     }
+
+    /** clampFloat of a boxed float read from a state. */
+    public static final float clampFloat(Object value, float min, float max) {
+        return clampFloat(((Number) value).floatValue(), min, max);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class ResultUtils2 {
         }
         return modifierNode.coordinator;
     }
+
+    /** Icons.Filled.ExpandMore. */
+    public static ImageVector expandIcon() {
+        return NamedIcons.filled("ExpandMore");
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
@@ -118,18 +119,18 @@ public final class SwitchLambda implements Function2 {
                 EmptyCoroutineContext wasRemoved = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the result is just the element.
                 if (left != wasRemoved) {
-                    ContinuationInterceptorKey key = ContinuationInterceptorKey.INTERCEPTOR;
-                    ContinuationElement interceptor = (ContinuationElement) left.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) left.get(key);
                     if (interceptor == null) {
-                        result = new CombinedContext(element, left);
+                        result = new CombinedContext(left, element);
                     } else {
                         // The interceptor, if present, is rewrapped as the outer entry around
                         // everything else.
                         CoroutineContext left2 = left.minusKey(key);
                         if (left2 == wasRemoved) {
-                            result = new CombinedContext(interceptor, element);
+                            result = new CombinedContext(element, interceptor);
                         } else {
-                            result = new CombinedContext(interceptor, new CombinedContext(element, left2));
+                            result = new CombinedContext(new CombinedContext(left2, element), interceptor);
                         }
                     }
                 }
@@ -193,7 +194,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 14: {
                 Scope scope = (Scope) arg1;
-                RangeSource rangeSource = (RangeSource) arg2;
+                ListScrollState rangeSource = (ListScrollState) arg2;
                 Integer[] positions = new Integer[]{rangeSource.scrollPosition.index.getValue(), rangeSource.scrollPosition.offset.getValue()};
                 return ArrayKt.listOf(positions);
             }
