@@ -2,5 +2,5 @@ package app.ui;
 
 /** A float a lambda captures and writes (kotlin.jvm.internal.Ref.FloatRef). */
 public final class MutableFloatRef {
-    public float value;
+    public float element;
 }

@@ -81,4 +81,9 @@ public abstract class RangeUtils {
     public static final float clampFloat(Object value, float min, float max) {
         return clampFloat(((Number) value).floatValue(), min, max);
     }
+
+    /** Whether a float difference is too small to count as a move (below 1e-6 either way). */
+    public static final boolean isZero(float value) {
+        return Math.abs(value) < 1.0E-6f;
+    }
 }
