@@ -8,4 +8,39 @@ public final class r20 {
     public static final zn1 J(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /**
+     * A labelled component (SwitchableContentLambda mode 0): the label's text and the content
+     * slot in one node that keeps enabled; colors and style are the renderer's. Default bit 2 takes
+     * the modifier's default.
+     */
+    public static final void b(boolean enabled, Modifier modifier, ColorsHolder colors, StyleHolder style, String label,
+            Object content, Composer composer, int changed, int defaults) {
+        labeled("b", enabled, modifier, colors, style, label, content, composer, changed, defaults);
+    }
+
+    /** The other labelled component (SwitchableContentLambda mode 1), laid out as b. */
+    public static final void c(boolean enabled, Modifier modifier, ColorsHolder colors, StyleHolder style, String label,
+            Object content, Composer composer, int changed, int defaults) {
+        labeled("c", enabled, modifier, colors, style, label, content, composer, changed, defaults);
+    }
+
+    private static void labeled(String which, boolean enabled, Modifier modifier, ColorsHolder colors, StyleHolder style,
+            String label, Object content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(which.equals("b") ? -1590291449 : -1590291448);
+        Modifier node = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ComponentNodes.emit(composerImpl, node, new ComponentSemantics("Labeled", label, null, null, null, null, enabled), content);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null && modifier instanceof zn1 && content instanceof ContentState) {
+            scope.updateBlock = new SwitchableContentLambda(enabled, (zn1) modifier, colors, style, label, (ContentState) content,
+                    changed, defaults, which.equals("b") ? 0 : 1);
+        } else if (scope != null) {
+            scope.updateBlock = (Function2) (again, againChanged) -> {
+                labeled(which, enabled, modifier, colors, style, label, content, (Composer) again,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

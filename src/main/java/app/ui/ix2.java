@@ -1,0 +1,5 @@
+package app.ui;
+
+/** R8's name for PaddingValues. */
+public interface ix2 extends PaddingProvider {
+}
