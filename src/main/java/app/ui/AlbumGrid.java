@@ -34,4 +34,31 @@ public abstract class AlbumGrid {
     public static ImageVector favoritesIcon() {
         return NamedIcons.filled("Favorite");
     }
+
+    /**
+     * The pager ParamsInvoker restarts: one layout node with the modifier and layout policy whose
+     * children are the count pages, each composed by content with its index (in a group keyed by
+     * the index). Scrolling, flinging, snapping and spacing are the renderer's.
+     */
+    public static void RenderGrid(Arrangement arrangement, Alignment alignment, Modifier modifier, LayoutPolicy layoutPolicy,
+            Density density, boolean enabled, ScrollState scrollState, int count, GestureFilter gestureFilter, LongFilter longFilter,
+            kotlin.jvm.functions.Function1 onEvent, IndicationHolder indication, SpacingSpec spacing, AlignmentSpec alignmentSpec,
+            ContentState content, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2048253738);
+        MeasurePolicy policy = layoutPolicy != null ? layoutPolicy : BoxKt.EmptyBoxMeasurePolicy;
+        SlotLayouts.layout(composerImpl, policy, modifier == null ? ModifierCompanion.INSTANCE : modifier, (pages, pagesChanged) -> {
+            for (int page = 0; page < count; page++) {
+                ((Composer) pages).startReplaceGroup(page);
+                content.invoke(LazyItemScopeImpl.INSTANCE, page, pages, 0);
+                ((Composer) pages).endReplaceGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ParamsInvoker(arrangement, alignment, modifier, layoutPolicy, density, enabled, scrollState, count,
+                    gestureFilter, longFilter, onEvent, indication, spacing, alignmentSpec, content, changed, changed1);
+        }
+    }
 }
