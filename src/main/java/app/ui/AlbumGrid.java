@@ -61,4 +61,9 @@ public abstract class AlbumGrid {
                     gestureFilter, longFilter, onEvent, indication, spacing, alignmentSpec, content, changed, changed1);
         }
     }
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector filledIcon() {
+        return NamedIcons.filled("Favorite");
+    }
 }

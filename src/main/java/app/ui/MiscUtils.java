@@ -274,4 +274,9 @@ public abstract class MiscUtils {
     public static int mixHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A new PathBuilder whose first node is moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
 }

@@ -20,4 +20,9 @@ public final class PairFactory {
                 return "Unknown";
         }
     }
+
+    /** Icons.Filled.Favorite: the favourite toggle when on. */
+    public static ImageVector toggledIcon() {
+        return NamedIcons.filled("Favorite");
+    }
 }
