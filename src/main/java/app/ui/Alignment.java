@@ -6,4 +6,9 @@ package app.ui;
  */
 public interface Alignment {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** The icon host's render (R8 merged it into this name): the icon as an Icon node. */
+    default void render(android.graphics.drawable.Icon icon, Composer composer, int changed) {
+        IconKt.Icon(icon, null, null, 0L, composer, changed, 12);
+    }
 }

@@ -90,4 +90,15 @@ public class Alignments {
             }
         }
     }
+
+    /** Box(modifier) { content } as DualArgAction kind 1 restarts it (scope is the caller's receiver). */
+    public static void composeLayout(LayoutScope scope, Modifier modifier, Function2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1924226102);
+        SlotLayouts.layout(composerImpl, BoxKt.measurePolicy(AlignmentKt.TopStart, false), modifier, content);
+        RecomposeScopeImpl restart = composerImpl.endRestartGroup();
+        if (restart != null) {
+            restart.updateBlock = new DualArgAction(scope, modifier, content, changed, 1);
+        }
+    }
 }

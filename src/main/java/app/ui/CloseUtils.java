@@ -17,4 +17,15 @@ public abstract class CloseUtils {
 
     /** RectangleShape. */
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node that onDismiss closes, holding content. */
+    public static void showContent(Thunk onDismiss, DisplayOptions properties, ContentState content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2032877254);
+        ComponentNodes.emit(composerImpl, null, new ComponentSemantics("Dialog", null, null, null, null, null, true).dismissedBy(onDismiss), content);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DualArgAction(onDismiss, properties, content, changed, 0);
+        }
+    }
 }

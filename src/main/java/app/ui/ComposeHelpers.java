@@ -77,4 +77,19 @@ public final class ComposeHelpers {
         return first + a + second + b;
     }
 
+    /**
+     * A text field (ContentLambda3 restarts it): its node keeps the value, the label and the
+     * value-change handler, so typing hands the new text to onChange; onAction is the keyboard's
+     * action, config its options.
+     */
+    public static void composeContent(Object value, UiModifier modifier, kotlin.jvm.functions.Function1 onChange, ContentConfig config,
+            String label, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-671940316);
+        ComponentNodes.emit(composerImpl, modifier, new ComponentSemantics("TextField", label, null, null, onChange, value, true), null);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambda3(value, modifier, onChange, config, label, onAction, changed);
+        }
+    }
 }
