@@ -125,4 +125,55 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
             };
         }
     }
+
+    /**
+     * An image loaded from a uri (album art): an Image node of size (default bit 2: 48) showing the
+     * uri, clipped to cornerRadius by the renderer. UriImageContent restarts it.
+     */
+    public static void uriImage(android.net.Uri uri, float size, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-300118153);
+        float side = (defaults & 2) != 0 ? 48.0f : size;
+        Modifier base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ComponentNodes.emit(composerImpl, SizeKt.size(base, side), new ComponentSemantics("Image", null, null, null, null, uri, true), null);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UriImageContent(uri, size, modifier, cornerRadius, changed, defaults);
+        }
+    }
+
+    /** A gauge at fraction (0..1): a progress node (FadeAnimation restarts it). */
+    public static void renderPressureGauge(float fraction, boolean clip, kotlin.jvm.functions.Function1 animationSpec, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2050106413);
+        MaterialComponents.progress("Gauge", fraction, null, composerImpl);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FadeAnimation(fraction, clip, animationSpec, changed);
+        }
+    }
+
+    /**
+     * An Android view hosted in the composition (AndroidView(factory, modifier, update)) as
+     * ActionRowContent kind 0 restarts it: the host node with the modifier; making and updating
+     * the view is the renderer's.
+     */
+    public static void drawPlayerBar(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        hostedView(factory, modifier, update, composer, changed, 0);
+    }
+
+    /** The same host node as drawPlayerBar, restarted by ActionRowContent kind 1. */
+    public static void drawHostedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        hostedView(factory, modifier, update, composer, changed, 1);
+    }
+
+    private static void hostedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int kind) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(kind == 0 ? -1783766393 : -1783766392);
+        ComponentNodes.emit(composerImpl, modifier, new ComponentSemantics("AndroidView", null, null, null, null, null, true), null);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionRowContent(factory, modifier, update, changed, kind);
+        }
+    }
 }

@@ -29,6 +29,6 @@ public final class UriImageContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored changed flags before they pass through updateChangedFlags.
         EqualizerUi.uriImage(this.$uri, this.$size, this.$modifier, this.$cornerRadius, composer, AlbumGrid.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
