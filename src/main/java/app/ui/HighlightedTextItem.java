@@ -36,7 +36,7 @@ public final class HighlightedTextItem implements Function4 {
    }
 
    @Override
-   public final Object a(Object o1, Object o2, Object o3, Object o4) {
+   public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
       d61 scope = (d61) o1;
       int index = ((Number) o2).intValue();
       ix composer = (ix) o3;

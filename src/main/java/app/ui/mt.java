@@ -8,7 +8,11 @@ public final class mt {
     /** Class-init marker. */
     public static final int j = 0;
 
-    private mt() {
+    /** A colour boxed as an object (Color is a value class; a is its packed value). */
+    public final long a;
+
+    public mt(long a) {
+        this.a = a;
     }
 
     /** color.copy(alpha = alpha). */

@@ -16,4 +16,12 @@ public class z73 extends PaddingBackgroundHelpers {
     public static final d22 C(float horizontal, float vertical) {
         return PaddingKt.PaddingValues(horizontal, vertical);
     }
+
+    /**
+     * tween$default(durationMillis, mask, marker): the mask (bit 2 delay, bit 4 easing) leaves the
+     * delay at 0 and the easing at its default (null: the default easing).
+     */
+    public static final TweenSpec F0(int durationMillis, int mask, Object marker) {
+        return new TweenSpec(durationMillis, 0, null);
+    }
 }
