@@ -31,6 +31,8 @@ public abstract class AppConstants {
     public static final long mutedText = highlightColor;
     /** The muted grey of small icons (highlightColor). */
     public static final long mutedIcon = highlightColor;
+    /** gradientEndColor under the name the equalizer presets read it by. */
+    public static final long gradientEndColorB = gradientEndColor;
     /** The second accent (the amber gradientAltColor): library rows and cards. */
     public static final long secondaryAccentColor = gradientAltColor;
     /**

@@ -19,4 +19,21 @@ public final class ComposableLambdas {
 
     /** Arrangement.Start. */
     public static final LinearArrangement startArrangement = LinearArrangement.Start;
+
+    /** The queue row's remove button content: the Close icon, described "Remove". */
+    public static final ContentState actionButtonContent = new ContentState(-1730615279, new IconSlotContent(), false);
+
+    /** The content of actionButtonContent. */
+    static final class IconSlotContent implements Function2 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                IconKt.Icon(NamedIcons.filled("Close"), "Remove", null, AppConstants.highlightColor, composerImpl, 0, 4);
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

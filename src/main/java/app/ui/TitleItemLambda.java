@@ -60,7 +60,7 @@ public final class TitleItemLambda implements Function4 {
    }
 
    @Override
-   public final Object a(Object o1, Object o2, Object o3, Object o4) {
+   public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       wn1 modifierCompanion = wn1.a;
@@ -171,8 +171,8 @@ public final class TitleItemLambda implements Function4 {
                composerImpl.c0(229944893);
                // item.a must be a Number and item.b a String. The id is narrowed to short, so
                // out-of-range values wrap; for example, 40000 becomes -25536.
-               short idx = ((Number) item.a).shortValue();
-               String label = (String) item.b;
+               short idx = ((Number) item.getFirst()).shortValue();
+               String label = (String) item.getSecond();
                // The preset state is narrowed the same way, so both sides compare as shorts.
                boolean selected = ((Number) state.reverbPreset.getValue()).shortValue() == idx;
                zn1 background = z73.Q(jg3.x(modifierCompanion, rg2.a(10.0F)), selected ? AppConstants.gradientEndColorB : jg3.f(4280231216L), p01.H);

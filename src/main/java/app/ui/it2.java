@@ -20,4 +20,9 @@ public abstract class it2 {
         sb.append(close);
         return sb.toString();
     }
+
+    /** Outlined node step: the composite key hash with its setter, then the node callback. */
+    public static final void u(int keyHash, Object composer, Object setter, Object composer2, Object callback) {
+        Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
+    }
 }

@@ -37,4 +37,13 @@ public final class jg3 {
     public static zn1 x(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /**
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content): a button
+     * node that runs onClick when pressed and composes content (the icon).
+     */
+    public static final void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("IconButton", null, null, onClick, null, null, enabled), content);
+    }
 }

@@ -5,4 +5,9 @@ public final class vj1 {
     public static ContentState x(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** Arrangement.Start. */
+    public static final LinearArrangement i = LinearArrangement.Start;
+    /** Arrangement.Top. */
+    public static final LinearArrangement f = LinearArrangement.Top;
 }
