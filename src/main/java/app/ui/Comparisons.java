@@ -67,4 +67,9 @@ public abstract class Comparisons {
     public static ImageVector getBackIcon() {
         return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
     }
+
+    /** Modifier.onKeyEvent(onKeyEvent): the handler rides on the node for whoever dispatches keys to it. */
+    public static final Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return modifier.then(new KeyInputModifier(onKeyEvent));
+    }
 }

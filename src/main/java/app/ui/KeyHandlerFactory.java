@@ -29,7 +29,7 @@ public final class KeyHandlerFactory implements Function3 {
         // selection holder, combiner, then handler.
         composerImpl.startGroup(851809892);
         Object selectionSlot = composerImpl.nextSlot();
-        Alignment empty = SharedPools.EMPTY;
+        Object empty = SharedPools.EMPTY;
         // The selection holder and the combiner are created once and then reused across
         // recompositions.
         if (selectionSlot == empty) {
