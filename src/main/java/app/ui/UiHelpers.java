@@ -72,7 +72,12 @@ public final class UiHelpers {
         });
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamLambda(label, content, enabled, onValueChange, changed);
+            // The same call as ParamLambda kind 0 makes, kept here as a lambda so this holder does
+            // not wait for ParamLambda (which waits for SearchComposablesKt).
+            scope.updateBlock = (Function2) (again, againChanged) -> {
+                labeledInput(RecomposeScopeImplKt.updateChangedFlags(changed | 1), label, (Composer) again, onValueChange, content, enabled);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }
