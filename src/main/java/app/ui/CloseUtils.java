@@ -28,4 +28,9 @@ public abstract class CloseUtils {
             scope.updateBlock = new DualArgAction(onDismiss, properties, content, changed, 0);
         }
     }
+
+    /** What lookup reads from a text input value (its composing region for Lookup.DEFAULT). */
+    public static Object find(ValueState value, Lookup lookup) {
+        return lookup.find(value);
+    }
 }

@@ -176,4 +176,9 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
             scope.updateBlock = new ActionRowContent(factory, modifier, update, changed, kind);
         }
     }
+
+    /** Paint(): a new platform paint. */
+    public static PlatformPaint createPaint() {
+        return new PlatformPaint();
+    }
 }

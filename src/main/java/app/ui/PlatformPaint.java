@@ -9,10 +9,17 @@ import android.graphics.Shader;
  */
 public final class PlatformPaint implements CanvasPaint, PaintDelegate {
     public final Paint paint;
+    /** The same android Paint under the name the cursor drawing reads. */
+    public final Paint internalPaint;
     public Shader shader;
+    /** The path effect set last (null for none). */
+    public Object pathEffect;
+    /** The BlendMode set last (3 is SrcOver, the default). */
+    public int blendMode = 3;
 
     public PlatformPaint(Paint paint) {
         this.paint = paint;
+        this.internalPaint = paint;
     }
 
     /** Paint(): anti-aliased, dithered and bitmap-filtered, as Compose makes it. */
@@ -68,5 +75,38 @@ public final class PlatformPaint implements CanvasPaint, PaintDelegate {
     /** StrokeJoin: 0 Miter, 1 Round, 2 Bevel. */
     public void setStrokeJoin(int join) {
         this.paint.setStrokeJoin(join == 1 ? Paint.Join.ROUND : (join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER));
+    }
+
+    /** PaintingStyle: 0 Fill, 1 Stroke. */
+    public void setStyle(int style) {
+        setStyleMode(style);
+    }
+
+    /** Sets the path effect (an android PathEffect, or null for none). */
+    public void setPathEffect(Object pathEffect) {
+        this.pathEffect = pathEffect;
+        this.paint.setPathEffect(pathEffect instanceof android.graphics.PathEffect ? (android.graphics.PathEffect) pathEffect : null);
+    }
+
+    /** Keeps the blend mode; SrcOver (3) is the paint's own default, and drawing is the renderer's. */
+    public void setBlendMode(int blendMode) {
+        this.blendMode = blendMode;
+    }
+
+    /** StrokeCap: 0 Butt, 1 Round, 2 Square. */
+    public int getStrokeCap() {
+        Paint.Cap cap = this.paint.getStrokeCap();
+        return cap == Paint.Cap.ROUND ? 1 : (cap == Paint.Cap.SQUARE ? 2 : 0);
+    }
+
+    /** StrokeJoin: 0 Miter, 1 Round, 2 Bevel. */
+    public int getStrokeJoin() {
+        Paint.Join join = this.paint.getStrokeJoin();
+        return join == Paint.Join.ROUND ? 1 : (join == Paint.Join.BEVEL ? 2 : 0);
+    }
+
+    /** FilterQuality: 0 None turns bitmap filtering off, any other turns it on. */
+    public void setFilterQuality(int quality) {
+        this.paint.setFilterBitmap(quality != 0);
     }
 }

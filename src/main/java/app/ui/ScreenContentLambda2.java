@@ -718,10 +718,10 @@ public final class ScreenContentLambda2 implements Function3 {
             case 6: {
                 SolidColor solidColor = (SolidColor) first;
                 LegacyTextFieldState textFieldState = (LegacyTextFieldState) second;
-                TimeRange timeRange = (TimeRange) third;
+                TextValue timeRange = (TextValue) third;
                 // startMillis is read before fourth is cast, so a third slot that is not a
                 // TimeRange fails first.
-                long startMillis = timeRange.startMillis;
+                long startMillis = timeRange.selection;
                 ProgressFormat progressFormat = (ProgressFormat) fourth;
                 Modifier modifier3 = (Modifier) receiver;
                 Composer composer = (Composer) composerObject;

@@ -31,7 +31,7 @@ public final class SwitchLambda2 implements Function1 {
      * Kind 5 (cursor drawing). editorValue goes into first even though it is the third parameter,
      * because that is the slot the branch reads.
      */
-    public SwitchLambda2(CursorState cursorState, OffsetMapper offsetMapper, EditorValue editorValue, LegacyTextFieldState legacyTextFieldState, SolidColor solidColor) {
+    public SwitchLambda2(ValueCapture cursorState, OffsetMapper offsetMapper, TextValue editorValue, LegacyTextFieldState legacyTextFieldState, SolidColor solidColor) {
         this.kind = 5;
         this.second = cursorState;
         this.third = offsetMapper;
@@ -152,9 +152,9 @@ public final class SwitchLambda2 implements Function1 {
                 ListBuilder.addSection(sectionBuilder, null, new ContentState(308730575, librarySectionContent4, true), 3);
                 return Unit.INSTANCE;
             case 5:
-                CursorState cursorState = (CursorState) this.second;
+                ValueCapture cursorState = (ValueCapture) this.second;
                 OffsetMapper offsetMapper = (OffsetMapper) this.third;
-                EditorValue value2 = (EditorValue) this.first;
+                TextValue value2 = (TextValue) this.first;
                 LegacyTextFieldState legacyTextFieldState = (LegacyTextFieldState) this.fourth;
                 SolidColor solidColor = (SolidColor) this.fifth;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
@@ -165,7 +165,7 @@ public final class SwitchLambda2 implements Function1 {
                 // At zero alpha nothing is drawn and the paint is left unchanged.
                 if (alpha != 0.0f) {
                     long selection = value2.selection;
-                    int unusedDefault = Timeout.defaultValue;
+                    int unusedDefault = 0;
                     // The upper 32 bits of the packed selection are mapped through offsetMapper
                     // before the layout is queried.
                     int offset = offsetMapper.mapOffset((int) (selection >> 32));
@@ -241,7 +241,7 @@ public final class SwitchLambda2 implements Function1 {
                     if (!paint.isFilterBitmap()) {
                         strokePaint.setFilterQuality(1);
                     }
-                    canvas.drawLine(start, end, strokePaint);
+                    canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start), Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * CanvasDrawScope: the draw scope over one canvas (params: canvas, size, density, direction),
+ * keeping its stroke paint between draws.
+ */
+public class CanvasScope {
+    public final DrawParams params = new DrawParams();
+    public PlatformPaint strokePaint;
+
+    public long getSize() {
+        return this.params.size;
+    }
+}
