@@ -36,4 +36,12 @@ public final class ComposableLambdas {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Arrangement.Center. */
+    public static final LinearArrangement centerArrangement = LinearArrangement.Center;
+
+    /** Modifier.layoutId(id). */
+    public static final zn1 withLayoutId(Modifier modifier, Object layoutId) {
+        return new CombinedModifier(modifier, new LayoutIdModifier(layoutId));
+    }
 }

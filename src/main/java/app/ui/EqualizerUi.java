@@ -181,4 +181,14 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     public static PlatformPaint createPaint() {
         return new PlatformPaint();
     }
+
+    /** A chip's padding: Modifier.padding(paddingValues). */
+    public static zn1 applyStyle(Modifier modifier, ChipStyle padding) {
+        return withPaddingXY(modifier, padding);
+    }
+
+    /** currentCompositeKeyHash as an int. */
+    public static int currentKeyHash(UiComposerImpl composer) {
+        return Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+    }
 }

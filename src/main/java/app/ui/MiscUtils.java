@@ -279,4 +279,9 @@ public abstract class MiscUtils {
     public static PathBuilder startPath(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+    /** emitKeyed for a composer typed by its UiComposerImpl name. */
+    public static void emitKeyed(int value, UiComposerImpl composer, int keyValue, Key key) {
+        emitKeyed(value, (ComposerImpl) composer, keyValue, key);
+    }
 }

@@ -22,4 +22,10 @@ public final class Scopes {
     public static zn1 materializeModifier(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): Chips.animatedVisibility. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Object content, Composer composer, int changed, int defaults) {
+        Chips.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

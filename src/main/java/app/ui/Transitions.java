@@ -41,4 +41,14 @@ public final class Transitions {
             return Float.hashCode(scale) * 31 + java.util.Objects.hashCode(animationSpec);
         }
     }
+
+    /** expandHorizontally(animationSpec, expandFrom): the content's width grows in from expandFrom. */
+    public static EnterTransition expandHorizontally(AnimSpec animationSpec, HorizontalAlignment expandFrom) {
+        return new EnterTransition(new TransitionData(null, null, new ChangeSize(null, null, (AnimationSpecification) animationSpec), null, null, 0));
+    }
+
+    /** shrinkHorizontally(animationSpec, shrinkTowards): the content's width shrinks toward shrinkTowards. */
+    public static ExitTransition shrinkHorizontally(AnimSpec animationSpec, HorizontalAlignment shrinkTowards) {
+        return new ExitTransition(new TransitionData(null, null, new ChangeSize(null, null, (AnimationSpecification) animationSpec), null, null, 0));
+    }
 }
