@@ -14,4 +14,23 @@ public abstract class CloseUtils {
     public static final void closeAndSuppress(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** RectangleShape. */
+    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node that onDismiss closes, holding content. */
+    public static void showContent(Thunk onDismiss, DisplayOptions properties, ContentState content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2032877254);
+        ComponentNodes.emit(composerImpl, null, new ComponentSemantics("Dialog", null, null, null, null, null, true).dismissedBy(onDismiss), content);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DualArgAction(onDismiss, properties, content, changed, 0);
+        }
+    }
+
+    /** What lookup reads from a text input value (its composing region for Lookup.DEFAULT). */
+    public static Object find(ValueState value, Lookup lookup) {
+        return lookup.find(value);
+    }
 }

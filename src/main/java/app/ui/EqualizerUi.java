@@ -63,4 +63,132 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * A library row: the icon in the accent colour, then the title over the subtitle; the row runs
+     * onClick when pressed. Default bits: 16 onClick, 32 onLongClick (none). The node layer has no
+     * long press, so onLongClick is only kept for the restart block (ComposableLambdaCall).
+     */
+    public static void renderItemRow(String title, String subtitle, ImageVector icon, long color, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1735463571);
+        kotlin.jvm.functions.Function0 click = (defaults & 16) != 0 ? null : onClick;
+        kotlin.jvm.functions.Function0 longClick = (defaults & 32) != 0 ? null : onLongClick;
+        Modifier row = ModifierCompanion.INSTANCE;
+        if (click != null) {
+            row = ClickableKt.clickable(row, true, null, null, click);
+        }
+        SlotLayouts.row(composerImpl, row, (rowComposer, rowChanged) -> {
+            IconKt.Icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), color, (Composer) rowComposer, 0, 0);
+            SlotLayouts.column((Composer) rowComposer, ModifierCompanion.INSTANCE, (columnComposer, columnChanged) -> {
+                SlotLayouts.text(title, (Composer) columnComposer);
+                SlotLayouts.text(subtitle, (Composer) columnComposer);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            if ((click == null || click instanceof Thunk) && (longClick == null || longClick instanceof Thunk)) {
+                scope.updateBlock = new ComposableLambdaCall(title, subtitle, icon, color, (Thunk) click, (Thunk) longClick, changed, defaults);
+            } else {
+                scope.updateBlock = (Function2) (again, againChanged) -> {
+                    renderItemRow(title, subtitle, icon, color, click, longClick, (Composer) again, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
+        }
+    }
+
+    /**
+     * A library card: a box on the gradient holding the icon in the accent colour, the label and
+     * the count; the card runs onClick when pressed.
+     */
+    public static void ValueLabel(String label, int count, ImageVector icon, java.util.List gradient, long color,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1288318911);
+        Modifier card = BackgroundKt.background(ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick),
+                GradientBrush.linearGradient(gradient, 0L, 0L, 14));
+        SlotLayouts.column(composerImpl, card, (cardComposer, cardChanged) -> {
+            IconKt.Icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), color, (Composer) cardComposer, 0, 0);
+            SlotLayouts.text(label, (Composer) cardComposer);
+            SlotLayouts.text(String.valueOf(count), (Composer) cardComposer);
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (again, againChanged) -> {
+                ValueLabel(label, count, icon, gradient, color, onClick, (Composer) again, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * An image loaded from a uri (album art): an Image node of size (default bit 2: 48) showing the
+     * uri, clipped to cornerRadius by the renderer. UriImageContent restarts it.
+     */
+    public static void uriImage(android.net.Uri uri, float size, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-300118153);
+        float side = (defaults & 2) != 0 ? 48.0f : size;
+        Modifier base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        ComponentNodes.emit(composerImpl, SizeKt.size(base, side), new ComponentSemantics("Image", null, null, null, null, uri, true), null);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UriImageContent(uri, size, modifier, cornerRadius, changed, defaults);
+        }
+    }
+
+    /** A gauge at fraction (0..1): a progress node (FadeAnimation restarts it). */
+    public static void renderPressureGauge(float fraction, boolean clip, kotlin.jvm.functions.Function1 animationSpec, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2050106413);
+        MaterialComponents.progress("Gauge", fraction, null, composerImpl);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FadeAnimation(fraction, clip, animationSpec, changed);
+        }
+    }
+
+    /**
+     * An Android view hosted in the composition (AndroidView(factory, modifier, update)) as
+     * ActionRowContent kind 0 restarts it: the host node with the modifier; making and updating
+     * the view is the renderer's.
+     */
+    public static void drawPlayerBar(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        hostedView(factory, modifier, update, composer, changed, 0);
+    }
+
+    /** The same host node as drawPlayerBar, restarted by ActionRowContent kind 1. */
+    public static void drawHostedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        hostedView(factory, modifier, update, composer, changed, 1);
+    }
+
+    private static void hostedView(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed, int kind) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(kind == 0 ? -1783766393 : -1783766392);
+        ComponentNodes.emit(composerImpl, modifier, new ComponentSemantics("AndroidView", null, null, null, null, null, true), null);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionRowContent(factory, modifier, update, changed, kind);
+        }
+    }
+
+    /** Paint(): a new platform paint. */
+    public static PlatformPaint createPaint() {
+        return new PlatformPaint();
+    }
+
+    /** A chip's padding: Modifier.padding(paddingValues). */
+    public static zn1 applyStyle(Modifier modifier, ChipStyle padding) {
+        return withPaddingXY(modifier, padding);
+    }
+
+    /** currentCompositeKeyHash as an int. */
+    public static int currentKeyHash(UiComposerImpl composer) {
+        return Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+    }
 }
