@@ -343,7 +343,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         } else {
             val cleaned = code.trim()
             if (cleaned.isNotBlank()) {
-                viewModelScope.launch { authProvider.redeemVipCode(uiState.value.authUser.uid, cleaned) }
+                viewModelScope.launch { RedeemVoucherAction(repository, cleaned).redeem() }
                 return
             }
             uiState.update { it.copy(redeemError = "Please enter a VIP redeem code.", redeemSuccess = null) }
@@ -424,7 +424,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             null
         } else {
             runCatching {
-                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedName, profile.avatarUrl) }
+                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedPhone, resolvedEmail) }
             }.getOrNull()
         }
         if (remote != null) {

@@ -26,6 +26,30 @@ public final class ContentRepository extends RemoteConfigClient {
         this.owner = owner;
     }
 
+    /** The application context the owner was made with. */
+    public android.content.Context getContext() {
+        return owner.appContext();
+    }
+
+    /** Whether the account is premium (the owner's flag). */
+    public boolean getPremium() {
+        return owner.getPremium();
+    }
+
+    public void setPremium(boolean premium) {
+        owner.setPremium(premium);
+    }
+
+    /** The media type of the JSON bodies this client posts. */
+    public okhttp3.MediaType getJsonMediaType() {
+        return okhttp3.MediaType.get("application/json; charset=utf-8");
+    }
+
+    /** A subscription object of the API (ContentRepository2.parseSubscription). */
+    public static UserSubscription parseSubscription(JSONObject root) {
+        return ContentRepository2.Companion.parseSubscription(root);
+    }
+
     /** This client itself: callers that hold the repository read its remote settings through it. */
     public RemoteConfigClient getRemoteConfigClient() {
         return this;

@@ -44,7 +44,7 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
     @Volatile
     var premium = false
 
-    private val httpClient = OkHttpClient.Builder()
+    val httpClient = OkHttpClient.Builder()
         .cookieJar(config)
         .dispatcher(Dispatcher().apply {
             // At most 48 requests run at once across all hosts, and at most 12 per host.
@@ -64,6 +64,9 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
      * The instance is created on first use, after this class has been fully constructed.
      */
     val scope: ContentRepository by lazy { ContentRepository(this) }
+
+    /** The application context this repository was made with. */
+    fun appContext(): Context = context
 
     /** The settings client the view models read remote settings with: the same client as scope. */
     fun getRemoteConfigClient(): RemoteConfigClient = scope
@@ -448,6 +451,11 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
         val root = readCacheFile("cat_$key.json") ?: readCacheFile("cat_trending.json") ?: return null
         return parseCategory(category, root, false)
     }
+
+    /** The movie bar's names for [cachedCategory] and [fetchCategory]. */
+    fun loadCachedCategory(category: String): HomeContent? = cachedCategory(category)
+
+    suspend fun loadCategory(category: String): HomeContent = fetchCategory(category)
 
     suspend fun fetchCategory(category: String): HomeContent {
         // The category is reduced to lowercase [a-z0-9_]. "Bongo Movie" gives

@@ -19,6 +19,11 @@ public final class IndexedAction implements Function1 {
       this.items = items;
    }
 
+   /** A callback of the given kind over no items. */
+   public IndexedAction(int kind) {
+      this(kind, java.util.Collections.emptyList());
+   }
+
    @Override
    public final Object invoke(Object index) {
       // Every kind only looks up the item at the given index

@@ -49,6 +49,8 @@ data class ItemRef(
     @JvmField val country: String = countryName
     @JvmField val author: String = countryName
     @JvmField val rating: String = imdbRatingValue
+    /** The line under the title in a notification: the genres. */
+    @JvmField val subtitle: String = genre
     @JvmField val backdropUrl: String = stillUrl
     @JvmField val posterUrl: String = coverUrl
     @JvmField val tags: String = genre

@@ -37,9 +37,9 @@ class MovieBarNotifier(
 
             val collected = ArrayList<ItemRef>()
             if (category != null) {
-                collected.addAll(category.items)
-                for (section in category.sections) {
-                    collected.addAll(section.subjects)
+                collected.addAll(category.items.filterIsInstance<ItemRef>())
+                for (section in category.sections.filterIsInstance<HomeSection>()) {
+                    collected.addAll(section.subjects.filterIsInstance<ItemRef>())
                 }
             }
             // Duplicates are dropped by id, keeping the first occurrence; all null ids count as

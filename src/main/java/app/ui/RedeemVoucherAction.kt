@@ -8,6 +8,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.Locale
 
+/** The voucher API's own host: the backend base URL of the app's server setting. */
+private val apiBaseUrl: String get() = RequestSigner.backendBaseUrl
+
 class RedeemVoucherAction(
     private val repository: ContentRepository,
     private val rawCode: String
@@ -55,7 +58,7 @@ class RedeemVoucherAction(
                         if (response.isSuccessful && json.optInt("code", -1) == 0) {
                             val message = json.optString("message", "VIP activated!")
                             val subscription = json.optJSONObject("subscription")?.let { ContentRepository.parseSubscription(it) }
-                                ?: UserSubscription(active = true, subscriptionType = "active")
+                                ?: UserSubscription(isPremium = true, status = "active")
                             repository.premium = true
                             message to subscription
                         } else {

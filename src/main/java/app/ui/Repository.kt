@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 
 /**
  * Repository — all Firebase operations via the Firebase Android SDK.
@@ -271,6 +272,16 @@ class UserRepository {
         }
     }
 
+    /** The HTTP client the premium lookup uses, made on first use. */
+    private val httpHolder: Lazy<Any> = lazy { OkHttpClient() }
+
+    /**
+     * The user's subscription as the premium lookup (PremiumStatusLoader) finds it under the uid,
+     * the phone number and the e-mail.
+     */
+    suspend fun syncAccount(uid: String, phone: String, email: String): UserSubscription =
+        PremiumStatusLoader(uid, phone, email, ScreenServices(database, auth, httpHolder)).load()
+
     // ── Library Sync ──────────────────────────────────────────
 
     suspend fun loadLibrary(uid: String): LibraryData = runCatching {
@@ -318,7 +329,8 @@ class UserRepository {
                     focusSubject = s.child("focusSubject").getValue(String::class.java) ?: "All Subjects",
                     dailyGoalMinutes = s.child("dailyGoalMinutes").getValue(Int::class.java) ?: 45
                 ) else null
-            }
+            },
+            avatarUrl = snap.child("photoURL").getValue(String::class.java) ?: ""
         )
     }.getOrDefault(LibraryData(emptyList(), emptyList(), emptyList(), emptyList(), null))
 

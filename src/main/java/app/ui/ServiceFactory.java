@@ -27,7 +27,7 @@ public final class ServiceFactory implements Thunk {
             case 0:
                 return LibraryTab.provider.create();
             case 1:
-                return new StateHolder();
+                return SnapshotStateKt.mutableStateOf(null);
             case 2:
                 SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                 return IoDispatcher.instance;
