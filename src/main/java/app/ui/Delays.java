@@ -19,4 +19,18 @@ public final class Delays {
     public static ImageVector getSearchIcon() {
         return NamedIcons.filled("Search");
     }
+
+    /** The coordinates of the root of the node tree that coordinates belong to. */
+    public static LayoutCoordinates rootOf(LayoutCoordinates coordinates) {
+        LayoutNode node = coordinates.layoutNode;
+        while (node.getParent() != null) {
+            node = node.getParent();
+        }
+        return node.coordinator;
+    }
+
+    /** The bounds of coordinates in the root's coordinates (boundsInRoot / boundsInWindow). */
+    public static Rect2 boundsOf(LayoutCoordinates coordinates, boolean clipBounds) {
+        return rootOf(coordinates).boundsIn(coordinates, clipBounds);
+    }
 }

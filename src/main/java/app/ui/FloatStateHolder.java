@@ -27,7 +27,7 @@ public class FloatStateHolder implements MutableFloatState, MutableState, nu2 {
     }
 
     @Override
-    public Object getValue() {
+    public Float getValue() {
         return getFloatValue();
     }
 

@@ -26,4 +26,19 @@ public class LayoutCoordinates {
      */
     public void transformToScreen(float[] matrix) {
     }
+
+    /**
+     * The bounds of other in these coordinates (LayoutCoordinates.localBoundingBoxOf). Nothing is
+     * placed by the stand-in layout, so other sits at the origin with its measured size; clipBounds
+     * clips to these coordinates' own size.
+     */
+    public Rect2 boundsIn(LayoutCoordinates other, boolean clipBounds) {
+        float width = (int) (other.measuredSize >> 32);
+        float height = (int) other.measuredSize;
+        if (clipBounds) {
+            width = Math.min(width, (int) (this.measuredSize >> 32));
+            height = Math.min(height, (int) this.measuredSize);
+        }
+        return new Rect2(0.0f, 0.0f, Math.max(width, 0.0f), Math.max(height, 0.0f));
+    }
 }

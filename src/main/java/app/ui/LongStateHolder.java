@@ -26,7 +26,7 @@ public class LongStateHolder implements LongState, MutableState, nu2 {
     }
 
     @Override
-    public Object getValue() {
+    public Long getValue() {
         return getLongValue();
     }
 

@@ -1,8 +1,10 @@
 package app.ui;
 
 /**
- * The full-screen player modes the main screen switches to.
+ * What the main screen shows, dispatched by ordinal in MainScreen: the main tabs (MAIN, the
+ * shell's first phase), then the full-screen modes it switches to: the player, the shorts feed and
+ * the study screen.
  */
-public enum Screen {
-    WATCH, SHORTS, STUDY
+public enum Screen implements ScreenPhase {
+    MAIN, WATCH, SHORTS, STUDY
 }
