@@ -165,6 +165,25 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         return text
     }
 
+    /** The sign-in jobs' names for [checkSignInLimit], [authErrorMessage] and [resetSignInLimit]. */
+    suspend fun validateSignIn(signUp: Boolean): String? = checkSignInLimit(signUp)
+
+    suspend fun authInputError(signUp: Boolean): String? = checkSignInLimit(signUp)
+
+    fun errorText(raw: String?): String = authErrorMessage(raw)
+
+    fun statusText(raw: String?): String = authErrorMessage(raw)
+
+    /** A finished sign-in clears the attempt counter and lock. */
+    fun finishSignIn() = resetSignInLimit()
+
+    /** The e-mail sign-in's name for [sendEmailOtp]: the verification code follows the password step. */
+    suspend fun saveProfile(email: String, signUp: Boolean): Pair<Boolean, String> = sendEmailOtp(email, signUp)
+
+    /** Set while an e-mail sign-in waits for its verification code. */
+    @Volatile
+    var signOutPending = false
+
     fun resetSignInLimit() {
         appContext.getSharedPreferences("velsania_auth_shield_v1", Context.MODE_PRIVATE).edit().clear().apply()
         val deviceId = getDeviceId()

@@ -26,6 +26,11 @@ public final class ContentRepository extends RemoteConfigClient {
         this.owner = owner;
     }
 
+    /** The Firebase Auth whose user the client signs its requests for. */
+    public com.google.firebase.auth.FirebaseAuth getAuth() {
+        return com.google.firebase.auth.FirebaseAuth.getInstance();
+    }
+
     /** The application context the owner was made with. */
     public android.content.Context getContext() {
         return owner.appContext();

@@ -44,8 +44,7 @@ class EmailAuthSession(
                     it.copy(
                         authBusy = false,
                         authNotice = message,
-                        signedInAccount = SignedInAccount(email, resolvedName, isSignUp),
-                        authCompleted = true,
+                        pendingEmailOtp = Credentials(email, password, resolvedName),
                     )
                 }
             } else {

@@ -30,6 +30,10 @@ class UserRepository {
     val auth: FirebaseAuth get() = authHolder.value
     val database: FirebaseDatabase get() = databaseHolder.value
 
+    /** The sign-in jobs' call for [auth]. */
+    @JvmName("authInstance")
+    fun getAuth(): FirebaseAuth = auth
+
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**
