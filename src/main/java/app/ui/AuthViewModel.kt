@@ -174,6 +174,26 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     fun statusText(raw: String?): String = authErrorMessage(raw)
 
+    suspend fun signInBlockReason(signUp: Boolean): String? = checkSignInLimit(signUp)
+
+    fun authMessage(raw: String?): String = authErrorMessage(raw)
+
+    /** The sign-in jobs' names for [refreshUserContent]. */
+    fun refreshAccountState() = refreshUserContent()
+
+    fun refreshUserState() = refreshUserContent()
+
+    /**
+     * [completeSignIn] as the Google and e-mail-code jobs call it: whether the account is new, the
+     * sign-in's token and its method.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun completeSignIn(user: FirebaseUser, isNewUser: Boolean, token: String?, method: String) =
+        completeSignIn(user, isNewUser)
+
+    suspend fun loadUserProfile(user: FirebaseUser, isNewUser: Boolean, token: String?, method: String) =
+        completeSignIn(user, isNewUser, token, method)
+
     /** A finished sign-in clears the attempt counter and lock. */
     fun finishSignIn() = resetSignInLimit()
 

@@ -28,7 +28,7 @@ internal class SignInJob(private val viewModelRef: AuthViewModel, private val id
             // A missing user becomes an exception, so the catch below reports it like any other
             // failure.
             val user = result.user ?: error("Google sign-in failed")
-            viewModel.repository.saveUser(user, "google")
+            viewModel.authProvider.syncUserProfile(user, "google")
             viewModel.loadUserProfile(user, false, null, "google")
             // Counts as not new when Firebase returns no additional user info.
             val isNewUser = result.additionalUserInfo?.isNewUser == true

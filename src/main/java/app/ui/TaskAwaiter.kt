@@ -13,6 +13,10 @@ object TaskAwaiter {
      * Suspends until task completes and returns its result; a failed task throws its exception,
      * a cancelled one a CancellationException.
      */
+    /** The sign-in flows' name for [awaitTask]. */
+    @JvmStatic
+    suspend fun <T> await(task: Task<T>): T = awaitTask(task)
+
     @JvmStatic
     suspend fun <T> awaitTask(task: Task<T>): T {
         if (task.isComplete) {
