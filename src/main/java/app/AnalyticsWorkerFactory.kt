@@ -4,6 +4,7 @@ import android.content.Context
 import app.ui.DownloadItem
 import app.ui.DownloadManager
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,23 @@ class AnalyticsWorkerFactory(context: Context) : DownloadManager(context) {
 
     init {
         scope.launch { store.collect { items -> listener?.invoke(items) } }
+    }
+
+    /**
+     * Follows the downloads list for the download service: hands it the first item still pending or
+     * in progress ("Queued", "Connecting...", "Downloading", "Saving") each time the list changes,
+     * and returns after calling onIdle once none is left.
+     */
+    suspend fun followActive(onActive: (DownloadItem) -> Unit, onIdle: () -> Unit) {
+        store.first { items ->
+            val active = items.firstOrNull { item ->
+                item.status == "Queued" || item.status == "Connecting..." ||
+                    item.status.equals("Downloading", true) || item.status.equals("Saving", true)
+            }
+            if (active != null) onActive(active)
+            active == null
+        }
+        onIdle()
     }
 
     /**

@@ -16,13 +16,13 @@ import com.velsania.box.VelsaniaApplication;
 import java.util.ArrayList;
 
 import app.AnalyticsWorkerFactory;
-import app.BackgroundDispatcher;
+import app.ui.BackgroundDispatcher;
 import app.ChannelValidator;
 import app.ui.Comparisons;
 import app.ui.CoroutineContexts;
 import app.ui.CoroutineLauncher;
-import app.DispatcherMain;
-import app.DispatcherProvider;
+import app.ui.DispatcherMain;
+import app.ui.DispatcherProvider;
 import app.ui.DownloadItem;
 import app.ui.DownloadScope;
 import app.ForegroundCompat;
