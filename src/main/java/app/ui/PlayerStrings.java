@@ -20,4 +20,9 @@ public abstract class PlayerStrings {
     public static final Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** The context of both (CoroutineContext.plus). */
+    public static final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }
