@@ -22,4 +22,9 @@ public class q01 {
     public static final zn1 p(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** Intrinsics.areEqual: equal objects, or both null. */
+    public static final boolean k(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }
