@@ -25,4 +25,9 @@ public abstract class PlayerStrings {
     public static void horizontalDivider(Composer composer, int changed) {
         MaterialComponents.divider("HorizontalDivider", null, composer);
     }
+
+    /** The context of both (CoroutineContext.plus). */
+    public static final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }
