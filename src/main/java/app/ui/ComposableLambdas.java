@@ -16,4 +16,10 @@ public final class ComposableLambdas {
     public static ContentState remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** Arrangement.Center (R8 merged it into this holder). */
+    public static final LinearArrangement centerArrangement = LinearArrangement.Center;
+
+    /** Arrangement.Start (R8 merged it into this holder). */
+    public static final LinearArrangement startArrangement = LinearArrangement.Start;
 }

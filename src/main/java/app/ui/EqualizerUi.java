@@ -63,4 +63,17 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * tween$default(durationMillis, easing) with no delay: bit 4 of mask leaves the easing at
+     * FastOutSlowInEasing.
+     */
+    public static final TweenSpec tweenSpec(int durationMillis, int mask, EasingCurve easing) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Easings.curve : easing);
+    }
+
+    /** SideEffect(effect): runs effect after each composition pass that reaches this call. */
+    public static final void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer, int changed) {
+        EffectsKt.SideEffect(() -> effect.invoke(), composer);
+    }
 }

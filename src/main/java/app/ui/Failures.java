@@ -15,4 +15,14 @@ public abstract class Failures {
    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
       throw (T) t;
    }
+
+   /** A when over all cases found none (kotlin's NoWhenBranchMatchedException); never returns. */
+   public static final void unexpectedBranch() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   /** A state the caller cannot handle; always throws IllegalStateException. */
+   public static final void unsupportedState() {
+      throw new IllegalStateException("Unsupported state");
+   }
 }

@@ -203,7 +203,7 @@ public final class MainScreen implements Function2 {
                 composer.startReplaceGroup(207067508);
                 // Phases are dispatched by ordinal 0 to 4. Reordering the ScreenPhase constants
                 // changes which screen each value shows.
-                int ordinal = ((ScreenPhase) screenPhase.getValue()).ordinal();
+                int ordinal = ((Screen) screenPhase.getValue()).ordinal();
                 if (ordinal != 0) {
                     MutableState selectedItem = this.selectedItem;
                     if (ordinal != 1) {
@@ -268,13 +268,13 @@ public final class MainScreen implements Function2 {
                                 // The feed is recomputed only when the categories map or the
                                 // selected id changes. Other state updates, such as search
                                 // results, reuse the remembered list.
-                                boolean feedChanged = composer.changed(((MainUiState) uiState.getValue()).categories)
+                                boolean feedChanged = composer.changed(((MainUiState) uiState.getValue()).catalogCache)
                                         | composer.changed(itemId);
                                 Object feed = composer.rememberedValue();
                                 if (feedChanged || feed == empty) {
                                     // Short videos plus trending items of types 7 and 3, deduplicated by id;
                                     // the selected item is put first when it is missing.
-                                    Category shortTv = (Category) ((MainUiState) uiState.getValue()).categories
+                                    Category shortTv = (Category) ((MainUiState) uiState.getValue()).catalogCache
                                             .get("ShortTV");
                                     Iterable shortTvSections;
                                     Collection shortTvItems;
@@ -293,7 +293,7 @@ public final class MainScreen implements Function2 {
                                     if (shortTvItems == null) {
                                         shortTvItems = emptyList;
                                     }
-                                    Category shortTvCategory = (Category) ((MainUiState) uiState.getValue()).categories
+                                    Category shortTvCategory = (Category) ((MainUiState) uiState.getValue()).catalogCache
                                             .get("ShortTV");
                                     List shortTvExtra;
                                     // Direct items of ShortTV follow the items gathered from its
@@ -305,7 +305,7 @@ public final class MainScreen implements Function2 {
                                     }
                                     ArrayList combined = ListUtils.plus(shortTvItems,
                                             shortTvExtra == null ? emptyList : shortTvExtra);
-                                    Category trending = (Category) ((MainUiState) uiState.getValue()).categories
+                                    Category trending = (Category) ((MainUiState) uiState.getValue()).catalogCache
                                             .get("Trending");
                                     Iterable trendingSections;
                                     ArrayList trendingItems;
@@ -506,7 +506,7 @@ public final class MainScreen implements Function2 {
                     // On the home tab with the Live filter selected, the tab bar and content treat
                     // the screen as the LIVE tab. currentTab itself stays HOME.
                     Tab tab = (Tab) currentTab.getValue() == Tab.HOME
-                            && ((MainUiState) uiState.getValue()).selectedFilter.equals("Live") ? Tab.LIVE
+                            && ((MainUiState) uiState.getValue()).selectedHomeTab.equals("Live") ? Tab.LIVE
                                     : (Tab) currentTab.getValue();
                     Modifier rowModifier = EqualizerUi.withBackground(fillMaxSize, background, rectangleShape);
                     RowPolicy rowPolicy = RowLayout.rowPolicy(ComposableLambdas.startArrangement,
@@ -533,7 +533,7 @@ public final class MainScreen implements Function2 {
                     if (!immersive && !hideNavigation) {
                         composer.startReplaceGroup(956247351);
                         String tabName = tab.name();
-                        boolean tabBarEnabled = ((MainUiState) uiState.getValue()).tabBarEnabled;
+                        boolean tabBarEnabled = ((MainUiState) uiState.getValue()).freeAccessMode;
                         // Rebuilt when the viewModel instance or the uiState object changes.
                         boolean selectChanged = composer.changedInstance(viewModel) | composer.changed(uiState);
                         Object selectAction = composer.rememberedValue();
@@ -582,8 +582,8 @@ public final class MainScreen implements Function2 {
                 String query = (String) searchQuery.getValue();
                 List searchResults = ((MainUiState) uiState.getValue()).searchResults;
                 List recentSearches = ((MainUiState) uiState.getValue()).recentSearches;
-                List suggestions = ((MainUiState) uiState.getValue()).suggestions;
-                boolean isSearching = ((MainUiState) uiState.getValue()).isSearching;
+                List suggestions = ((MainUiState) uiState.getValue()).hotKeywords;
+                boolean isSearching = ((MainUiState) uiState.getValue()).searchLoading;
                 // The four viewModel callbacks are each keyed on the viewModel instance. The close
                 // action captures only searchVisible and is created once.
                 boolean callbackChanged = composer.changedInstance(viewModel);
@@ -619,7 +619,7 @@ public final class MainScreen implements Function2 {
                     closeSearch = new StateAction(searchVisible, 8);
                     composer.updateRememberedValue(closeSearch);
                 }
-                SearchBarComposables.searchOverlay(query, searchResults, recentSearches, suggestions, isSearching,
+                SearchBarComposables.SearchBarContent(query, searchResults, recentSearches, suggestions, isSearching,
                         viewModelCallback, onQueryChange, viewModelAction, onDismiss, onItemClick, onResultClick,
                         (Thunk) closeSearch, composer, 0);
                 composer.endGroup(false);
@@ -635,7 +635,7 @@ public final class MainScreen implements Function2 {
             composer.endGroup(false);
             // The popup fades in over 180 ms while scaling from 94% around the center over 200 ms.
             // It leaves with a 150 ms fade and a scale back to 94%.
-            boolean showPopup = ((MainUiState) uiState.getValue()).showPopup;
+            boolean showPopup = ((MainUiState) uiState.getValue()).showLoginModal;
             EnterTransition popupFadeIn = Transitions.fadeIn(EqualizerUi.tweenSpec(180, 6, null), 2);
             TweenSpec popupScaleSpec = EqualizerUi.tweenSpec(200, 6, null);
             long transformCenter = TransformOrigins.center;
@@ -681,12 +681,12 @@ public final class MainScreen implements Function2 {
                 composer.startReplaceGroup(186401823);
             }
             composer.endGroup(false);
-            UpdateUtils update = ((MainUiState) uiState.getValue()).update;
+            AppUpdateInfo update = ((MainUiState) uiState.getValue()).appUpdateInfo;
             if (update != null) {
-                boolean mandatory = update.mandatory;
+                boolean mandatory = update.forceUpdate;
                 // A mandatory update shows even after the user dismissed it. An optional one shows
                 // only until updateDismissed is set.
-                if (mandatory || !((MainUiState) uiState.getValue()).updateDismissed) {
+                if (mandatory || !((MainUiState) uiState.getValue()).appUpdateDismissed) {
                     composer.startReplaceGroup(237762685);
                     // For a mandatory update both flags are false and no later button is passed.
                     DialogOptions options = new DialogOptions(!mandatory, 4, !mandatory);

@@ -1,0 +1,40 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * A no-argument action on the main view model, chosen by which: 10 and 13 open the sign-in
+ * sheet (the shorts feed and the detail screen ask for it before a signed-in-only action), 11
+ * loads the Education category for the study screen without making it the selected tab, 12
+ * clears the search results.
+ */
+public final class ViewModelAction implements Thunk {
+    public final Object owner;
+    public final int which;
+
+    public ViewModelAction(Object owner, int which) {
+        this.owner = owner;
+        this.which = which;
+    }
+
+    @Override
+    public final Object invoke() {
+        AuthViewModel viewModel = (AuthViewModel) this.owner;
+        switch (this.which) {
+            case 10:
+            case 13:
+                viewModel.openLoginModal();
+                break;
+            case 11:
+                viewModel.selectTab("Education", false);
+                break;
+            case 12:
+                // An empty query empties the results and ends the searching state.
+                viewModel.search("", false);
+                break;
+            default:
+                throw new IllegalStateException("No action " + this.which);
+        }
+        return Unit.INSTANCE;
+    }
+}

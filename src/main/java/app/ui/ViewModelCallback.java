@@ -1,0 +1,37 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument callback into the main view model, chosen by which: 12 saves or unsaves the item
+ * it is given (the shorts feed), 13 stores the study profile form, 14 searches the typed query
+ * without remembering it (search as you type).
+ */
+public final class ViewModelCallback implements Function1 {
+    public final AuthViewModel viewModel;
+    public final int which;
+
+    public ViewModelCallback(AuthViewModel viewModel, int which) {
+        this.viewModel = viewModel;
+        this.which = which;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.which) {
+            case 12:
+                this.viewModel.toggleSaved((ItemRef) arg);
+                break;
+            case 13:
+                this.viewModel.updateUserSettings((SortOrder) arg);
+                break;
+            case 14:
+                this.viewModel.search((String) arg, false);
+                break;
+            default:
+                throw new IllegalStateException("No callback " + this.which);
+        }
+        return Unit.INSTANCE;
+    }
+}
