@@ -64,19 +64,19 @@ public final class ActionLambda implements Function0 {
                 return unit;
             case 5:
                 MusicArtist artist = (MusicArtist)obj;
-                ObservableState selectedMusicDrillDown = (ObservableState)arg;
+                MutableState selectedMusicDrillDown = (MutableState)arg;
                 // Cases 5 to 7 open a drill-down list holding the item's own tracks.
-                selectedMusicDrillDown.setValue(new ListEntry(artist.name, "Artist", null, artist.tracks));
+                selectedMusicDrillDown.setValue(new MusicDrillDown(artist.name, "Artist", null, artist.tracks));
                 return unit;
             case 6:
                 MusicAlbum album = (MusicAlbum)obj;
-                ObservableState selectedMusicDrillDown2 = (ObservableState)arg;
-                selectedMusicDrillDown2.setValue(new ListEntry(album.name, album.artist, null, album.tracks));
+                MutableState selectedMusicDrillDown2 = (MutableState)arg;
+                selectedMusicDrillDown2.setValue(new MusicDrillDown(album.name, album.artist, null, album.tracks));
                 return unit;
             case 7:
                 MusicFolder folder = (MusicFolder)obj;
-                ObservableState selectedMusicDrillDown3 = (ObservableState)arg;
-                selectedMusicDrillDown3.setValue(new ListEntry(folder.name, folder.path, null, folder.tracks));
+                MutableState selectedMusicDrillDown3 = (MutableState)arg;
+                selectedMusicDrillDown3.setValue(new MusicDrillDown(folder.name, folder.path, null, folder.tracks));
                 return unit;
             case 8:
                 PlaybackController controller = (PlaybackController)obj;
