@@ -19,7 +19,4 @@ public final class ComposableLambdas {
 
     /** Arrangement.Center (R8 merged it into this holder). */
     public static final LinearArrangement centerArrangement = LinearArrangement.Center;
-
-    /** Arrangement.Start (R8 merged it into this holder). */
-    public static final LinearArrangement startArrangement = LinearArrangement.Start;
 }

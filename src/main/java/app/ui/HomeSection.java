@@ -9,8 +9,6 @@ public final class HomeSection {
    public final List<Event> subjects;
    public final String title;
    public final String type;
-   /** The subjects under the name the screens read. */
-   public final List items;
 
    /**
     * All four arguments are checked, and a null one throws. The subjects list is stored as given,
@@ -25,7 +23,6 @@ public final class HomeSection {
       this.title = title;
       this.type = type;
       this.subjects = subjects;
-      this.items = subjects;
    }
 
    /**

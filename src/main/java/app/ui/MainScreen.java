@@ -203,7 +203,7 @@ public final class MainScreen implements Function2 {
                 composer.startReplaceGroup(207067508);
                 // Phases are dispatched by ordinal 0 to 4. Reordering the ScreenPhase constants
                 // changes which screen each value shows.
-                int ordinal = ((Screen) screenPhase.getValue()).ordinal();
+                int ordinal = ((ScreenPhase) screenPhase.getValue()).ordinal();
                 if (ordinal != 0) {
                     MutableState selectedItem = this.selectedItem;
                     if (ordinal != 1) {
