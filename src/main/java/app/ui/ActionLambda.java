@@ -66,17 +66,17 @@ public final class ActionLambda implements Function0 {
                 MusicArtist artist = (MusicArtist)obj;
                 MutableState selectedMusicDrillDown = (MutableState)arg;
                 // Cases 5 to 7 open a drill-down list holding the item's own tracks.
-                selectedMusicDrillDown.setValue(new MusicDrillDown(artist.name, "Artist", null, artist.tracks));
+                selectedMusicDrillDown.setValue(new ListEntry(artist.name, "Artist", null, artist.tracks));
                 return unit;
             case 6:
                 MusicAlbum album = (MusicAlbum)obj;
                 MutableState selectedMusicDrillDown2 = (MutableState)arg;
-                selectedMusicDrillDown2.setValue(new MusicDrillDown(album.name, album.artist, null, album.tracks));
+                selectedMusicDrillDown2.setValue(new ListEntry(album.name, album.artist, null, album.tracks));
                 return unit;
             case 7:
                 MusicFolder folder = (MusicFolder)obj;
                 MutableState selectedMusicDrillDown3 = (MutableState)arg;
-                selectedMusicDrillDown3.setValue(new MusicDrillDown(folder.name, folder.path, null, folder.tracks));
+                selectedMusicDrillDown3.setValue(new ListEntry(folder.name, folder.path, null, folder.tracks));
                 return unit;
             case 8:
                 PlaybackController controller = (PlaybackController)obj;
