@@ -1,14 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback into the main view model, chosen by which: 12 saves or unsaves the item
  * it is given (the shorts feed), 13 stores the study profile form, 14 searches the typed query
  * without remembering it (search as you type).
  */
-public final class ViewModelCallback implements Function1 {
+public final class ViewModelCallback implements Callback {
     public final AuthViewModel viewModel;
     public final int which;
 
