@@ -1,0 +1,14 @@
+package app.ui;
+
+/** One directional run of a line: its start and end offsets (end exclusive) and whether it reads right to left. */
+public final class BidiRun {
+    public final int start;
+    public final int end;
+    public final boolean isRtl;
+
+    public BidiRun(int start, int end, boolean isRtl) {
+        this.start = start;
+        this.end = end;
+        this.isRtl = isRtl;
+    }
+}
