@@ -85,4 +85,11 @@ public abstract class AppConstants {
     public static long getPrimaryColorB() {
         return primaryColorB;
     }
+
+    /** The focus and selection accent (the brand green). */
+    public static final long focusAccent = AppColors.SECONDARY;
+    /** The VIP tab's accent (amber). */
+    public static final long premiumAccent = AppColors.warning;
+    /** Text of unselected items. */
+    public static final long textSecondary = AppColors.muted;
 }

@@ -21,4 +21,13 @@ public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSup
     public String toString() {
         return this == defaultPolicy ? "StructuralEqualityPolicy" : "Empty";
     }
+
+    /**
+     * Brush.verticalGradient(colors, startY, endY, tileMode) with its defaults (mask bits 2, 4, 8:
+     * from the top, Offset y 0, to the bottom, y infinite, clamped).
+     */
+    public static GradientBrush gradient(int mask, java.util.List colors) {
+        return GradientBrush.linearGradient(colors, SizeValues.packFloats(0.0f, 0.0f),
+                SizeValues.packFloats(0.0f, Float.POSITIVE_INFINITY), 0);
+    }
 }

@@ -22,4 +22,15 @@ public final class LayoutHelpers {
         Updater.endGroups(composer, first, second, third);
     }
 
+
+    /** Arrangement.Top. */
+    public static final LinearArrangement top = LinearArrangement.Top;
+
+    /** Arrangement.Center. */
+    public static final LinearArrangement center = LinearArrangement.Center;
+
+    /** Modifier.focusable(enabled, interactionSource): the node can take focus while enabled. */
+    public static final Modifier focusable(Modifier modifier, boolean enabled, EventFlow interactionSource) {
+        return enabled ? modifier.then(new FocusableElement(interactionSource)) : modifier;
+    }
 }

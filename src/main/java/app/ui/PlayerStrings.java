@@ -20,4 +20,9 @@ public abstract class PlayerStrings {
     public static final Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** LaunchedEffect(key1, key2, block): runs block while both keys stay the same. */
+    public static final void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
+    }
 }

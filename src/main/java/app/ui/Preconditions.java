@@ -28,4 +28,9 @@ public abstract class Preconditions {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException with message. */
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -385,7 +385,7 @@ public abstract class TabBarKt {
                 // selectedKey must not be null, because equals is called on it.
                 boolean selected = selectedKey.equals(key);
                 long itemBackground = selected ? GraphicsHelpers.colorFromInt(572319880) : ColorUtils.transparent;
-                EmptyMarker center = LayoutHelpers.center;
+                LinearArrangement center = LayoutHelpers.center;
                 Modifier itemModifier = Modifiers.background(GraphicsHelpers.clip(Sizes.fillMaxHeight(modifier, 1.0F), RoundedShapes.rounded(12.0F)), itemBackground, rectangle);
                 RoundedShape itemShape = RoundedShapes.rounded(12.0F);
                 long borderColor = UiCommon.areEqual(key, "PREMIUM") ? AppConstants.premiumAccent : AppConstants.focusAccent;
@@ -631,7 +631,7 @@ public abstract class TabBarKt {
         return warningAmberIcon;
     }
 
-    public static final MutableState rememberValueState(FlowSource source, Object initialValue, InalienableBizShim context, Composer composer, int changed, int defaults) {
+    public static final MutableState rememberValueState(FlowSource source, Object initialValue, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults means the caller left context out, so the empty context is used.
         if ((defaults & 2) != 0) {
             context = EmptyContext.INSTANCE;
@@ -659,7 +659,7 @@ public abstract class TabBarKt {
         // The forwarder is recreated whenever the producer instance changes, so the effect always
         // uses the current producer.
         if (changed2 || obj3 == empty) {
-            obj3 = new StateForwarder(function2, mutableState, null, 1);
+            obj3 = new ProduceStateEffect(function2, mutableState, null, 1);
             composerImpl.updateRememberedValue(obj3);
         }
         PlayerStrings.launchEffect(source, context, (Function2) obj3, composerImpl);
@@ -675,7 +675,7 @@ public abstract class TabBarKt {
     public static final void initNode(Composer composer, Function1 block) {
         // The initializer runs through apply with the unit value, so the block itself receives the
         // node.
-        Function2 update = new Function2(block, 23);
+        Function2 update = new InitNodeAction(block, 23);
         ((ComposerImpl) composer).apply(UnitValue.INSTANCE, update);
     }
 
@@ -734,12 +734,12 @@ public abstract class TabBarKt {
     }
 
     public static final ScopeWrapper scopeWithoutKey(Function0 effect) {
-        Key rememberEffectMemoKey = ScopeKeys.memoKey;
+        ScopeKey rememberEffectMemoKey = ScopeKeys.memoKey;
         return new ScopeWrapper(effect, null);
     }
 
     public static final ScopeWrapper scopeWithKey(Function0 effect, KeyHolder key) {
-        Key rememberEffectMemoKey = ScopeKeys.memoKey;
+        ScopeKey rememberEffectMemoKey = ScopeKeys.memoKey;
         return new ScopeWrapper(effect, key);
     }
 
@@ -760,7 +760,7 @@ public abstract class TabBarKt {
     }
 
     public static final CoroutineScopeHolder localScope() {
-        Key scopeKey = ScopeKeys.scopeKey;
+        ScopeKey scopeKey = ScopeKeys.scopeKey;
         CoroutineScopeHolder holder = (CoroutineScopeHolder) scopeKey.get();
         // The holder is created on the first call and stored under the scope key. Later calls
         // return the stored instance.

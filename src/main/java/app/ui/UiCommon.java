@@ -22,4 +22,9 @@ public class UiCommon {
     public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** Intrinsics.areEqual. */
+    public static final boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }
