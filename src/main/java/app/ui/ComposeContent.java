@@ -23,7 +23,7 @@ public final class ComposeContent implements Function4 {
     public final boolean $isLoggedIn;
     public final OkHttpClient $httpClient;
     public final List $items;
-    public final PagerViewModel $viewModel;
+    public final PagerState $viewModel;
     public final ContentRepository2 $repository;
     public final CoroutineScope $scope;
 
@@ -39,7 +39,7 @@ public final class ComposeContent implements Function4 {
     public final MutableState $statusState;
     public final Thunk $secondaryCallback;
 
-    public ComposeContent(List items, DefaultPagerViewModel viewModel, MainUiState settings, boolean isLoggedIn, ContentRepository2 repository, OkHttpClient httpClient, Function1 onPrimaryAction, Function1 onSecondaryAction, Context context, Thunk primaryCallback, Thunk secondaryCallback, CoroutineScope scope, MutableState seasonNumbers, MutableState episodeNumbers, DetailCache stateStore, MutableState progressState, MutableState statusState) {
+    public ComposeContent(List items, PagerState viewModel, MainUiState settings, boolean isLoggedIn, ContentRepository2 repository, OkHttpClient httpClient, Function1 onPrimaryAction, Function1 onSecondaryAction, Context context, Thunk primaryCallback, Thunk secondaryCallback, CoroutineScope scope, MutableState seasonNumbers, MutableState episodeNumbers, DetailCache stateStore, MutableState progressState, MutableState statusState) {
         this.$items = items;
         this.$viewModel = viewModel;
         this.$settings = settings;
@@ -65,7 +65,7 @@ public final class ComposeContent implements Function4 {
         Composer composer = (Composer) composerValue;
         int changedFlags = ((Number) flagsValue).intValue();
         ItemRef item = (ItemRef) this.$items.get(index);
-        boolean isSelected = ((Number) this.$viewModel.selectedIndex.getValue()).intValue() == index;
+        boolean isSelected = ((Number) this.$viewModel.currentPageState.getValue()).intValue() == index;
         Integer num = (Integer) ((Map) this.$seasonNumbers.getValue()).get(item.id);
         // If the map has no entry for the item, the season and the episode both default to 1.
         int seasonNumber = num != null ? num.intValue() : 1;
@@ -241,7 +241,7 @@ public final class ComposeContent implements Function4 {
         // The episode count comes from the season whose number matches. If no season matches, or
         // the count is below 1, the count is 1.
         int nbEpisodes = count >= 1 ? count : 1;
-        List savedDownloads = this.$settings.savedDownloads;
+        List savedDownloads = this.$settings.savedMedia;
         boolean saved = false;
         // The item counts as saved if any saved download matches its id or its path.
         if (savedDownloads == null || !savedDownloads.isEmpty()) {
