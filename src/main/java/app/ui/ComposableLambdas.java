@@ -44,4 +44,7 @@ public final class ComposableLambdas {
     public static final zn1 withLayoutId(Modifier modifier, Object layoutId) {
         return new CombinedModifier(modifier, new LayoutIdModifier(layoutId));
     }
+
+    /** Arrangement.Center (R8 merged it into this holder). */
+    public static final LinearArrangement centerArrangement = LinearArrangement.Center;
 }

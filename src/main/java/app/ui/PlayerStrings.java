@@ -30,4 +30,9 @@ public abstract class PlayerStrings {
     public static final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** LaunchedEffect(key1, key2, block): runs block while both keys stay the same. */
+    public static final void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
+    }
 }
