@@ -42,6 +42,7 @@ public final class ImageRequest {
         Object data;
         int width;
         int height;
+        int crossfadeMillis;
 
         public Builder(Context context) {
             this.context = context;
@@ -63,8 +64,16 @@ public final class ImageRequest {
             return this;
         }
 
+        /** Fades the loaded image in over this many milliseconds (0: no fade). */
+        public Builder crossfade(int durationMillis) {
+            this.crossfadeMillis = durationMillis;
+            return this;
+        }
+
         public ImageRequest build() {
             return new ImageRequest(this);
         }
     }
+
+
 }

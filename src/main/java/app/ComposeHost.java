@@ -4,12 +4,15 @@ import android.content.Context;
 import android.view.Choreographer;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import app.ui.ComposerImpl;
 import app.ui.CompositionContext;
 import app.ui.FrameClock;
 import app.ui.LayoutNode;
 import app.ui.LocalValues;
 import app.ui.Owner;
+import app.ui.ProvidedValue;
 import app.ui.UiApplier;
 
 /**
@@ -59,6 +62,9 @@ public class ComposeHost extends ViewGroup implements Owner {
         }
         if (this.composition == null) {
             LocalValues parentLocals = this.parentContext != null ? this.parentContext.locals : LocalValues.EMPTY;
+            // The host gives its content the view's context (LocalContext), as ComposeView does.
+            parentLocals = parentLocals.plus(new ProvidedValue[] {
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())});
             ComposerImpl composer = new ComposerImpl(new UiApplier(this.root), parentLocals);
             new FrameClock(Choreographer.getInstance()).recomposeOnFrames(composer);
             this.composition = composer;

@@ -85,4 +85,7 @@ public abstract class AppConstants {
     public static long getPrimaryColorB() {
         return primaryColorB;
     }
+
+    /** The cards' surface colour (primaryColorC's value). */
+    public static final long cardBackgroundColor = ColorFactory.fromArgb(4280822062L);
 }

@@ -88,4 +88,9 @@ public abstract class ArrayKt extends ListUtils {
         }
         return state;
     }
+
+    /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst) (AspectRatioKt). */
+    public static final zn1 weight(app.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return LayoutModifiers.then(modifier, new AspectRatioElement(ratio, matchHeightConstraintsFirst));
+    }
 }

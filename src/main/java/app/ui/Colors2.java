@@ -12,4 +12,7 @@ public class Colors2 extends SizeHelpers {
     public static final FillElement FILL_SIZE = SizeKt.FillWholeMaxSize;
 
     public static final FillElement c = SizeKt.FillWholeMaxSize;
+
+    /** fillMaxSize() under the name the search screens give it (typed Color2 there). */
+    public static final FillElement DEFAULT_COLOR = SizeKt.FillWholeMaxSize;
 }

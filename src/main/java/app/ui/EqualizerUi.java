@@ -63,4 +63,17 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * Canvas(modifier, onDraw): a childless layout whose drawing (onDraw on a DrawScope) is the
+     * renderer's, a plain stand-in that draws nothing.
+     */
+    public static final void drawLabel(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        BoxKt.box(modifier, composer, 0);
+    }
+
+    /** A Boolean state's value. */
+    public static final boolean readFlag(nu1 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

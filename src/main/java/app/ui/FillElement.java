@@ -4,7 +4,7 @@ package app.ui;
  * fillMaxWidth / fillMaxHeight / fillMaxSize: the child takes fraction of the incoming maximum
  * width (direction HORIZONTAL), height (VERTICAL) or both (BOTH).
  */
-public final class FillElement extends ModifierNodeElement implements qh0, FillModifier {
+public final class FillElement extends ModifierNodeElement implements qh0, FillModifier, Color2 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

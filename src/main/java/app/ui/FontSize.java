@@ -90,4 +90,9 @@ public final class FontSize {
     /** Snapshot.restoreNonObservable: enterSnapshot changed nothing, so nothing is restored. */
     public static void restoreSnapshot(StateSnapshot previous, StateSnapshot entered, kotlin.jvm.functions.Function1 observer) {
     }
+
+    /** Spacer(modifier): an empty layout that only takes the room its modifier gives it. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        BoxKt.box(modifier, composer, 0);
+    }
 }

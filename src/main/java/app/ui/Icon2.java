@@ -19,4 +19,10 @@ public class Icon2 extends IconKt {
             Composer composer, int changed, int defaults) {
         Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** material3 Icon (IconKt.Icon). */
+    public static void drawIcon(Object image, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -5,4 +5,10 @@ public class ScheduleHolder extends SnapshotIntState {
     public ScheduleHolder(int value) {
         super(value);
     }
+
+    /** The value as an Integer (the sources do arithmetic on getValue()). */
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
 }

@@ -240,7 +240,7 @@ public abstract class SearchComposablesKt {
             startRestartGroup.end(false);
             // This closes the box node opened above. It must come after the image group ends.
             startRestartGroup.end(true);
-            longMapper2 = contentScale;
+            longMapper2 = (LongMapper) contentScale;
         } else {
             startRestartGroup.skipToGroupEnd();
             longMapper2 = longMapper;
@@ -297,7 +297,7 @@ public abstract class SearchComposablesKt {
             Updater.applyNode(startRestartGroup, applyOnNode);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(materializeModifier, startRestartGroup, setModifier);
-            VerticalAlignment start = AlignmentHolder.START;
+            VerticalAlignment start = AlignmentHolder.TOP;
             RowMeasurePolicy measure = RowLayout.measure(new SpacedArrangement(6.0F, true, new ContentLambda4(0)), start, startRestartGroup, 54);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
@@ -651,7 +651,7 @@ public abstract class SearchComposablesKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(materializeModifier, startRestartGroup, setModifier);
             Modifier withWidth2 = Colors2.withWidth(alignment2, 1.0F);
-            VerticalAlignment start = AlignmentHolder.START;
+            VerticalAlignment start = AlignmentHolder.TOP;
             RowMeasurePolicy measure = RowLayout.measure(new SpacedArrangement(10.0F, true, new ContentLambda4(0)), start, startRestartGroup, 54);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
@@ -786,7 +786,7 @@ public abstract class SearchComposablesKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultSize = Defaults2.DEFAULT_SIZE;
                     SolidColor solidColor = new SolidColor(ColorUtils.SURFACE);
-                    MiscUtils pathBuilder = LayoutHelpers.pathStartingAt(19.35F, 10.04F);
+                    PathBuilder pathBuilder = MiscUtils.newPathAt(19.35F, 10.04F);
                     pathBuilder.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     pathBuilder.relativeCurveTo(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
                     pathBuilder.relativeLineTo(1.46F, 1.46F);
