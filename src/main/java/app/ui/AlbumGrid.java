@@ -26,4 +26,18 @@ public abstract class AlbumGrid {
     public static final String formatId(long id) {
         return "PointerId(value=" + id + ')';
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, fling, userScrollEnabled, overscroll, content): composes every item
+     * in order, as the lazy lists do (cells and spacing only place items, which the stand-in
+     * renderer does not do).
+     */
+    public static void lazyVerticalGrid(Object columns, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1485410512);
+        LazyListIntervals.collect(content).compose(composer);
+        composer.endReplaceGroup();
+    }
 }

@@ -20,4 +20,9 @@ public class Arrangements {
     public static final SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);
     }
+
+    /** rememberComposableLambda under the name the sources give it here. */
+    public static ContentState composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
 }

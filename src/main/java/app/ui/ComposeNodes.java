@@ -8,4 +8,9 @@ public final class ComposeNodes {
     public static final zn1 materializeModifier(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Icons.Filled.Close. */
+    public static ImageVector closeIcon() {
+        return NamedIcons.filled("Close");
+    }
 }

@@ -12,4 +12,9 @@ public final class DetailsScreenKt {
     public static long colorOf(int argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    /** kotlinx.coroutines launch$default(scope, context, block, mask) (CoroutineLauncher.launch). */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, block, mask);
+    }
 }

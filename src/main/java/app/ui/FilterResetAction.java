@@ -20,7 +20,7 @@ public final class FilterResetAction implements Thunk {
    public final Object invoke() {
       int kind = this.kind;
       Tab premium = Tab.PREMIUM;
-      SelectionMode none = SelectionMode.NONE;
+      ScreenPhase none = ScreenPhase.NONE;
       Unit done = Unit.INSTANCE;
       nu1 second = this.second;
       nu1 first = this.first;

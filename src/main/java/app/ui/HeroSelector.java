@@ -62,7 +62,7 @@ public final class HeroSelector {
         if (requestCode != this.requestCode) {
             return false;
         }
-        onResult.invoke(new p3(resultCode, data));
+        onResult.invoke(new ActivityResult(resultCode, data));
         return true;
     }
 

@@ -274,4 +274,19 @@ public abstract class MiscUtils {
     public static int mixHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** LaunchedEffect(key, block): runs block while key stays the same; a new key restarts it. */
+    public static void LaunchedEffectUnit(Object key, Composer composer, Object block) {
+        Effects.LaunchedEffect(key, composer, block);
+    }
+
+    /** Modifier.statusBarsPadding(): the child is kept clear of the status bar. */
+    public static zn1 statusBarsPadding(Modifier modifier) {
+        return LayoutModifiers.then(modifier, new InsetsPaddingElement(InsetsPaddingElement.STATUS_BARS));
+    }
+
+    /** Modifier.navigationBarsPadding(): the child is kept clear of the navigation bar. */
+    public static zn1 navigationBarsPadding(Modifier modifier) {
+        return LayoutModifiers.then(modifier, new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS));
+    }
 }

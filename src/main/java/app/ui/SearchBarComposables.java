@@ -35,7 +35,7 @@ public abstract class SearchBarComposables {
             int i4 = i2 & 14;
             boolean changed = i4 == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Rebuilds the editable text whenever the query argument changes, so local edits are
             // dropped when the caller passes a new query.
             if (changed || rememberedValue == empty) {
@@ -143,7 +143,7 @@ public abstract class SearchBarComposables {
             IconsKit.icon(searchIcon, null, SizeModifiers.size(modifier, 16.0F), iconTint, composerImpl, 432, 0);
             String currentQuery = (String) mutableState.getValue();
             SolidBrush cursorBrush = new SolidBrush(accent);
-            TextStyleSpec textStyle = new TextStyleSpec(ColorUtils.defaultText, FontSize.sp(14), null, 0L, 0, 0L, 16777212);
+            TextStyle textStyle = new TextStyle(ColorUtils.defaultText, FontSize.sp(14), null, 0L, 0, 0L, 16777212);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 119);
             boolean changed4 = composerImpl.changed(mutableState) | composerImpl.changed(mutableState2);
             // Mask for the onClear slot. The value 1048576 means onClear changed, and several
@@ -167,7 +167,7 @@ public abstract class SearchBarComposables {
             // The field shows mutableState's text. Its change, IME and placeholder lambdas all
             // read the same two states, so they must be rebuilt when either state object changes.
             TextFields.basicTextField(currentQuery, (Function1) rememberedValue5, fieldWeight, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
-                    Arrangements.composableLambda(-1790283853, new PlaceholderLambda(mutableState, 5), composerImpl), composerImpl, 102432768, 196608, 15896);
+                    Arrangements.composableLambda(-1790283853, new DiscussionContent((MutableState) mutableState, 5), composerImpl), composerImpl, 102432768, 196608, 15896);
 
             // Clear button, only while there is text
             if (((String) mutableState.getValue()).length() > 0) {
@@ -176,7 +176,7 @@ public abstract class SearchBarComposables {
                 boolean changed7 = onClearBits == 1048576 | (composerImpl.changed(mutableState) | composerImpl.changed(mutableState2));
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changed7 || rememberedValue6 == empty) {
-                    rememberedValue6 = new ClearQueryLambda(onClear, mutableState, mutableState2, 5);
+                    rememberedValue6 = new ActionRunner2(onClear, (StateHolder) mutableState, (StateHolder) mutableState2, 5);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 UiModifier clearClickable = Border.clickable(15, null, (Thunk) rememberedValue6, clearModifier, false);
@@ -232,7 +232,7 @@ public abstract class SearchBarComposables {
             boolean changed8 = composerImpl.changed(mutableState) | composerImpl.changedInstance(list) | composerImpl.changed(mutableState2) | onClearBits == 1048576;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changed8 || rememberedValue7 == empty) {
-                rememberedValue7 = new SearchClickLambda(onClear, mutableState, list, mutableState2, 11);
+                rememberedValue7 = new StateActionTask(onClear, mutableState, list, mutableState2, 11);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             UiModifier searchButtonModifier = ModifierExtensions.paddingSymmetric(Border.clickable(15, null, (Thunk) rememberedValue7, searchButtonBackground, false), 12.0F, 7.0F);
@@ -339,7 +339,7 @@ public abstract class SearchBarComposables {
                     boolean changed9 = composerImpl.changed(mutableState) | composerImpl.changed(mutableState2);
                     Object rememberedValue8 = composerImpl.rememberedValue();
                     if (changed9 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ResetQueryLambda(mutableState, mutableState2, 12);
+                        rememberedValue8 = new FilterResetAction((nu1) mutableState, (nu1) mutableState2, 12);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     Texts.text("Clear & explore Hot Searches", Border.clickable(15, null, (Thunk) rememberedValue8, modifier, false), accent, smallFontSize, medium, 0L, null, 0L,
@@ -362,7 +362,7 @@ public abstract class SearchBarComposables {
                         | (i2 & 29360128) == 8388608 | composerImpl.changedInstance(list) | (i3 & 14) == 4;
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changed9 || rememberedValue8 == empty) {
-                    ResultsListLambda resultsList = new ResultsListLambda(list2, mutableState, list3, mutableState2, onClear, z, onSuggestionClick, context, onClose, list, onResultClick);
+                    SearchScreenContent resultsList = new SearchScreenContent(list2, (MutableState) mutableState, list3, (MutableState) mutableState2, onClear, z, onSuggestionClick, context, onClose, list, onResultClick);
                     composerImpl.updateRememberedValue(resultsList);
                     rememberedValue8 = resultsList;
                 }
@@ -388,5 +388,15 @@ public abstract class SearchBarComposables {
      */
     public static final void setBooleanState(MutableValue mutableState, boolean z) {
         mutableState.setValue(z);
+    }
+
+    /** Writes the boolean into the given state (setBooleanState). */
+    public static final void setFlag(MutableValue mutableState, boolean z) {
+        setBooleanState(mutableState, z);
+    }
+
+    /** SearchBarContent under the name the main screen calls it by. */
+    public static final void searchOverlay(String query, List list, List list2, List list3, boolean z, Function1 onSearch, Function1 onClear, Thunk onClose, Thunk onVoiceSearch, Function1 onSuggestionClick, Function1 onResultClick, Thunk onBackNavigate, Composer composer, int i) {
+        SearchBarContent(query, list, list2, list3, z, onSearch, onClear, onClose, onVoiceSearch, onSuggestionClick, onResultClick, onBackNavigate, (UiComposer) composer, i);
     }
 }

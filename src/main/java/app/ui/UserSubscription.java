@@ -11,6 +11,8 @@ public final class UserSubscription {
     public final String packageId;
     public final String packageName;
     public final String status;
+    /** Whether the subscription is in force: the premium flag under the name the screens read. */
+    public final boolean active;
 
     /**
      * Each mask bit replaces an argument with a default. Bit 1 forces not premium, and bit 2
@@ -39,6 +41,10 @@ public final class UserSubscription {
 
     public final boolean isPremium() {
         return this.isPremium;
+    }
+
+    public final boolean isActive() {
+        return this.active;
     }
 
     @Override
@@ -99,6 +105,7 @@ public final class UserSubscription {
     public UserSubscription(boolean isPremium, String status, String packageId, String packageName, long amount, String endDate,
             int daysRemaining) {
         this.isPremium = isPremium;
+        this.active = isPremium;
         this.status = status;
         this.packageId = packageId;
         this.packageName = packageName;
