@@ -62,7 +62,7 @@ public final class SearchScreenContent implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             List matchList = (List)this.matches;
@@ -79,7 +79,7 @@ public final class SearchScreenContent implements Function1 {
             MutableState selected = this.selectedState;
             // instant matches only show once the trimmed query has at least two characters
             if (queryLength >= 2) {
-               InstantMatchesContent instantMatches = new InstantMatchesContent(matchList, selected, onSearchAction, query, this.expanded, onSelectAction, this.context);
+               ComposeContent2 instantMatches = new ComposeContent2(matchList, selected, onSearchAction, query, this.expanded, onSelectAction, this.context);
                // Section keys are fixed strings and must stay unique within this list.
                LazyListScope.R(scope, "instant-matches", new ContentState(423151490, instantMatches, true), 2);
             }
@@ -111,7 +111,7 @@ public final class SearchScreenContent implements Function1 {
             StateKeyReader keyReader = new StateKeyReader(listState, 1);
             List entries = this.items;
             int size = entries.size();
-            ItemKeyFactory keyFactory = new ItemKeyFactory(11, keyReader, entries);
+            ItemKeyFunction keyFactory = new ItemKeyFunction(11, keyReader, entries);
             IndexedAction contentType = new IndexedAction(21, entries);
             SearchResultItemContent itemContent = new SearchResultItemContent(entries, itemState, queryText, uiState, this.expanded, this.navigator, this.context, moreAction, this.queryState, this.selectedState);
             // One lazy item per entry, with keys from keyFactory and content types from
