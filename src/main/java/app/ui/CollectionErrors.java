@@ -1,0 +1,13 @@
+package app.ui;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections' overflow errors under the name the sources give their holder. */
+public final class CollectionErrors {
+    private CollectionErrors() {
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
