@@ -30,7 +30,7 @@ public abstract class AppConstants {
      * of reading those fields. Editing either field leaves this brush unchanged. The third stop
      * appears only here.
      */
-    public static final BrushValue gradientBrush = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
+    public static final GradientBrush gradientBrush = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
     /**
      * Repeats the literals of gradientAltColor and gradientEndColor, so it does not follow edits
      * to those fields.
@@ -88,4 +88,7 @@ public abstract class AppConstants {
 
     /** The cards' surface colour (primaryColorC's value). */
     public static final long cardBackgroundColor = ColorFactory.fromArgb(4280822062L);
+
+    /** The unselected chips' fill (primaryColorB's value). */
+    public static final long chipBackground = ColorFactory.fromArgb(4280032801L);
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Compose's ShaderBrush under the name the first commit gives gradient brushes. */
-public abstract class BrushValue extends ShaderPainter {
+public abstract class BrushValue extends ShaderPainter implements Brush {
 }

@@ -22,4 +22,13 @@ public final class LayoutHelpers {
         Updater.endGroups(composer, first, second, third);
     }
 
+    /** background(brush) (BackgroundKt). */
+    public static final zn1 background(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    /** padding(horizontal, vertical) (PaddingKt). */
+    public static final zn1 padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
 }
