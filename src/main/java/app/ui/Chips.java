@@ -106,4 +106,9 @@ public final class Chips {
         }
         return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
+
+    /** ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

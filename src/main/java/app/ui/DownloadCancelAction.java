@@ -5,6 +5,7 @@ import com.velsania.box.data.VelsaniaDownloadService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Action 0 launches a ViewModel coroutine on the background dispatcher. Any other action cancels
@@ -29,7 +30,7 @@ public final class DownloadCancelAction implements Thunk {
                 return UnitValue.INSTANCE;
             default:
                 // Cancel every queued, connecting or downloading item
-                DownloadController downloadManager = authViewModel.channel;
+                DownloadManager downloadManager = authViewModel.channel;
                 Iterable<DownloadItem> loadItems = downloadManager.loadItems();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : loadItems) {
@@ -58,7 +59,7 @@ public final class DownloadCancelAction implements Thunk {
                 // first because removing while walking the live key set could fail.
                 Set keySet = downloadManager.jobs.keySet();
                 for (String next2 : (List<String>) ListUtils.toList(keySet)) {
-                    DownloadJob downloadJob = (DownloadJob) downloadManager.jobs.remove(next2);
+                    Job downloadJob = (Job) downloadManager.jobs.remove(next2);
                     if (downloadJob != null) {
                         downloadJob.cancel(null);
                     }

@@ -38,6 +38,12 @@ open class DownloadManager(context: Context) {
     @JvmField val metaCache = ConcurrentHashMap<String, DownloadRequest>()
     @JvmField val jobs = ConcurrentHashMap<String, Job>()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** Ids the user stopped (pause all): startQueued passes over them until they are queued again. */
+    @JvmField val cancelledIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Guards queue. */
+    @JvmField val lock = Any()
+    /** Ids queued and not started yet, in queue order; clearing it (under lock) drops them all. */
+    @JvmField val queue: MutableList<String> = ArrayList()
     @JvmField val notificationManager: NotificationManager =
         this.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val prefs = this.context.getSharedPreferences("velsania_downloads", Context.MODE_PRIVATE)
@@ -142,6 +148,11 @@ open class DownloadManager(context: Context) {
     fun enqueue(request: DownloadRequest, fileName: String, priority: Boolean) {
         metaCache[request.id] = request
         saveMeta(request)
+        cancelledIds.remove(request.id)
+        synchronized(lock) {
+            queue.remove(request.id)
+            if (priority) queue.add(0, request.id) else queue.add(request.id)
+        }
         val old = store.value.firstOrNull { it.id == request.id }
         val item = (old ?: DownloadItem(id = request.id, title = request.itemRef.title, quality = request.quality ?: "",
             coverUrl = request.itemRef.coverUrl, sourceId = request.source.id))
@@ -158,7 +169,8 @@ open class DownloadManager(context: Context) {
     @Synchronized
     fun startQueued() {
         if (jobs.values.any { it.isActive }) return
-        val next = store.value.firstOrNull { it.status == "Queued" } ?: return
+        val next = store.value.firstOrNull { it.status == "Queued" && it.id !in cancelledIds } ?: return
+        synchronized(lock) { queue.remove(next.id) }
         val request = metaCache[next.id] ?: loadMeta(next.id) ?: return
         updateItem(next.id) { it.copy(status = "Connecting...") }
         val file = File(getDownloadDir(), next.fileName)

@@ -5,12 +5,22 @@ package app.ui;
  */
 public final class ValuePair {
 
-    public final DownloadJob first;
+    public final Object first;
 
     public final Object second;
 
-    public ValuePair(DownloadJob job, Object obj) {
+    public ValuePair(Object job, Object obj) {
         this.first = job;
         this.second = obj;
+    }
+
+    /** The first value (Pair.component1 / getFirst). */
+    public final Object first() {
+        return this.first;
+    }
+
+    /** The second value (Pair.component2 / getSecond). */
+    public final Object second() {
+        return this.second;
     }
 }
