@@ -24,4 +24,9 @@ public final class CommonUtils {
     public static kotlinx.coroutines.flow.MutableSharedFlow sharedFlow(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, capacity, overflow);
     }
+
+    /** RangesKt.coerceIn(value, min, max). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

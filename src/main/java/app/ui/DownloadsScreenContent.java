@@ -51,7 +51,7 @@ public final class DownloadsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        BaseValue empty = ComposerSentinels.empty;
+        Object empty = ComposerSentinels.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -73,7 +73,7 @@ public final class DownloadsScreenContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     VerticalAlignment top = Alignments.top;
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    BaseValue spaceBetween = LayoutSupport.spaceBetween;
+                    LinearArrangement spaceBetween = LayoutSupport.spaceBetween;
                     // Dereferencing the scope makes a null scope fail here, before any group is
                     // opened.
                     scope.getClass();
@@ -454,7 +454,7 @@ public final class DownloadsScreenContent implements Function3 {
                                 new ValuePair("es", "Spanish")})) {
                             String code = (String) language.first;
                             String languageName = (String) language.second;
-                            LambdaContent label = LayoutSupport.rememberLambda(-1960389241,
+                            ContentState label = LayoutSupport.rememberLambda(-1960389241,
                                     new LabelContent(languageName, 4, (byte) 0), impl);
                             boolean scopeChanged = impl.changedInstance(taskScope);
                             MutableValue shared = this.sharedState;
@@ -483,7 +483,7 @@ public final class DownloadsScreenContent implements Function3 {
                 }
             case 3:
                 {
-                    PlayerController player = (PlayerController) first;
+                    PlaybackController player = (PlaybackController) first;
                     HostContext hostContext = (HostContext) second;
                     MutableValue optionsState = (MutableValue) third;
                     MutableValue closeState = (MutableValue) fourth;
@@ -491,7 +491,7 @@ public final class DownloadsScreenContent implements Function3 {
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     visibility.getClass();
-                    NowPlayingItem item = player.currentItem();
+                    MusicTrack item = player.currentItem();
                     // With no current item, an empty group with its own key takes the place of the
                     // player bar.
                     if (item == null) {
@@ -710,7 +710,7 @@ public final class DownloadsScreenContent implements Function3 {
                             impl.updateRememberedValue(onToggle);
                         }
                         UiHelpers.iconButton((Function0) onToggle, SizeModifiers.size(modifier, 38.0F), false, null, null,
-                                LayoutSupport.rememberLambda(-1080929091, new PlayPauseIcon(player, 0), impl), impl,
+                                LayoutSupport.rememberLambda(-1080929091, new PlaybackIconContent(player, 0), impl), impl,
                                 1572912, 60);
                         boolean playerChangedAgain = impl.changedInstance(player);
                         Object onNext = impl.rememberedValue();
@@ -776,7 +776,7 @@ public final class DownloadsScreenContent implements Function3 {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(columnModifier, impl, setModifier);
                         UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        BaseValue spaceBetween = LayoutSupport.spaceBetween;
+                        LinearArrangement spaceBetween = LayoutSupport.spaceBetween;
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, impl, 54);
                         int headerHash = Long.hashCode(impl.compoundKeyHash);

@@ -46,4 +46,9 @@ public final class Helpers {
     public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
+
+    /** border(width, color, shape) (BorderKt). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

@@ -38,4 +38,9 @@ public class LongStateHolder implements LongState, MutableState, nu2 {
     public void setValue(long value) {
         setLongValue(value);
     }
+
+    /** The value (LongState.getLongValue). */
+    public long longValue() {
+        return getLongValue();
+    }
 }

@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class MusicRepository {
+public final class MusicRepository implements HostContext {
     private final String KEY_CUSTOM_PLAYLISTS;
     private final String KEY_FAVORITES;
     private final String KEY_FILTER_AUDIO;

@@ -19,6 +19,10 @@ public final class MusicTrack extends Track {
     public final long sizeBytes;
     public final String folderPath;
     public final String filePath;
+    /** The artwork the mini player shows (albumArtUri). */
+    public final Uri thumbnail;
+    /** The line under the title in the mini player (the artist). */
+    public final String subtitle;
 
     public MusicTrack(long id, String title, String artist, String album, long albumId,
                       long durationMs, long sizeBytes, long dateAddedSec,
@@ -38,6 +42,8 @@ public final class MusicTrack extends Track {
         this.folderPath = folderPath;
         this.folderName = folderName;
         this.filePath = filePath;
+        this.thumbnail = albumArtUri;
+        this.subtitle = artist;
     }
 
     public final long getDurationMs() {

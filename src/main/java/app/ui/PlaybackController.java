@@ -532,4 +532,14 @@ public final class PlaybackController {
 
       }
    }
+
+   /** The track now playing (getCurrentTrack), or null. */
+   public final MusicTrack currentItem() {
+      return getCurrentTrack();
+   }
+
+   /** Whether the player is playing now. */
+   public final boolean isPlaying() {
+      return this.player.isPlaying();
+   }
 }

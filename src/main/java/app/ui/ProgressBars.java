@@ -10,4 +10,10 @@ public final class ProgressBars {
             float gapSize, Object drawStopIndicator, Composer composer, int changed) {
         MaterialComponents.progress("LinearProgressIndicator", progress.invoke(), modifier, composer);
     }
+
+    /** LinearProgressIndicator with its progress given as a Function0 of Float. */
+    public static void linear(final kotlin.jvm.functions.Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, Composer composer, int changed) {
+        linear((FloatSupplier) () -> ((Number) progress.invoke()).floatValue(), modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);
+    }
 }

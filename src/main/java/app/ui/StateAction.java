@@ -136,4 +136,9 @@ public final class StateAction implements Thunk {
                 return unit;
         }
     }
+
+    /** The same action on a state the caller types as MutableValue. */
+    public StateAction(MutableValue mutableState, int id) {
+        this((MutableState) mutableState, id);
+    }
 }

@@ -9,4 +9,9 @@ public abstract class StdUtils extends ListUtils {
     public static final void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** graphicsLayer$default with only rotationZ given (the other values at their defaults). */
+    public static final zn1 graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float rotationZ, Object shape, int mask) {
+        return LayoutModifiers.then(modifier, new RotationElement(rotationZ));
+    }
 }

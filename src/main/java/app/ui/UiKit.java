@@ -33,4 +33,24 @@ public class UiKit extends PaddingBackgroundHelpers {
         }
         ComponentNodes.emit(composer, modifier, new ComponentSemantics("IconButton", null, null, onClick, null, null, enabled), content);
     }
+
+    /** tween$default(durationMillis, mask, easing): bit 2 of the mask leaves the delay at 0. */
+    public static TweenSpec tween(int durationMillis, int mask, EasingCurve easing) {
+        return new TweenSpec(durationMillis, 0, easing);
+    }
+
+    /** infiniteRepeatable$default(animation, repeatMode, mask): bit 2 leaves the repeat mode at Restart. */
+    public static InfiniteRepeatableSpec infiniteRepeatable(Object animation, Object repeatMode, int mask) {
+        return new InfiniteRepeatableSpec(animation, repeatMode);
+    }
+
+    /**
+     * The app's round-cornered artwork: the image at model (a URI or URL) in a size x size box with
+     * the given corner radius; bit 4 of defaults leaves the content description out.
+     */
+    public static void thumbnail(Object model, float size, String contentDescription, float cornerRadius, Composer composer, int changed,
+            int defaults) {
+        Modifier modifier = CoroutineLauncher.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size), Dp2.rounded(cornerRadius));
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("Image", null, contentDescription, null, null, model, true), null);
+    }
 }

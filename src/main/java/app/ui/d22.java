@@ -1,7 +1,7 @@
 package app.ui;
 
 /** R8's name for PaddingValues: new d22(start, top, end, bottom), in dp. It hands on to a PaddingValues. */
-public final class d22 implements PaddingProvider, ContentPadding, ContentPaddingSpec {
+public class d22 implements PaddingProvider, ContentPadding, ContentPaddingSpec {
     public final PaddingValues values;
 
     public d22(float start, float top, float end, float bottom) {

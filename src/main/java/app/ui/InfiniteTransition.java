@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * rememberInfiniteTransition(label): the owner of animations that run for as long as they are
+ * composed. The stand-in renderer runs no frames, so its values stay at their initial values.
+ */
+public final class InfiniteTransition {
+    public final String label;
+
+    public InfiniteTransition(String label) {
+        this.label = label;
+    }
+}
