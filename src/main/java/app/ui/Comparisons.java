@@ -67,4 +67,21 @@ public abstract class Comparisons {
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
+
+    /** The downloads list's empty placeholder item (a ComposableSingletons lambda). */
+    public static final ContentState emptyContent = new ContentState(-1413924838, textItem("No downloads yet"), false);
+
+    /** The header item of the downloads list's For You rows (a ComposableSingletons lambda). */
+    public static final ContentState forYouHeaderContent = new ContentState(1580129101, textItem("For You"), false);
+
+    /** A lazy item (scope, composer, changed) showing one line of text. */
+    private static kotlin.jvm.functions.Function3 textItem(final String text) {
+        return new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                ComponentNodes.emit((Composer) composer, null, new ComponentSemantics("Text", text, null, null, null, null, true), null);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
 }

@@ -54,7 +54,7 @@ public final class DownloadsPanel implements Function1 {
     public final Object invoke(Object p0) {
         t71 scope = (t71) p0;
         scope.getClass();
-        DownloadsScreenContent downloadsScreenContent = new DownloadsScreenContent(0, this.state, this.title, this.onClick, this.onLongClick, this.onSave);
+        DownloadsScreenContent downloadsScreenContent = new DownloadsScreenContent(0, this.state, this.title, this.onClick, this.onLongClick, (MutableValue) this.onSave);
         t71.R(scope, "dl-sub-hdr", new ContentState(-620966645, downloadsScreenContent, true), 2);
         List items = this.items;
         // The header is always added. With no downloads, the single "dl-empty" item replaces the
