@@ -91,4 +91,11 @@ public abstract class AppConstants {
 
     /** The unselected chips' fill (primaryColorB's value). */
     public static final long chipBackground = ColorFactory.fromArgb(4280032801L);
+
+    /** Status text and bar of a paused download (the amber the screens use, 0xFFF59E0B). */
+    public static final long pausedColor = ColorFactory.fromArgb(4294286859L);
+    /** Status text of a queued download (highlightColor's grey). */
+    public static final long queuedColor = ColorFactory.fromArgb(4288389288L);
+    /** Secondary text (highlightColor's grey). */
+    public static final long mutedTextColor = ColorFactory.fromArgb(4288389288L);
 }

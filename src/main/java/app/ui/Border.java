@@ -106,4 +106,13 @@ public abstract class Border {
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
+
+    /** Icon button contents of a download row (ComposableSingletons lambdas): start. */
+    public static final ContentState x = IconSlots.icon(-1669011873, "Download", "Start");
+    /** Pause. */
+    public static final ContentState y = IconSlots.icon(1094217672, "Pause", "Pause");
+    /** Resume. */
+    public static final ContentState z = IconSlots.icon(-437520055, "PlayArrow", "Resume");
+    /** Delete. */
+    public static final ContentState A = IconSlots.icon(-1969257782, "Delete", "Delete");
 }

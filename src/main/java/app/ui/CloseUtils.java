@@ -17,4 +17,7 @@ public abstract class CloseUtils {
 
     /** RectangleShape. */
     public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

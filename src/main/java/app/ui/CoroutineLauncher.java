@@ -236,4 +236,10 @@ public abstract class CoroutineLauncher {
     public static zn1 paddingDp(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /** material3 IconButton (UiKit.iconButton). */
+    public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        UiKit.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

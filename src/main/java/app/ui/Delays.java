@@ -19,4 +19,9 @@ public final class Delays {
     public static ImageVector getSearchIcon() {
         return NamedIcons.filled("Search");
     }
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector b0() {
+        return NamedIcons.filled("PlayArrow");
+    }
 }

@@ -352,6 +352,6 @@ public final class DownloadItemRow implements Function4 {
         } else {
             composerImpl.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

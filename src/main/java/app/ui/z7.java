@@ -1,0 +1,12 @@
+package app.ui;
+
+/** R8's name for a holder of icon getters; this part: the download speed icon. */
+public final class z7 {
+    private z7() {
+    }
+
+    /** Icons.Filled.Speed. */
+    public static ImageVector t() {
+        return NamedIcons.filled("Speed");
+    }
+}
