@@ -176,4 +176,7 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** The Fill draw style (R8 gave it this holder's name). */
+    public static final Colors DEFAULT = new Colors();
 }

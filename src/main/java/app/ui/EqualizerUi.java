@@ -76,4 +76,7 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     public static final boolean readFlag(nu1 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** Opens a picked activity (R8 merged its holder into this class's name). */
+    public static final ActivityOpener fontFamily = new ActivityOpener();
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import kotlin.jvm.functions.Function1;
-import okio.Timeout;
 import kotlin.Unit;
 
 /**
