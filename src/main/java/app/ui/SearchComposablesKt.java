@@ -404,7 +404,7 @@ public abstract class SearchComposablesKt {
             }
             // The card has a minimum height of 114. The whole column is focusable and clickable,
             // and it scales on focus through the shared modifier.
-            Modifier focusScaleModifier = Updater.focusScaleModifier(Colors2.withMinHeight(modifier2, 114.0F), Dp2.dp(10.0F), 0L, onClick, startRestartGroup, 6);
+            Modifier focusScaleModifier = TabBarKt.focusScaleModifier(Colors2.withMinHeight(modifier2, 114.0F), Dp2.dp(10.0F), 0L, onClick, startRestartGroup, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP, AlignmentHolder.COLUMN_START, startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
@@ -681,7 +681,7 @@ public abstract class SearchComposablesKt {
             }
             // The search field takes the remaining row width (weight 1) at a fixed 38 height.
             // Clicking or focusing it invokes the category handler.
-            Modifier withPaddingEdgesDefault = EqualizerUi.withPaddingEdgesDefault(Updater.focusScaleModifier(border, roundedShape, 0L, (Thunk) rememberedValue2, startRestartGroup, 6), 12.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier withPaddingEdgesDefault = EqualizerUi.withPaddingEdgesDefault(TabBarKt.focusScaleModifier(border, (OutlineShape) roundedShape, 0L, (Thunk) rememberedValue2, startRestartGroup, 6), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             RowMeasurePolicy measure2 = RowLayout.measure(new SpacedArrangement(8.0F, true, new ContentLambda4(0)), start, startRestartGroup, 54);
             int currentCompositeKeyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
@@ -702,7 +702,7 @@ public abstract class SearchComposablesKt {
             // The marquee shares the field with the search icon and the voice button, taking the
             // space between them through weight 1.
             movieMarquee(list2, Weights.weight(1.0F), startRestartGroup, 0);
-            Modifier focusScaleModifier = Updater.focusScaleModifier(EqualizerUi.withBackground(CoroutineLauncher.padded(Colors2.withSize(alignment2, 26.0F), roundedShape), CoroutineLauncher.colorOf(352321535), rectShape), roundedShape, 0L, onVoiceSearch, startRestartGroup, 6);
+            Modifier focusScaleModifier = TabBarKt.focusScaleModifier(EqualizerUi.withBackground(CoroutineLauncher.padded(Colors2.withSize(alignment2, 26.0F), roundedShape), CoroutineLauncher.colorOf(352321535), rectShape), (OutlineShape) roundedShape, 0L, onVoiceSearch, startRestartGroup, 6);
             BoxAlignment topCenter = AlignmentHolder.TOP_CENTER;
             MeasurePolicy createBoxPolicy = BoxKt.createBoxPolicy(topCenter, false);
             int currentCompositeKeyHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
@@ -862,5 +862,25 @@ public abstract class SearchComposablesKt {
             // offline flag.
             endRestartGroup.updateBlock = new SearchScreenUpdate(titles, offline, category, onVoiceSearch, onRetry, changed);
         }
+    }
+
+    /** sourceStatus under the name another screen calls it by. */
+    public static final void icon(String source, boolean selected, float size, Modifier modifier, Composer composer, int changed) {
+        sourceStatus(source, selected, size, modifier, composer, changed);
+    }
+
+    /** titledSection with the click as any Function0. */
+    public static final void titledSection(String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        titledSection(title, onClick instanceof Thunk ? (Thunk) onClick : onClick::invoke, modifier, enabled, composer, changed);
+    }
+
+    /** titledSection under the name another screen calls it by. */
+    public static final void actionButton(String title, Thunk onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        titledSection(title, onClick, modifier, enabled, composer, changed);
+    }
+
+    /** titledSection under R8's name. */
+    public static final void c(String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        titledSection(title, onClick, modifier, enabled, composer, changed);
     }
 }
