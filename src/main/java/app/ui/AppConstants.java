@@ -40,7 +40,7 @@ public abstract class AppConstants {
      * of reading those fields. Editing either field leaves this brush unchanged. The third stop
      * appears only here.
      */
-    public static final BrushValue gradientBrush = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
+    public static final GradientBrush gradientBrush = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
     /**
      * Repeats the literals of gradientAltColor and gradientEndColor, so it does not follow edits
      * to those fields.
@@ -102,4 +102,21 @@ public abstract class AppConstants {
     public static final long premiumAccent = AppColors.warning;
     /** Text of unselected items. */
     public static final long textSecondary = AppColors.muted;
+    }
+
+    /** The cards' surface colour (primaryColorC's value). */
+    public static final long cardBackgroundColor = ColorFactory.fromArgb(4280822062L);
+
+    /** The unselected chips' fill (primaryColorB's value). */
+    public static final long chipBackground = ColorFactory.fromArgb(4280032801L);
+
+    /** Status text and bar of a paused download (the amber the screens use, 0xFFF59E0B). */
+    public static final long pausedColor = ColorFactory.fromArgb(4294286859L);
+    /** Status text of a queued download (highlightColor's grey). */
+    public static final long queuedColor = ColorFactory.fromArgb(4288389288L);
+    /** Secondary text (highlightColor's grey). */
+    public static final long mutedTextColor = ColorFactory.fromArgb(4288389288L);
+
+    /** Lines drawn over a filled icon so they stay visible (white). */
+    public static final long contrastColor = ColorFactory.fromArgb(4294967295L);
 }

@@ -111,4 +111,9 @@ public final class Chips {
     public static ImageVector closeIcon() {
         return NamedIcons.filled("Close");
     }
+
+    /** ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class CloseUtils {
     public static Object find(ValueState value, Lookup lookup) {
         return lookup.find(value);
     }
+
+    public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

@@ -203,4 +203,19 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     public static final void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer, int changed) {
         EffectsKt.SideEffect(() -> effect.invoke(), composer);
     }
+
+     * Canvas(modifier, onDraw): a childless layout whose drawing (onDraw on a DrawScope) is the
+     * renderer's, a plain stand-in that draws nothing.
+     */
+    public static final void drawLabel(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        BoxKt.box(modifier, composer, 0);
+    }
+
+    /** A Boolean state's value. */
+    public static final boolean readFlag(nu1 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Opens a picked activity (R8 merged its holder into this class's name). */
+    public static final ActivityOpener fontFamily = new ActivityOpener();
 }

@@ -78,4 +78,9 @@ public abstract class ScheduleCard {
     public static ImageVector outlinedIcon() {
         return NamedIcons.get("Outlined.FavoriteBorder", false);
     }
+
+    /** Icons.Filled.Mic. */
+    public static ImageVector getVoiceSearchIcon() {
+        return NamedIcons.filled("Mic");
+    }
 }
