@@ -12,4 +12,9 @@ public final class AnimationUtils {
         MotionDurationScale scale = context.get(MotionDurationScale.Key);
         return scale != null ? scale.scaleFactor : 1.0f;
     }
+
+    /** Points the mirror's state at the animation's current value. */
+    public static void attach(AnimationScope animation, StateMirror mirror) {
+        mirror.state.setValue(animation.currentValue.getValue());
+    }
 }

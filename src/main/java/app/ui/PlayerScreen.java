@@ -11,4 +11,9 @@ public enum PlayerScreen {
     WATCH, SHORTS, MUSIC;
 
     public static final List resizeModes = Arrays.asList(0, 3, 4);
+
+    /** The setter of the remembered resize-mode state: state.intValue = mode. */
+    public static void setResizeMode(IntValueState state, int mode) {
+        ((MutableIntState) state).setIntValue(mode);
+    }
 }

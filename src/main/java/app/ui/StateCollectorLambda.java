@@ -3,6 +3,8 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -27,7 +29,7 @@ public final class StateCollectorLambda implements Function1 {
      * The parameters arrive as first, second, fourth, third, but each is stored in its same-named
      * field; variant is always 10.
      */
-    public StateCollectorLambda(ArrayList first, Section second, MutableValue fourth, Function1 third) {
+    public StateCollectorLambda(ArrayList first, HomeSection second, MutableValue fourth, Function1 third) {
         variant = 10;
         this.first = first;
         this.second = second;
@@ -46,7 +48,7 @@ public final class StateCollectorLambda implements Function1 {
                 BooleanHolder changed = (BooleanHolder) fourth;
                 AnimationScope animation = (AnimationScope) arg;
                 AnimationUtils.attach(animation, anchoredState.snapshot);
-                ValueState current = animation.currentValue;
+                ReadableValue current = animation.currentValue;
                 Object resolved = AnchoredState.resolveValue(anchoredState, current.getValue());
                 // When the resolved value differs, both states are written before onChange runs,
                 // so the listener sees the resolved value. Only this path cancels the animation
@@ -248,13 +250,13 @@ public final class StateCollectorLambda implements Function1 {
                 ReadableValue uiStateValue = (MutableValue) second;
                 MutableValue screenState = (MutableValue) third;
                 MutableValue menuState = (MutableValue) fourth;
-                ContentItem item = (ContentItem) arg;
+                ItemRef item = (ItemRef) arg;
                 itemState.setValue(item);
                 int type = item.type;
                 // Types 7 and 3, and any item when sourceType is "ShortTV", open SHORTS;
                 // everything else opens WATCH. The menu is closed afterwards.
                 screenState.setValue(type != 7 && type != 3
-                        && !((MainUiState) uiStateValue.getValue()).sourceType.equals("ShortTV") ? Screen.WATCH
+                        && !((MainUiState) uiStateValue.getValue()).selectedHomeTab.equals("ShortTV") ? Screen.WATCH
                         : Screen.SHORTS);
                 StateUtils.setBoolean(menuState, false);
                 return unit;
@@ -269,17 +271,17 @@ public final class StateCollectorLambda implements Function1 {
                 // Matching is on exact strings. "Live Sports" only switches the tab and "Study
                 // Mode" only changes the screen; neither calls navigator.select.
                 if (category.equals("Live Sports")) {
-                    tabState.setValue(HomeTab.LIVE);
+                    tabState.setValue(Tab.LIVE);
                 } else if (category.equals("Study Mode")) {
                     screenState.setValue(Screen.STUDY);
                 } else {
-                    tabState.setValue(HomeTab.HOME);
+                    tabState.setValue(Tab.HOME);
                     navigator.select(category, false);
                 }
                 return unit;
             }
             case 9: {
-                LifecycleHost host = (LifecycleHost) first;
+                LifecycleOwner host = (LifecycleOwner) first;
                 Context context = (Context) second;
                 List list = (List) third;
                 MutableValue state = (MutableValue) fourth;
@@ -290,7 +292,7 @@ public final class StateCollectorLambda implements Function1 {
             }
             case 10: {
                 ArrayList list = (ArrayList) first;
-                Section section = (Section) second;
+                HomeSection section = (HomeSection) second;
                 MutableValue state = (MutableValue) fourth;
                 Function1 onSelect = (Function1) third;
                 LazyItemsBuilder builder = (LazyItemsBuilder) arg;
@@ -331,15 +333,15 @@ public final class StateCollectorLambda implements Function1 {
                 SystemBarsController barsController = (SystemBarsController) second;
                 PlayerHolder playerHolder = (PlayerHolder) third;
                 MutableValue state = (MutableValue) fourth;
-                LifecycleHost host = null;
-                // For an Activity that is not a LifecycleHost, no observer is added and the
+                LifecycleOwner host = null;
+                // For an Activity that is not a LifecycleOwner, no observer is added and the
                 // disposer receives a null host.
-                if (activity instanceof LifecycleHost) {
-                    host = (LifecycleHost) activity;
+                if (activity instanceof LifecycleOwner) {
+                    host = (LifecycleOwner) activity;
                 }
                 LifecycleWatcher watcher = new LifecycleWatcher(activity, barsController, playerHolder, 2);
                 if (host != null) {
-                    HostLifecycle lifecycle = host.getLifecycle();
+                    Lifecycle lifecycle = host.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.addObserver(watcher);
                     }

@@ -46,4 +46,9 @@ public final class StateUtils {
     public static final void setInt(Object state, int value) {
         ((MutableIntState) state).setIntValue(value);
     }
+
+    /** state.value = flag, for a state the sources hold as MutableValue. */
+    public static final void setBoolean(MutableValue state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
 }
