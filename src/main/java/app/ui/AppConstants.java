@@ -85,4 +85,7 @@ public abstract class AppConstants {
     public static long getPrimaryColorB() {
         return primaryColorB;
     }
+
+    /** The grey of secondary text (counts, links, hints). */
+    public static final long mutedTextColor = ColorFactory.fromArgb(4288256409L);
 }

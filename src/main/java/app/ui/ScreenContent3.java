@@ -311,7 +311,7 @@ public final class ScreenContent3 implements Function3 {
                         // The page index is passed to u10.z with bounds 0 and size - 1; with 4
                         // banners the bounds are 0 and 3. An empty list has no valid index for
                         // list.get.
-                        Banner banner = (Banner) list.get(u10.z(scrollPosition.b.g(), 0, list.size() - 1));
+                        SectionItem banner = (SectionItem) list.get(u10.z(scrollPosition.b.g(), 0, list.size() - 1));
                         zn1 boxBaseModifier = fq2.f(modifier, 1.0F);
                         ll boxAlignment = b5.b;
                         il1 boxPolicy = om.d(boxAlignment, false);
@@ -422,7 +422,7 @@ public final class ScreenContent3 implements Function3 {
                 {
                     // Category section: a header with the title and item count, then a grid of the
                     // category's items.
-                    ContentCategory category = (ContentCategory) first;
+                    HomeSection category = (HomeSection) first;
                     Function1 onItemClick = (Function1) third;
                     nu1 state = (nu1) second;
                     eu scope = (eu) scopeArg;
@@ -473,7 +473,7 @@ public final class ScreenContent3 implements Function3 {
                         iq2.r(headerModifier, composerImpl, setModifier);
                         m13.b(category.title, null, mt.e, nn2.m(16), wm0.p, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                                 262058);
-                        m13.b(it2.c(category.items.size(), " titles"), null, AppConstants.mutedTextColor, nn2.m(12), null, 0L, null, 0L, 0, false, 0, 0,
+                        m13.b(it2.c(category.subjects.size(), " titles"), null, AppConstants.mutedTextColor, nn2.m(12), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 24576, 0, 262122);
                         composerImpl.p(true);
                         ks0 columns = new ks0(3);
@@ -720,7 +720,7 @@ public final class ScreenContent3 implements Function3 {
                 {
                     // Error and offline panel: a message, a retry button and, only when downloads
                     // exist, a downloads button.
-                    HomeUiState state = (HomeUiState) first;
+                    MainUiState state = (MainUiState) first;
                     Function0 onRetry = (Function0) second;
                     Function0 onOpenDownloads = (Function0) third;
                     d61 scope = (d61) scopeArg;
@@ -757,7 +757,7 @@ public final class ScreenContent3 implements Function3 {
                         iq2.r(columnModifier, composerImpl, setModifier);
                         // The message depends only on isOffline. Any other failure shows the
                         // generic catalog message.
-                        m13.b(state.isOffline ? "Connect to the internet or play downloads."
+                        m13.b(state.isWebServerDown ? "Connect to the internet or play downloads."
                                 : "Could not load catalog right now.", null, AppConstants.mutedTextColor, nn2.m(13), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 24576, 0, 262122);
                         vg2 buttonsPolicy = ug2.a(new yf(10.0F, true, new uf(0)), b5.t, composerImpl, 6);
@@ -809,7 +809,7 @@ public final class ScreenContent3 implements Function3 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     ox composerImpl = (ox) composer;
                     if (composerImpl.T(flags & 1, shouldRun)) {
-                        PlaybackSource source = (PlaybackSource) sourceState.getValue();
+                        StreamSource source = (StreamSource) sourceState.getValue();
                         // Throws NullPointerException if the state holds no source, before
                         // PlaybackView is reached.
                         source.getClass();
@@ -824,7 +824,7 @@ public final class ScreenContent3 implements Function3 {
                     // Study Mode card. Tapping the card calls onOpen, and the inner button calls
                     // onToggle through a click action.
                     Function0 onOpen = (Function0) first;
-                    HomeUiState state = (HomeUiState) second;
+                    MainUiState state = (MainUiState) second;
                     Function1 onToggle = (Function1) third;
                     d61 scope = (d61) scopeArg;
                     ix composer = (ix) composerArg;
@@ -905,7 +905,7 @@ public final class ScreenContent3 implements Function3 {
                                 262058);
                         // active drives three things below: the button background, the label
                         // ("Active" or "Open") and the label color.
-                        StudyModeState studyMode = state.studyMode;
+                        StudyModeState studyMode = StudyModeState.of(state.studyProfile);
                         String studyTitle = studyMode.title;
                         boolean active = studyMode.active;
                         m13.b(jn0.q(studyTitle, " \u00b7 Distraction-free learning"), null, AppConstants.mutedTextColor, nn2.m(11), null, 0L, null,

@@ -14,4 +14,9 @@ public final class c {
     public static void m(String message) {
         Logger2.fail(message);
     }
+
+    /** Throws NoWhenBranchMatchedException (a when with no matching branch). */
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

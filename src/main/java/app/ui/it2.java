@@ -20,4 +20,10 @@ public abstract class it2 {
         sb.append(close);
         return sb.toString();
     }
+
+    /** Sets the node's composite key hash and then runs its apply block (Updater steps). */
+    public static final void u(int keyHash, ox composer, yc setKeyHash, ox target, c7 applyBlock) {
+        iq2.m(composer, keyHash, setKeyHash);
+        iq2.p(target, applyBlock);
+    }
 }

@@ -37,4 +37,17 @@ public final class jg3 {
     public static zn1 x(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /** modifier.blur(radius) with the default edge treatment. */
+    public static zn1 s(Modifier modifier, float radius) {
+        return LayerEffectElement.then(modifier, "blur", radius);
+    }
+
+    /** The retry button's label (RowScope, Composer, changed): Text("Retry"). */
+    public static final ContentState k = new ContentState(-1103545458,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                TextKt.text("Retry", null, TextKt.UNSPECIFIED_COLOR, TextKt.UNSPECIFIED_UNIT, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, (Composer) composer, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }

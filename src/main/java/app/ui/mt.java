@@ -1,14 +1,18 @@
 package app.ui;
 
-/** Color companion under its R8 name: b = Black, e = White, h = Transparent, c = copy(alpha). */
-public final class mt {
+/**
+ * Color under its R8 name: a boxed colour (new mt(packed)); the companion's b = Black, e = White,
+ * h = Transparent, c = copy(alpha).
+ */
+public final class mt extends ColorUtils {
     public static final long b = ColorUtils.BLACK;
     public static final long e = ColorUtils.WHITE;
     public static final long h = ColorUtils.TRANSPARENT;
     /** Class-init marker. */
     public static final int j = 0;
 
-    private mt() {
+    public mt(long packed) {
+        super(packed);
     }
 
     /** color.copy(alpha = alpha). */

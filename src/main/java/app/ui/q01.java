@@ -22,4 +22,9 @@ public class q01 {
     public static final zn1 p(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** modifier.alpha(alpha). */
+    public static final zn1 i(Modifier modifier, float alpha) {
+        return LayerEffectElement.then(modifier, "alpha", alpha);
+    }
 }

@@ -1,5 +1,30 @@
 package app.ui;
 
-/** R8's name for the type of the composer's empty-slot marker (Composer.Companion.Empty). */
-public class rd2 {
+import java.util.List;
+
+/**
+ * R8's name for the type of the composer's empty-slot marker (Composer.Companion.Empty). R8 merged
+ * Arrangement.SpaceBetween (vj1.i) into the same class, so an rd2 arranges children as
+ * SpaceBetween does; its static q is Brush.Companion's verticalGradient.
+ */
+public class rd2 implements Arrangement {
+    @Override
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        LinearArrangement.SpaceBetween.arrange(density, totalSize, sizes, layoutDirection, outPositions);
+    }
+
+    @Override
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        LinearArrangement.SpaceBetween.arrange(density, totalSize, sizes, outPositions);
+    }
+
+    /**
+     * Brush.verticalGradient(colors, startY, endY, tileMode) with its defaults (mask 14: top to
+     * bottom of the size drawn, clamped).
+     */
+    public static GradientBrush q(int mask, List colors) {
+        long top = 0L;
+        long bottom = Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
+        return new GradientBrush(colors, top, bottom);
+    }
 }

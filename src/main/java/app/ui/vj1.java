@@ -1,7 +1,13 @@
 package app.ui;
 
-/** R8's name for ComposableLambdaKt: x is rememberComposableLambda. */
+/**
+ * R8's name for ComposableLambdaKt: x is rememberComposableLambda. R8 merged the Arrangement
+ * object's fields in: f is Arrangement.Top, i is Arrangement.SpaceBetween.
+ */
 public final class vj1 {
+    public static final wf f = LinearArrangement.Top;
+    public static final rd2 i = new rd2();
+
     public static ContentState x(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }

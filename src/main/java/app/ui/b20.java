@@ -1,0 +1,17 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/** R8's name for LazyGridDslKt (a = LazyVerticalGrid), merged with AlbumGrid's helpers. */
+public abstract class b20 extends AlbumGrid {
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, overscroll, content).
+     */
+    public static final void a(Object columns, Modifier modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
+        AlbumGrid.lazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/** R8's name for LazyDslKt (f = LazyRow), merged with icon getters (t). */
+public final class z10 {
+    private z10() {
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, overscroll, content).
+     */
+    public static void f(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content, Composer composer,
+            int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.School. */
+    public static ImageVector t() {
+        return NamedIcons.filled("School");
+    }
+}
