@@ -88,4 +88,9 @@ public abstract class ArrayKt extends ListUtils {
         }
         return state;
     }
+
+    /** modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
+    public static final zn1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

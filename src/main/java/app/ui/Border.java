@@ -98,4 +98,9 @@ public abstract class Border {
     public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** modifier.border(width, color, shape). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

@@ -274,4 +274,10 @@ public abstract class MiscUtils {
     public static int mixHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Sets the node's composite key hash, then runs its apply block (as emitBoth). */
+    public static void updateKeyHash(int value, Composer composer, Object setKeyHash, Composer target, Object applyBlock) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, applyBlock);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * object under several names (wn1.a, Alignment2.INSTANCE, EmptyModifier.INSTANCE ...), which it
  * implements.
  */
-public final class ModifierCompanion implements zn1, wn1, Alignment2, EmptyModifier, BaseModifier, ModifierRoot {
+public final class ModifierCompanion implements zn1, wn1, Alignment2, EmptyModifier, BaseModifier, ModifierRoot, Fill {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {

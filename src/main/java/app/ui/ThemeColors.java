@@ -58,4 +58,7 @@ public final class ThemeColors {
       int surfaceHash = Formatter.hashLong(backgroundHash, this.surface, 31);
       return Long.hashCode(this.error) + surfaceHash;
    }
+
+   /** The accent the live panel's "on air" dot is drawn in (the app's brand accent). */
+   public static final long accent = AppConstants.gradientEndColor;
 }

@@ -1,0 +1,39 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * A one-state action (R8 merged them; kind picks the body): kinds 2, 13 and 19 close what the
+ * state shows (false), 12 and 18 flip it, 4 and 15 clear a selection (null), 16 marks the
+ * channel logo as tapped (true).
+ */
+public final class StateSetter implements Thunk {
+    public final MutableState state;
+    public final int kind;
+
+    public StateSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 4:
+            case 15:
+                this.state.setValue(null);
+                break;
+            case 12:
+            case 18:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                break;
+            case 16:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
