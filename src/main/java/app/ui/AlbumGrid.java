@@ -39,4 +39,9 @@ public abstract class AlbumGrid {
         LazyListIntervals.collect(content).compose(composer);
         composer.endReplaceGroup();
     }
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector filledHeart() {
+        return NamedIcons.filled("Favorite");
+    }
 }

@@ -88,4 +88,41 @@ public abstract class AppConstants {
 
     /** The grey of secondary text (counts, links, hints). */
     public static final long mutedTextColor = ColorFactory.fromArgb(4288256409L);
+
+    /** R8's getters of the colours above (the R8-named screens call these). */
+    public static long a() {
+        return gradientAltColor;
+    }
+
+    public static long b() {
+        return gradientEndColor;
+    }
+
+    public static long c() {
+        return gradientStartColor;
+    }
+
+    public static long d() {
+        return primaryColorB;
+    }
+
+    public static long f() {
+        return primaryColorC;
+    }
+
+    public static long g() {
+        return highlightColor;
+    }
+
+    /** The named colours the live sports screens read. */
+    public static final long TEXT_MUTED = mutedTextColor;
+    public static final long TEXT_SECONDARY = highlightColor;
+    public static final long ACCENT = gradientEndColor;
+    public static final long accent = gradientEndColor;
+    public static final long onAccent = ColorUtils.BLACK;
+    public static final long CARD_BACKGROUND = primaryColorB;
+    public static final long HIGHLIGHT = gradientEndColor;
+
+    /** The brand gradient as a fill. */
+    public static final BrushValue accentFill = gradientBrush;
 }

@@ -103,4 +103,9 @@ public abstract class Border {
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
+
+    /** modifier.border(width, color, shape). */
+    public static final zn1 stroke(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

@@ -62,4 +62,9 @@ public abstract class Comparisons {
     public static final zn1 p(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
+
+    /** modifier.border(width, color, shape). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

@@ -16,4 +16,12 @@ public final class ComposableLambdas {
     public static ContentState remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** R8 merged the Alignment and Arrangement constants in. */
+    public static final LinearArrangement spaceBetween = LinearArrangement.SpaceBetween;
+    public static final LinearArrangement start = LinearArrangement.Start;
+    public static final VerticalBias CENTER_VERTICALLY = AlignmentKt.CenterVertically;
+    public static final HorizontalBias START = AlignmentKt.Start;
+    public static final HorizontalBias CENTER_HORIZONTALLY = AlignmentKt.CenterHorizontally;
+    public static final BiasAlignment CENTER = AlignmentKt.Center;
 }

@@ -107,7 +107,7 @@ public abstract class GradientPresets {
      * survives recomposition.
      */
     public static final void showSourceMenu(MainUiState uiState,
-                                            Repository repository,
+                                            ContentRepository2 repository,
                                             UserRepository userRepository,
                                             OkHttpClient okHttpClient,
                                             String streamKey,
@@ -1712,7 +1712,7 @@ public abstract class GradientPresets {
             composerImpl.c0(-1299748658);
             Iterator tabIterator = LiveTab.getEntries().iterator();
             while (true) {
-                v0 entries = (v0) tabIterator;
+                Iterator entries = tabIterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -2696,8 +2696,8 @@ public abstract class GradientPresets {
                 units[3] = new Pair("S", secondsValue);
                 // The four units are drawn in D, H, M, S order, each in its own rounded box.
                 for (Pair unit : (List<Pair>) ft.A(units)) {
-                    String unitLabel = (String) unit.a;
-                    long unitValue = ((Number) unit.b).longValue();
+                    String unitLabel = (String) unit.getFirst();
+                    long unitValue = ((Number) unit.getSecond()).longValue();
                     zn1 unitModifier = z73.s0(z73.Q(jg3.x(modifier, rg2.a(6.0F)), jg3.e(452984831), backgroundShape), 7.0F,
                             4.0F);
                     il1 unitPolicy = om.d(boxAlignment, false);

@@ -280,4 +280,22 @@ public abstract class MiscUtils {
         Updater.setCompositeKeyHash(composer, value, setKeyHash);
         Updater.init(target, applyBlock);
     }
+
+    /** Sets the node's composite key hash, then runs its apply block (as emitBoth). */
+    public static void updateHash(int value, Composer composer, Object setKeyHash, Composer target, Object applyBlock) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, applyBlock);
+    }
+
+    /** Closes three groups (the nodes the caller opened), innermost first. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
+    /** An icon path that starts with moveTo(x, y). */
+    public static IconPathBuilder pathStartingAt(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder(0);
+        path.moveTo(x, y);
+        return path;
+    }
 }

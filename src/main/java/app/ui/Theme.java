@@ -16,4 +16,9 @@ public final class Theme {
             int changed, int changed1, int defaults) {
         Pagers.pages(state, pageContent, composer);
     }
+
+    /** Icons.Filled.Notifications. */
+    public static ImageVector getBellFilledIcon() {
+        return NamedIcons.filled("Notifications");
+    }
 }

@@ -38,4 +38,14 @@ public abstract class ft {
     public static final sa1 g(sa1 builder) {
         return builder;
     }
+
+    /** modifier.aspectRatio(ratio). */
+    public static final zn1 e(Modifier modifier, float ratio) {
+        return AspectRatioElement.aspectRatio(modifier, ratio, false);
+    }
+
+    /** modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
+    public static final zn1 d(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

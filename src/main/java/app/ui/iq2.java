@@ -27,4 +27,14 @@ public final class iq2 {
         return Updater.mutableStateOf(value);
     }
 
+
+    /**
+     * The TV focus-and-click modifier (TabBarKt.focusScaleModifier, outlined): modifier made
+     * clickable with onClick. The focus scale and the focus border (borderColor, shape) are the
+     * renderer's; bit 2 of defaults would take the focus accent as the border colour.
+     */
+    public static final zn1 u(Modifier modifier, Shape shape, long borderColor, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int defaults) {
+        return UiCommon.clickable(15, null, onClick, modifier, false);
+    }
 }

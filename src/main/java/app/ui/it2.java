@@ -26,4 +26,9 @@ public abstract class it2 {
         iq2.m(composer, keyHash, setKeyHash);
         iq2.p(target, applyBlock);
     }
+
+    /** Closes three groups (the nodes the caller opened), innermost first. */
+    public static final void y(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
 }

@@ -19,4 +19,9 @@ public final class nn2 {
     public static long m(double value) {
         return UnitValue.sp((float) value);
     }
+
+    /** Spacer(modifier): an empty node that only takes room. */
+    public static void d(Composer composer, Modifier modifier) {
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("Spacer", null, null, null, null, null, false), null);
+    }
 }

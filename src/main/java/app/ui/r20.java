@@ -27,4 +27,9 @@ public final class r20 {
         MaterialComponents.contentButton("OutlinedButton", onClick, (defaults & 2) != 0 ? null : modifier,
                 (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** Icons.Filled.Close. */
+    public static final ImageVector z() {
+        return NamedIcons.filled("Close");
+    }
 }

@@ -11,4 +11,7 @@ public final class vj1 {
     public static ContentState x(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** Arrangement.Center. */
+    public static final LinearArrangement h = LinearArrangement.Center;
 }

@@ -16,4 +16,9 @@ public final class w60 {
             int changed1, int defaults) {
         Pagers.pages(state, pageContent, composer);
     }
+
+    /** Icons.Filled.NotificationsActive. */
+    public static ImageVector x() {
+        return NamedIcons.filled("NotificationsActive");
+    }
 }

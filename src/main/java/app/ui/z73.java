@@ -16,4 +16,19 @@ public class z73 extends PaddingBackgroundHelpers {
     public static final d22 C(float horizontal, float vertical) {
         return PaddingKt.PaddingValues(horizontal, vertical);
     }
+
+    /** The composer's compound key hash. */
+    public static final long g0(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Color.White. */
+    public static final long i0() {
+        return ColorUtils.WHITE;
+    }
+
+    /** The dark surface behind thumbnails. */
+    public static final long e0() {
+        return AppConstants.primaryColorA;
+    }
 }
