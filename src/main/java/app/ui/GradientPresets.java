@@ -160,7 +160,7 @@ public abstract class GradientPresets {
             CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
             final Callbacks callbacks = CallbacksKt.rememberCallbacks(composerImpl);
 
-            FilterSettings filters = uiState.filters;
+            FilterSettings filters = uiState.liveFeed;
             final List selectableSources = filters.tags;
             // A premium user counts as not free; this flag drives the free-user paths in the
             // panels and the launcher callback.
@@ -874,7 +874,7 @@ public abstract class GradientPresets {
                 LiveTvChannel licenseChannel = getFeedState(selectedChannelState);
                 String licenseKey;
                 if (licenseChannel != null) {
-                    licenseKey = licenseChannel.licenseKey;
+                    licenseKey = licenseChannel.drmKey;
                 } else {
                     licenseKey = null;
                 }
@@ -882,7 +882,7 @@ public abstract class GradientPresets {
                 LiveTvChannel keyChannel = getFeedState(selectedChannelState);
                 String keyId;
                 if (keyChannel != null) {
-                    keyId = keyChannel.keyId;
+                    keyId = keyChannel.drmKid;
                 } else {
                     keyId = null;
                 }
@@ -1063,7 +1063,7 @@ public abstract class GradientPresets {
         endRestartGroup.updateScope(restart);
     }
 
-    public static final void toggleMatchAlert(boolean syncRemote, MainUiState mainState, f10 scope, Context context, UserRepository userRepository, nu1 alertedMatches, nu1 syncStatus, MatchInfo match, boolean enable) {
+    public static final void toggleMatchAlert(boolean syncRemote, MainUiState mainState, CoroutineScope scope, Context context, UserRepository userRepository, nu1 alertedMatches, nu1 syncStatus, MatchInfo match, boolean enable) {
         Team awayTeam = match.awayTeam;
         Team homeTeam = match.homeTeam;
         String matchId = match.id;
@@ -1071,16 +1071,16 @@ public abstract class GradientPresets {
         // sync job.
         LinkedHashSet set = enable ? en2.H((Set) alertedMatches.getValue(), matchId) : en2.F((Set) alertedMatches.getValue(), matchId);
         alertedMatches.setValue(set);
-        if (syncRemote && !yu2.J(mainState.user.id)) {
+        if (syncRemote && !yu2.J(mainState.authUser.id)) {
             jg3.M(scope, null, new MatchAlertsJob(userRepository, mainState, set, syncStatus, null, 0), 3);
         }
         if (enable) {
-            MatchAlertManager.INSTANCE.enableAlerts(context, userRepository, mainState.user.id, match, true);
+            MatchAlertManager.INSTANCE.enableAlerts(context, userRepository, mainState.authUser.id, match, true);
             Toast.makeText(context, StringUtil.concat("Match alerts enabled for ", homeTeam.name, " vs ", awayTeam.name), 0).show();
             // Returning here keeps the teardown and the disabled toast off the enable path.
             return;
         }
-        String userId = mainState.user.id;
+        String userId = mainState.authUser.id;
         if (!yu2.J(matchId)) {
             Context applicationContext = context.getApplicationContext();
             String topic = MatchAlertManager.topicFor(matchId);
@@ -1147,6 +1147,37 @@ public abstract class GradientPresets {
 
     public static final Highlight getHighlight(nu1 state) {
         return (Highlight) state.getValue();
+    }
+
+    /** The highlight a state holds (null when none is selected). */
+    public static final Highlight getPreferences(MutableState state) {
+        return (Highlight) state.getValue();
+    }
+
+    /** The highlight a state holds (null while the live stream, not a highlight, plays). */
+    public static final Highlight EffectsPanel(nu1 state) {
+        return (Highlight) state.getValue();
+    }
+
+    /** The DRM settings a state holds (null for a stream without DRM). */
+    public static final StreamDrmConfig unwrapDrmConfig(nu1 state) {
+        return (StreamDrmConfig) state.getValue();
+    }
+
+    /** One team of a match card: its logo, its name and its score. */
+    public static final void TeamRow(String name, String logoUrl, String score, Context context, Composer composer,
+            int changed) {
+        TeamLogo(name, logoUrl, context, ModifierCompanion.INSTANCE, (UiComposer) composer, 0);
+        TextKt.text(name, null, ColorUtils.WHITE, TextKt.UNSPECIFIED_UNIT, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+        TextKt.text(score, null, ColorUtils.WHITE, TextKt.UNSPECIFIED_UNIT, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+    }
+
+    /** The lock shown in place of a stream (as the live TV panel's PremiumLockContent). */
+    public static final void PremiumLockContent(String title, String message, Function0 onAction, Composer composer,
+            int changed) {
+        app.ui.PremiumLockContent.render(title, message, onAction::invoke, composer, changed);
     }
 
     /**
@@ -2105,18 +2136,18 @@ public abstract class GradientPresets {
      * The cast is unchecked, so a holder carrying another value type fails here with
      * ClassCastException rather than at the caller.
      */
-    public static final Map unwrapMap(MutableState mutableState) {
+    public static final Map unwrapMap(nu1 mutableState) {
         return (Map) mutableState.getValue();
     }
 
-    public static final long unwrapLong(LongState longState) {
+    public static final long unwrapLong(u32 longState) {
         return longState.getLongValue();
     }
 
     /**
      * Unchecked cast, as in unwrapMap.
      */
-    public static final VoteCounts unwrapReminderState(ValueState valueState) {
+    public static final VoteCounts unwrapReminderState(eu2 valueState) {
         return (VoteCounts) valueState.getValue();
     }
 
@@ -2763,7 +2794,7 @@ public abstract class GradientPresets {
                         onWatchClick = new TaskInvoker(18, onWatchLive, liveMatch);
                         composerImpl.m0(onWatchClick);
                     }
-                    SearchComposablesKt.titledSection("Watch Live Stream Now", (Function0) onWatchClick,
+                    SearchComposablesKt.titledSection("Watch Live Stream Now", (Thunk) onWatchClick,
                             fq2.h(fq2.f(modifier, 1.0F), 36.0F), false, composerImpl, 390);
                 } else {
                     composerImpl.c0(1478471904);
@@ -2977,7 +3008,7 @@ public abstract class GradientPresets {
             // Score row, which is closed at the first end(true) below.
             Modifier scoreRowModifier = Colors2.fillMaxWidth(companionModifier, 1.0f);
             ComposeToken playVsScoreVsPlay = ComposableLambdas.spaceBetween;
-            Arrangement centerArrangement = AlignmentHolder.centerVertically;
+            VerticalBias centerArrangement = AlignmentHolder.centerVertically;
             Row row = RowLayout.rowPolicy(playVsScoreVsPlay, centerArrangement, composer, 0x36);
             int scoreRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals scoreRowLocals = composer.currentLocals();

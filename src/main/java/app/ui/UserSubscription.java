@@ -106,4 +106,9 @@ public final class UserSubscription {
         this.endDate = endDate;
         this.daysRemaining = daysRemaining;
     }
+
+    /** Whether the subscription is in force (a premium one). */
+    public final boolean isActive() {
+        return this.isPremium;
+    }
 }
