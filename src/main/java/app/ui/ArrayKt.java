@@ -93,4 +93,14 @@ public abstract class ArrayKt extends ListUtils {
     public static final zn1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
+
+    /** buildList: a new list to fill. */
+    public static final MatchList createList() {
+        return new MatchList();
+    }
+
+    /** buildList's result: the filled list. */
+    public static final MatchList copyOf(MatchList builder) {
+        return new MatchList(builder);
+    }
 }

@@ -9,4 +9,9 @@ public final class Delay {
     public static ImageVector liveIcon() {
         return NamedIcons.filled("LiveTv");
     }
+
+    /** mutableLongStateOf(value). */
+    public static LongStateHolder longState(long value) {
+        return SnapshotStateKt.mutableLongStateOf(value);
+    }
 }

@@ -298,4 +298,10 @@ public abstract class MiscUtils {
         path.moveTo(x, y);
         return path;
     }
+
+    /** Sets the node's composite key hash, then runs its update callback (as emitBoth). */
+    public static void setKeyHashAndUpdate(int value, Composer composer, Object setKeyHash, Composer target, Object callback) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, callback);
+    }
 }
