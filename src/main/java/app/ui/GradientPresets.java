@@ -1064,8 +1064,8 @@ public abstract class GradientPresets {
     }
 
     public static final void toggleMatchAlert(boolean syncRemote, MainUiState mainState, CoroutineScope scope, Context context, UserRepository userRepository, nu1 alertedMatches, nu1 syncStatus, MatchInfo match, boolean enable) {
-        Team awayTeam = match.awayTeam;
-        Team homeTeam = match.homeTeam;
+        TeamInfo awayTeam = match.awayTeam;
+        TeamInfo homeTeam = match.homeTeam;
         String matchId = match.id;
         // The updated set is published before any sync, and the same instance is handed to the
         // sync job.
@@ -3940,7 +3940,7 @@ public abstract class GradientPresets {
         }
     }
 
-    public static final void toggleMembership(boolean remote, MainUiState state, TaskScope scope, ValueHolder keys, UserRepository repo, ValueHolder cache, String key) {
+    public static final void toggleMembership(boolean remote, MainUiState state, TaskScope scope, MutableValue keys, UserRepository repo, ValueHolder cache, String key) {
         LinkedHashSet next = ((Set) keys.getValue()).contains(key) ? SetOps.remove((Set) keys.getValue(), key) : SetOps.add((Set) keys.getValue(), key);
         keys.setValue(next);
         // The local toggle is kept even when sync is skipped for local mode or a blank user id.

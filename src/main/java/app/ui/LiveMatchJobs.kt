@@ -1,0 +1,49 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The coroutine bodies of the live sports screens (their Java lambda classes hand on here):
+ * the live clock, the match alert and favourite syncs, votes and likes.
+ */
+object LiveMatchJobs {
+    /** The live clock: the state takes the current time once a second while the effect runs. */
+    @JvmStatic
+    suspend fun tickClock(state: MutableLongState) {
+        while (kotlin.coroutines.coroutineContext.isActive) {
+            delay(1000L)
+            state.setLongValue(System.currentTimeMillis())
+        }
+    }
+
+    /** Stores the user's favourite and alerted match ids remotely. */
+    @JvmStatic
+    suspend fun savePrefs(repository: UserRepository, state: MainUiState, favourites: Set<String>, alerts: Set<String>) {
+        repository.saveSportsPrefs(state.authUser.id, favourites, alerts)
+    }
+
+    /** Drops this device's alert record for a match. */
+    @JvmStatic
+    suspend fun removeAlert(repository: UserRepository, userId: String, clientId: String, matchId: String) {
+        repository.unsubscribeMatchAlert(userId, clientId, matchId)
+    }
+
+    /** Records the user's vote for a team (1 home, 2 away) locally, then remotely. */
+    @JvmStatic
+    fun vote(scope: CoroutineScope, repository: UserRepository, match: MatchInfo, userId: String, choices: nu1, team: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val current = choices.value as? Map<Any?, Any?> ?: emptyMap()
+        choices.setValue(current + (match.id to team))
+        scope.launch { repository.voteLiveMatch(match.id, userId, team) }
+    }
+
+    /** Likes the match, or takes the like back when the user already liked it. */
+    @JvmStatic
+    fun toggleLike(scope: CoroutineScope, repository: UserRepository, match: MatchInfo, userId: String, votes: VoteCounts) {
+        val liked = votes.likedBy[userId] == true
+        scope.launch { repository.setMatchLiked(match.id, userId, !liked) }
+    }
+}
