@@ -90,4 +90,9 @@ public class Alignments {
             }
         }
     }
+
+    /** rememberComposableLambda under another name. */
+    public static ContentState composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
 }

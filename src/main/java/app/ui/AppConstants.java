@@ -125,4 +125,9 @@ public abstract class AppConstants {
 
     /** The brand gradient as a fill. */
     public static final BrushValue accentFill = gradientBrush;
+
+    /** The screen background (primaryColorA). */
+    public static long getBackgroundColor() {
+        return primaryColorA;
+    }
 }

@@ -106,4 +106,9 @@ public final class Chips {
         }
         return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
+
+    /** materializeModifier under another name. */
+    public static zn1 rememberFocus(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

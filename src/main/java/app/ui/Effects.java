@@ -40,4 +40,15 @@ public final class Effects {
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(composer);
     }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties).
+     */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier,
+            Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
+            int changed1, int defaults) {
+        MaterialComponents.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, composer);
+    }
 }

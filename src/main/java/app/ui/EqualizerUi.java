@@ -63,4 +63,14 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The black behind the player. */
+    public static final long defaultColor() {
+        return ColorUtils.BLACK;
+    }
+
+    /** The composer's compound key hash. */
+    public static final long currentCompositionKey(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -170,4 +170,19 @@ public abstract class Formatter {
     public static final String q(String a, String b) {
         return a + b;
     }
+
+    /** Outlined: starts the node, gives back its factory. */
+    public static final NodeFactory factoryFor(Object factory, Object composer) {
+        return Updater.startNode(factory, composer);
+    }
+
+    /** Outlined: sets a column's measure policy and locals, gives back the key hash. */
+    public static final Integer setColumnNode(Object composer, Object measurePolicy, Object composer2, Object locals, int keyHash) {
+        return Updater.setPolicyAndLocals(composer, measurePolicy, composer2, locals, keyHash);
+    }
+
+    /** Outlined: sets a row's measure policy and locals, gives back the key hash. */
+    public static final Integer setRowNode(Object composer, Object measurePolicy, Object composer2, Object locals, int keyHash) {
+        return Updater.setPolicyAndLocals(composer, measurePolicy, composer2, locals, keyHash);
+    }
 }

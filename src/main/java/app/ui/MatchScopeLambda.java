@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The vote chips' action (kind 2): votes for the team given (1 home, 2 away) as the user. */
+/**
+ * The vote chips' action (kind 2): votes as the user for the chip's team (chip 0 is the home team,
+ * team 1; chip 1 the away team, team 2).
+ */
 public final class MatchScopeLambda implements Function1 {
     public final MatchInfo match;
     public final CoroutineScope scope;
@@ -23,8 +26,8 @@ public final class MatchScopeLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object team) {
-        LiveMatchJobs.vote(this.scope, this.repository, this.match, this.userId, this.choices, ((Number) team).intValue());
+    public final Object invoke(Object chip) {
+        LiveMatchJobs.vote(this.scope, this.repository, this.match, this.userId, this.choices, ((Number) chip).intValue() + 1);
         return Unit.INSTANCE;
     }
 }
