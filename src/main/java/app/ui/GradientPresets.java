@@ -1295,7 +1295,7 @@ public abstract class GradientPresets {
                 m13.b(it2.e(match.getHomeTeam().getName(), " vs ", match.getAwayTeam().getName()), null,
                         AppConstants.g(), nn2.m(12), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0,
                         262122);
-                SearchComposablesKt.c("Log In / Create Account", onLoginRequest, fq2.h(base, 36.0F), false, composerImpl,
+                SearchComposablesKt.titledSection("Log In / Create Account", onLoginRequest::invoke, fq2.h(base, 36.0F), false, composerImpl,
                         390);
                 composerImpl.s();
                 composerImpl.s();
@@ -3380,7 +3380,7 @@ public abstract class GradientPresets {
         if (recomposeScope != null) {
             // On recomposition the card is rerun with the same arguments and the caller's original
             // changed flags, not the locally computed flags.
-            recomposeScope.updateBlock = new ComposeLambda(match, votes, currentUserId, selectedChoice, onVoteClick, onLikeClick, changed);
+            recomposeScope.updateBlock = new ComposeLambda(match, votes, currentUserId, selectedChoice, onVoteClick, (Thunk) onLikeClick, changed);
         }
     }
 

@@ -47,3 +47,27 @@ object LiveMatchJobs {
         scope.launch { repository.setMatchLiked(match.id, userId, !liked) }
     }
 }
+
+/**
+ * Opens a match in the player: the highlight is cleared and loading shown while the match's
+ * detail is fetched; its first stream (the match's own when the detail has none) becomes the
+ * source, with the stream's DRM settings.
+ */
+fun selectMatch(
+    scope: CoroutineScope, repository: ContentRepository2, match: MatchInfo, streamState: nu1, highlightState: nu1,
+    drmConfigState: nu1, sourceState: nu1, streamInfoState: nu1, loadingState: nu1, detailState: nu1
+) {
+    highlightState.setValue(null)
+    loadingState.setValue(true)
+    scope.launch {
+        val detail = runCatching { repository.fetchMatchDetail(match.id) }.getOrNull()
+        detailState.setValue(detail)
+        val shown = detail?.match ?: match
+        val stream = shown.streams.firstOrNull() ?: match.streams.firstOrNull()
+        streamState.setValue(shown)
+        streamInfoState.setValue(stream)
+        sourceState.setValue(stream?.url)
+        drmConfigState.setValue(stream?.let { StreamDrmConfig(it.drmUrl, it.drmKid, it.drmKey) })
+        loadingState.setValue(false)
+    }
+}
