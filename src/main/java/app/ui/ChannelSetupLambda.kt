@@ -17,13 +17,19 @@ class ChannelSetupLambda(
     @JvmField val kind: Int
 ) : Thunk {
     override fun invoke(): Any {
-        scope.launch {
-            val current = channelState.getValue() as? LiveTvChannel ?: return@launch
-            val channel = repository.fetchTvChannel(current) ?: return@launch
-            channelState.setValue(channel)
-            subtitleState.setValue(channel.category)
-            imageState.setValue(channel.logo)
-        }
+        scope.launch { refreshChannel(repository, channelState, subtitleState, imageState) }
         return Unit
     }
+}
+
+/**
+ * Fetches the channel in channelState again (its current stream, DRM and logo), stores it back
+ * and puts its category and logo in subtitleState and imageState. No channel: nothing happens.
+ */
+suspend fun refreshChannel(repository: ContentRepository2, channelState: nu1, subtitleState: nu1, imageState: nu1) {
+    val current = channelState.getValue() as? LiveTvChannel ?: return
+    val channel = repository.fetchTvChannel(current) ?: return
+    channelState.setValue(channel)
+    subtitleState.setValue(channel.category)
+    imageState.setValue(channel.logo)
 }
