@@ -3940,7 +3940,7 @@ public abstract class GradientPresets {
         }
     }
 
-    public static final void toggleMembership(boolean remote, MainUiState state, TaskScope scope, MutableValue keys, UserRepository repo, ValueHolder cache, String key) {
+    public static final void toggleMembership(boolean remote, MainUiState state, CoroutineScope scope, MutableValue keys, UserRepository repo, ValueHolder cache, String key) {
         LinkedHashSet next = ((Set) keys.getValue()).contains(key) ? SetOps.remove((Set) keys.getValue(), key) : SetOps.add((Set) keys.getValue(), key);
         keys.setValue(next);
         // The local toggle is kept even when sync is skipped for local mode or a blank user id.

@@ -71,3 +71,31 @@ fun selectMatch(
         loadingState.setValue(false)
     }
 }
+
+/**
+ * Opens a match card's detail: the match becomes the current one, the previous detail and dialog
+ * are cleared, the source mode goes back to "auto" and the query to "", loading is shown; on
+ * refresh the list scrolls back to its first item; then the match's detail is fetched into
+ * detailState and loading ends.
+ */
+fun openMatchCard(
+    scope: CoroutineScope, match: MatchInfo, currentState: nu1, clearedState: nu1, dialogState: nu1, modeState: nu1,
+    queryState: nu1, loadingState: nu1, listState: Callbacks, repository: ContentRepository2, detailState: nu1,
+    refresh: Boolean
+) {
+    currentState.setValue(match)
+    clearedState.setValue(null)
+    dialogState.setValue(null)
+    modeState.setValue("auto")
+    queryState.setValue("")
+    loadingState.setValue(true)
+    if (refresh) listState.scrollToItem(0)
+    scope.launch {
+        val detail = runCatching { repository.fetchMatchDetail(match.id) }.getOrNull()
+        // A selection changed during the fetch keeps its own detail.
+        if ((currentState.getValue() as? MatchInfo)?.id == match.id) {
+            detailState.setValue(detail)
+            loadingState.setValue(false)
+        }
+    }
+}

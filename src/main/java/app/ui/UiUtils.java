@@ -39,4 +39,9 @@ public class UiUtils {
                 return android.graphics.Shader.TileMode.CLAMP;
         }
     }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static final boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
