@@ -45,4 +45,7 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    /** The primary colour's gradient (the brand gradient of AppConstants). */
+    public static final BrushValue PRIMARY_BRUSH = AppConstants.gradientBrush;
 }

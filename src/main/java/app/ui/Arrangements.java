@@ -20,4 +20,7 @@ public class Arrangements {
     public static final SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);
     }
+
+    /** The match card header's arrangement: title and badge at the two ends (SpaceBetween). */
+    public static final LinearArrangement ROW_ARRANGEMENT = LinearArrangement.SpaceBetween;
 }

@@ -319,7 +319,7 @@ public final class MatchItemRenderer implements Function4 {
 
                     // Action button
                     UiModifier buttonClip = UiFunctions.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 34.0F), round);
-                    BrushSpec buttonBrush;
+                    BrushValue buttonBrush;
                     // Live matches use the primary brush; the others use a two-stop gradient.
                     if (isLive) {
                         buttonBrush = AppColors.PRIMARY_BRUSH;
