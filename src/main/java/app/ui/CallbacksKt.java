@@ -10,7 +10,7 @@ public final class CallbacksKt {
         if (slot instanceof Callbacks) {
             return (Callbacks) slot;
         }
-        Callbacks state = new Callbacks();
+        Callbacks state = new RangeSource();
         composer.updateRememberedValue(state);
         return state;
     }

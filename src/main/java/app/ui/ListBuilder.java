@@ -34,4 +34,9 @@ public final class ListBuilder extends SequenceBuilder {
         Handler2 handler = new Handler2(26);
         actionList.add(1, new ListItem(titleTask, handler, new ContentState(-857469575, new ContentWrapper(contentState, 1), true)));
     }
+
+    /** item$default under another name: the same as addTitled$default. */
+    public static void addKeyed$default(ListBuilder listBuilder, String key, ContentState contentState, int mask) {
+        addTitled$default(listBuilder, key, contentState, mask);
+    }
 }

@@ -151,7 +151,7 @@ public final class LiveScreenContent implements Function1 {
                int size = rows.size();
                ItemKeyFunction keys = new ItemKeyFunction(16, keyMapper, rows);
                ItemTypeFunction types = new ItemTypeFunction(4, rows);
-               ReplayItemsContent content = new ReplayItemsContent(rows, 3, this.isCompact, this.onSelect, this.scope, this.theme, this.context, this.favorites, selectedTab);
+               ReplayItemsContent content = new ReplayItemsContent(rows, 3, this.isCompact, this.onSelect, (TaskScope) this.scope, this.theme, this.context, this.favorites, selectedTab);
                builder.addItem(size, keys, types, new ContentState(802480018, content, true));
             }
          } else {
@@ -247,7 +247,7 @@ public final class LiveScreenContent implements Function1 {
          // The empty state reflects the filtered list. So a search with no hits shows it even when
          // state.matches is not empty.
          if (matches.isEmpty()) {
-            PremiumScreenContent emptyContent = new PremiumScreenContent(2, this.onEmptyClick);
+            PremiumScreenContent emptyContent = new PremiumScreenContent(2, this.onEmptyClick::invoke);
             ListBuilder.addKeyed$default(builder, "empty-matches", new ContentState(1710577107, emptyContent, true), 2);
          } else {
             // Live and scheduled use the same predicate, negated, so each match lands in exactly

@@ -809,7 +809,7 @@ public final class ScreenContent3 implements Function3 {
                     boolean shouldRun = (flags & 0x11) != 16;
                     ox composerImpl = (ox) composer;
                     if (composerImpl.T(flags & 1, shouldRun)) {
-                        StreamSource source = (StreamSource) sourceState.getValue();
+                        LiveTvChannel source = (LiveTvChannel) sourceState.getValue();
                         // Throws NullPointerException if the state holds no source, before
                         // PlaybackView is reached.
                         source.getClass();

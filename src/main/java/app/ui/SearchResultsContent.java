@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One live TV channel of the filtered channel list (LazyItemScope, index, Composer, changed): its
+ * card (name, logo); a tap makes it the selected channel and runs onSelect.
+ */
+public final class SearchResultsContent implements Function4 {
+    public final List channels;
+    public final boolean isCompact;
+    public final Function0 onSelect;
+    public final CoroutineScope scope;
+    public final Callbacks listState;
+    public final ContentRepository2 repository;
+    public final MutableState selectedChannel;
+    public final Context context;
+
+    public SearchResultsContent(List channels, boolean isCompact, Function0 onSelect, CoroutineScope scope,
+            Callbacks listState, ContentRepository2 repository, MutableState selectedChannel, Context context) {
+        this.channels = channels;
+        this.isCompact = isCompact;
+        this.onSelect = onSelect;
+        this.scope = scope;
+        this.listState = listState;
+        this.repository = repository;
+        this.selectedChannel = selectedChannel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        LiveTvChannel channel = (LiveTvChannel) this.channels.get(((Number) index).intValue());
+        MutableState selectedChannel = this.selectedChannel;
+        Function0 onSelect = this.onSelect;
+        TitleCard.card(channel.name, channel.logo, () -> {
+            selectedChannel.setValue(channel);
+            onSelect.invoke();
+            return Unit.INSTANCE;
+        }, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
