@@ -30,4 +30,7 @@ data class ProgramEntry(
         val start = format.format(Date(startTime))
         return if (endTime > startTime) "$start - ${format.format(Date(endTime))}" else start
     }
+
+    /** The subtitle (the schedule screen calls it as a function). */
+    fun subtitle(): String = subtitle
 }

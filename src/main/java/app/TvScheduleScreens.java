@@ -9,6 +9,8 @@ import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 
+import app.ui.*;
+
 public abstract class TvScheduleScreens {
    public static BrushValue CardShape;
    public static BrushValue CardBorder;
@@ -77,7 +79,7 @@ public abstract class TvScheduleScreens {
             // before this return.
             ScopeUpdateScope scope = $fresh.endRestartGroup();
             if (scope != null) {
-               scope.block = new ScheduleUpdater(channel, httpClient, currentTime, $changed, 1);
+               scope.updateScope(new ScheduleUpdater(channel, httpClient, currentTime, $changed, 1));
                return;
             }
             return;

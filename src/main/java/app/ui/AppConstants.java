@@ -130,4 +130,25 @@ public abstract class AppConstants {
     public static long getBackgroundColor() {
         return primaryColorA;
     }
+
+    /** The schedule screen's colours. */
+    public static final long iconTint = highlightColor;
+    public static final long highlight = gradientEndColor;
+
+    public static long accent() {
+        return gradientEndColor;
+    }
+
+    public static long secondaryText() {
+        return highlightColor;
+    }
+
+    public static long liveAccent() {
+        return overlayColor;
+    }
+
+    /** The brand gradient a progress bar is filled with. */
+    public static BrushValue progressBrush() {
+        return gradientBrush;
+    }
 }

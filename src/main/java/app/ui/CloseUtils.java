@@ -17,4 +17,7 @@ public abstract class CloseUtils {
 
     /** RectangleShape (the default shape of a background). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
 }

@@ -24,4 +24,14 @@ public final class ComposableLambdas {
     public static final HorizontalBias START = AlignmentKt.Start;
     public static final HorizontalBias CENTER_HORIZONTALLY = AlignmentKt.CenterHorizontally;
     public static final BiasAlignment CENTER = AlignmentKt.Center;
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacedArrangement spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
+
+    /** Arrangement.Start, the default of a Row. */
+    public static final LinearArrangement defaultRowArrangement = LinearArrangement.Start;
+    /** Arrangement.Top, the default of a Column. */
+    public static final LinearArrangement defaultColumnArrangement = LinearArrangement.Top;
 }

@@ -12,4 +12,12 @@ public class Decorations {
     public static final zn1 border(Modifier modifier, float width, Object brush, Shape shape) {
         return BorderKt.border(modifier, width, brush, shape);
     }
+
+    /** The calendar icon, built on first use and kept. */
+    public static IconVector calendarIcon;
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static final boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -51,4 +51,9 @@ public final class Effects {
             int changed1, int defaults) {
         MaterialComponents.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, composer);
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launched(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
+    }
 }

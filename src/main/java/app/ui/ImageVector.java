@@ -8,7 +8,7 @@ import java.util.List;
  * paths, plus the tint (packed colour, Unspecified for none), the tint blend mode and whether it
  * mirrors in right-to-left layouts. Made by yv0 (ImageVector.Builder).
  */
-public final class ImageVector implements VectorIcon, IconGraphic, IconImage {
+public final class ImageVector implements VectorIcon, IconGraphic, IconImage, IconVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -6,4 +6,14 @@ package app.ui;
  */
 public class Modifiers extends PaddingBackgroundHelpers {
 
+
+    /** The composer's compound key hash. */
+    public static final long keyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** The colour of primary text (white). */
+    public static final long primaryTextColor() {
+        return ColorUtils.WHITE;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class Preconditions {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException with message (require's failure). */
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

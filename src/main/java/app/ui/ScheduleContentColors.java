@@ -58,4 +58,19 @@ public final class ScheduleContentColors {
     public static kotlin.coroutines.Continuation intercept(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** FontWeight.Bold. */
+    public static FontWeight bold() {
+        return FontWeight.Bold;
+    }
+
+    /** FontWeight.Normal. */
+    public static FontWeight normal() {
+        return FontWeight.Normal;
+    }
+
+    /** FontWeight.SemiBold. */
+    public static FontWeight semiBold() {
+        return FontWeight.semiBold;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Arrangement.SpaceBetween (vj1.i) into the same class, so an rd2 arranges children as
  * SpaceBetween does; its static q is Brush.Companion's verticalGradient.
  */
-public class rd2 implements SharedObject, ComposeToken, EmptySlot, SharedSpec {
+public class rd2 implements SharedObject, ComposeToken, EmptySlot, SharedSpec, ComposeObject {
     @Override
     public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         LinearArrangement.SpaceBetween.arrange(density, totalSize, sizes, layoutDirection, outPositions);
