@@ -1,10 +1,13 @@
 package app.ui;
 
-import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-/** The iterator of an int progression (first to last by step): hasNext is read directly. */
-public final class RangeIterator implements Iterator {
+/**
+ * Iterator over the ints from first to last by step (kotlin's IntProgressionIterator), for the
+ * project's own int ranges. Kotlin's IntRange gives its own iterator, not this one.
+ */
+public final class RangeIterator extends IntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasNext;
@@ -18,25 +21,21 @@ public final class RangeIterator implements Iterator {
     }
 
     @Override
-    public boolean hasNext() {
+    public final boolean hasNext() {
         return this.hasNext;
     }
 
-    public int nextInt() {
+    @Override
+    public final int nextInt() {
         int value = this.next;
-        if (value == this.finalElement) {
+        if (value != this.finalElement) {
+            this.next += this.step;
+        } else {
             if (!this.hasNext) {
                 throw new NoSuchElementException();
             }
             this.hasNext = false;
-        } else {
-            this.next += this.step;
         }
         return value;
-    }
-
-    @Override
-    public Object next() {
-        return Integer.valueOf(nextInt());
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-/** An int state under the sources' name (the schedule's selected day): mutableIntStateOf. */
-public final class ScheduleHolder extends MutableIntStateImpl {
+/** A name the sources use for the int state mutableIntStateOf makes (MutableIntStateImpl). */
+public class ScheduleHolder extends SnapshotIntState {
     public ScheduleHolder(int value) {
         super(value);
     }
