@@ -119,4 +119,71 @@ public abstract class AppConstants {
 
     /** Lines drawn over a filled icon so they stay visible (white). */
     public static final long contrastColor = ColorFactory.fromArgb(4294967295L);
+    }
+
+    /** The grey of secondary text (counts, links, hints). */
+    public static final long mutedTextColor = ColorFactory.fromArgb(4288256409L);
+
+    /** R8's getters of the colours above (the R8-named screens call these). */
+    public static long a() {
+        return gradientAltColor;
+    }
+
+    public static long b() {
+        return gradientEndColor;
+    }
+
+    public static long c() {
+        return gradientStartColor;
+    }
+
+    public static long d() {
+        return primaryColorB;
+    }
+
+    public static long f() {
+        return primaryColorC;
+    }
+
+    public static long g() {
+        return highlightColor;
+    }
+
+    /** The named colours the live sports screens read. */
+    public static final long TEXT_MUTED = mutedTextColor;
+    public static final long TEXT_SECONDARY = highlightColor;
+    public static final long ACCENT = gradientEndColor;
+    public static final long accent = gradientEndColor;
+    public static final long onAccent = ColorUtils.BLACK;
+    public static final long CARD_BACKGROUND = primaryColorB;
+    public static final long HIGHLIGHT = gradientEndColor;
+
+    /** The brand gradient as a fill. */
+    public static final BrushValue accentFill = gradientBrush;
+
+    /** The screen background (primaryColorA). */
+    public static long getBackgroundColor() {
+        return primaryColorA;
+    }
+
+    /** The schedule screen's colours. */
+    public static final long iconTint = highlightColor;
+    public static final long highlight = gradientEndColor;
+
+    public static long accent() {
+        return gradientEndColor;
+    }
+
+    public static long secondaryText() {
+        return highlightColor;
+    }
+
+    public static long liveAccent() {
+        return overlayColor;
+    }
+
+    /** The brand gradient a progress bar is filled with. */
+    public static BrushValue progressBrush() {
+        return gradientBrush;
+    }
 }

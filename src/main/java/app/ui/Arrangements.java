@@ -25,4 +25,7 @@ public class Arrangements {
     public static ContentState composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** The match card header's arrangement: title and badge at the two ends (SpaceBetween). */
+    public static final LinearArrangement ROW_ARRANGEMENT = LinearArrangement.SpaceBetween;
 }

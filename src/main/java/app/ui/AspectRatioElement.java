@@ -1,49 +1,65 @@
 package app.ui;
 
 /**
- * Modifier.aspectRatio(ratio, matchHeightConstraintsFirst): the child sizes itself to width/height
- * = ratio (AspectRatioElement).
+ * Modifier.aspectRatio(ratio, matchHeightConstraintsFirst): the content is sized to width/height
+ * = ratio. Measuring is the renderer's work, so its node only keeps the ratio; equal settings give
+ * equal elements.
  */
 public final class AspectRatioElement extends ModifierNodeElement {
-    public final float aspectRatio;
+    public final float ratio;
     public final boolean matchHeightConstraintsFirst;
 
-    public AspectRatioElement(float aspectRatio, boolean matchHeightConstraintsFirst) {
-        if (!(aspectRatio > 0.0f)) {
-            throw new IllegalArgumentException("aspectRatio " + aspectRatio + " must be > 0");
+    public AspectRatioElement(float ratio, boolean matchHeightConstraintsFirst) {
+        if (!(ratio > 0.0f)) {
+            throw new IllegalArgumentException("aspectRatio " + ratio + " must be > 0");
         }
-        this.aspectRatio = aspectRatio;
+        this.ratio = ratio;
         this.matchHeightConstraintsFirst = matchHeightConstraintsFirst;
     }
 
-    @Override
-    public final ModifierNode create() {
-        Node node = new Node();
-        node.aspectRatio = this.aspectRatio;
-        node.matchHeightConstraintsFirst = this.matchHeightConstraintsFirst;
-        return node;
+    /** modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
+    public static zn1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        Modifier result = modifier.then(new AspectRatioElement(ratio, matchHeightConstraintsFirst));
+        return result instanceof zn1 ? (zn1) result : new CombinedModifier(result, ModifierCompanion.INSTANCE);
     }
 
     @Override
-    public final void update(ModifierNode node) {
-        ((Node) node).aspectRatio = this.aspectRatio;
-        ((Node) node).matchHeightConstraintsFirst = this.matchHeightConstraintsFirst;
+    public ModifierNode create() {
+        return new Node(this.ratio, this.matchHeightConstraintsFirst);
     }
 
     @Override
-    public final boolean equals(Object other) {
-        return this == other || other instanceof AspectRatioElement && this.aspectRatio == ((AspectRatioElement) other).aspectRatio
-                && this.matchHeightConstraintsFirst == ((AspectRatioElement) other).matchHeightConstraintsFirst;
+    public void update(ModifierNode node) {
+        if (node instanceof Node) {
+            ((Node) node).ratio = this.ratio;
+            ((Node) node).matchHeightConstraintsFirst = this.matchHeightConstraintsFirst;
+        }
     }
 
     @Override
-    public final int hashCode() {
-        return Float.hashCode(this.aspectRatio) * 31 + Boolean.hashCode(this.matchHeightConstraintsFirst);
+    public boolean equals(Object other) {
+        return other instanceof AspectRatioElement && ((AspectRatioElement) other).ratio == this.ratio
+                && ((AspectRatioElement) other).matchHeightConstraintsFirst == this.matchHeightConstraintsFirst;
     }
 
-    /** AspectRatioNode. */
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.ratio) * 31 + Boolean.hashCode(this.matchHeightConstraintsFirst);
+    }
+
+    @Override
+    public String toString() {
+        return "aspectRatio(" + this.ratio + ')';
+    }
+
+    /** The node: the ratio it sizes its content to. */
     public static final class Node extends ModifierNode {
-        public float aspectRatio;
+        public float ratio;
         public boolean matchHeightConstraintsFirst;
+
+        public Node(float ratio, boolean matchHeightConstraintsFirst) {
+            this.ratio = ratio;
+            this.matchHeightConstraintsFirst = matchHeightConstraintsFirst;
+        }
     }
 }

@@ -38,4 +38,11 @@ public abstract class CloseUtils {
 
     /** RectangleShape. */
     public static final RectangleShape H = RectangleShape.INSTANCE;
+    }
+
+    /** RectangleShape (the default shape of a background). */
+    public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
 }

@@ -94,4 +94,9 @@ public abstract class Comparisons {
             }
         };
     }
+
+    /** modifier.border(width, color, shape). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

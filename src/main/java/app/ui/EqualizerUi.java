@@ -218,4 +218,15 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
 
     /** Opens a picked activity (R8 merged its holder into this class's name). */
     public static final ActivityOpener fontFamily = new ActivityOpener();
+    }
+
+    /** The black behind the player. */
+    public static final long defaultColor() {
+        return ColorUtils.BLACK;
+    }
+
+    /** The composer's compound key hash. */
+    public static final long currentCompositionKey(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

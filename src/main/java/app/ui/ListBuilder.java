@@ -54,4 +54,9 @@ public final class ListBuilder extends SequenceBuilder {
     public static void item(ListBuilder listBuilder, String key, ContentState contentState, int mask) {
         addTitled$default(listBuilder, key, contentState, mask);
     }
+
+    /** item$default under another name: the same as addTitled$default. */
+    public static void addKeyed$default(ListBuilder listBuilder, String key, ContentState contentState, int mask) {
+        addTitled$default(listBuilder, key, contentState, mask);
+    }
 }

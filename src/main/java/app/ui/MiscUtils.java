@@ -299,4 +299,34 @@ public abstract class MiscUtils {
     public static zn1 navigationBarsPadding(Modifier modifier) {
         return LayoutModifiers.then(modifier, new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS));
     }
+
+    /** Sets the node's composite key hash, then runs its apply block (as emitBoth). */
+    public static void updateKeyHash(int value, Composer composer, Object setKeyHash, Composer target, Object applyBlock) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, applyBlock);
+    }
+
+    /** Sets the node's composite key hash, then runs its apply block (as emitBoth). */
+    public static void updateHash(int value, Composer composer, Object setKeyHash, Composer target, Object applyBlock) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, applyBlock);
+    }
+
+    /** Closes three groups (the nodes the caller opened), innermost first. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
+    /** An icon path that starts with moveTo(x, y). */
+    public static IconPathBuilder pathStartingAt(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Sets the node's composite key hash, then runs its update callback (as emitBoth). */
+    public static void setKeyHashAndUpdate(int value, Composer composer, Object setKeyHash, Composer target, Object callback) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, callback);
+    }
 }

@@ -83,4 +83,8 @@ public abstract class ScheduleCard {
     public static ImageVector getVoiceSearchIcon() {
         return NamedIcons.filled("Mic");
     }
+
+    public static ImageVector outlinedHeart() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** One-argument callbacks that write a state, picked by kind. */
-public final class StateSetter implements Function1 {
+/**
+ * A one-state action (R8 merged them; kind picks the body): kinds 2, 13 and 19 close what the
+ * state shows (false), 12 and 18 flip it, 4 and 15 clear a selection (null), 16 marks the
+ * channel logo as tapped (true). Kind 9 takes a value: a cover image's painter state (AsyncImage
+ * onState) is kept in the state.
+ */
+public final class StateSetter implements Thunk, kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -14,14 +18,30 @@ public final class StateSetter implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public final Object invoke() {
         switch (this.kind) {
-            case 9:
-                // A cover image's painter state (AsyncImage onState) is kept in the state.
-                this.state.setValue(value);
-                return Unit.INSTANCE;
+            case 4:
+            case 15:
+                this.state.setValue(null);
+                break;
+            case 12:
+            case 18:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                break;
+            case 16:
+                this.state.setValue(Boolean.TRUE);
+                break;
             default:
-                throw new IllegalStateException("StateSetter kind " + this.kind);
+                this.state.setValue(Boolean.FALSE);
+                break;
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // kind 9
+        this.state.setValue(value);
+        return Unit.INSTANCE;
     }
 }

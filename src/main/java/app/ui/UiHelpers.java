@@ -86,6 +86,9 @@ public final class UiHelpers {
     }
 
     /** border(width, color, shape) (BorderKt). */
+    }
+
+    /** modifier.border(width, color, shape). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
@@ -94,5 +97,11 @@ public final class UiHelpers {
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         UiKit.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** modifier.clickable(onClick) as compiled with defaults (ClickableKt.clickable$default). */
+    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
 }

@@ -1,7 +1,10 @@
 package app.ui;
 
-/** Color companion under its R8 name: b = Black, e = White, h = Transparent, c = copy(alpha). */
-public final class mt {
+/**
+ * Color under its R8 name: a boxed colour (new mt(packed)); the companion's b = Black, e = White,
+ * h = Transparent, c = copy(alpha).
+ */
+public final class mt extends ColorUtils {
     public static final long b = ColorUtils.BLACK;
     public static final long e = ColorUtils.WHITE;
     public static final long h = ColorUtils.TRANSPARENT;
@@ -13,6 +16,10 @@ public final class mt {
 
     public mt(long a) {
         this.a = a;
+    }
+
+    public mt(long packed) {
+        super(packed);
     }
 
     /** color.copy(alpha = alpha). */
