@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * view-model store and saved-state registry owner), with the result launchers registered on it:
  * each gets its own request code, and the activity's answers go to the launcher they belong to.
  */
-public class BaseActivity extends ComponentActivity {
+public class BaseActivity extends ComponentActivity implements app.ui.LifecycleHost {
     /** The first request code handed to a launcher; each further launcher takes the next one. */
     public static final int FIRST_REQUEST_CODE = 0xA000;
 

@@ -24,4 +24,27 @@ public final class CommonUtils {
     public static kotlinx.coroutines.flow.MutableSharedFlow sharedFlow(int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, capacity, overflow);
     }
+
+    /** clickable$default (see ClickableKt). */
+    public static zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
+    }
+
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick)$default: mask bit 8 leaves
+     * enabled at true, bit 16 the role at null.
+     */
+    public static zn1 clickableWith(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ClickableKt.clickable(modifier, interactionSource, indication, (mask & 8) != 0 || enabled, (mask & 16) != 0 ? null : role, onClick);
+    }
+
+    /** Modifier.border(width, color, shape). */
+    public static zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** CharsKt.checkRadix. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

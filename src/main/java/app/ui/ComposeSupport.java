@@ -57,4 +57,8 @@ public interface ComposeSupport {
         return String.valueOf(a) + b + c;
     }
 
+    /** Icons.Outlined.BookmarkBorder. */
+    static ImageVector bookmarkIcon() {
+        return NamedIcons.get("Outlined.BookmarkBorder", false);
+    }
 }

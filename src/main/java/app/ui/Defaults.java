@@ -7,4 +7,12 @@ public abstract class Defaults {
         // Loading this class runs prepare on the shared empty insets once, before any use of NONE.
         WindowInsetsData.EMPTY.prepare();
     }
+
+    /** RectangleShape. */
+    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Icons.Filled.Bookmark. */
+    public static ImageVector bookmarkFilledIcon() {
+        return NamedIcons.filled("Bookmark");
+    }
 }

@@ -40,4 +40,19 @@ public final class Effects {
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(composer);
     }
+
+    /** Modifier.navigationBarsPadding(). */
+    public static zn1 navigationBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.navigationBarsPadding(modifier);
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static zn1 statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.statusBarsPadding(modifier);
+    }
+
+    /** Icons.AutoMirrored.Filled.Comment. */
+    public static ImageVector commentsIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.Comment", true);
+    }
 }

@@ -49,4 +49,12 @@ public class InsetsCompat {
     public int hashCode() {
         return this.impl.platformInsets == null ? 0 : this.impl.platformInsets.hashCode();
     }
+
+    /**
+     * Readies the insets for use before any holder hands them out; the platform's insets need
+     * nothing more, so this only checks they are there.
+     */
+    public final void prepare() {
+        java.util.Objects.requireNonNull(this.impl);
+    }
 }

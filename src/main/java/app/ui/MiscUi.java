@@ -9,4 +9,9 @@ public final class MiscUi {
     public static ImageVector pauseIcon() {
         return NamedIcons.filled("Pause");
     }
+
+    /** callbackFlow(block): block sends to the channel the collector reads. */
+    public static FlowWrapper flowFrom(kotlin.jvm.functions.Function2 block) {
+        return new FlowWrapper(block, 2);
+    }
 }

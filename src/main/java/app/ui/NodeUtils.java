@@ -12,4 +12,10 @@ public final class NodeUtils {
         Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
     }
 
+    /** remember { MutableInteractionSource() } when the slot held none: a new source, stored. */
+    public static final InteractionSource rememberInteractionSource(Composer composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

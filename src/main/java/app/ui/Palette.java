@@ -16,4 +16,10 @@ public final class Palette {
     public static long muted() {
         return AppColors.muted;
     }
+
+
+    /** The accent as a solid brush (progress fills). */
+    public static SolidColor accentBrush() {
+        return new SolidColor(accent());
+    }
 }

@@ -19,6 +19,7 @@ data class Session(
     @JvmField val id: String = uid
     @JvmField val userId: String = uid
     @JvmField val isGuest: Boolean = isAnonymous
+    @JvmField val anonymous: Boolean = isAnonymous
 
     fun getUserId(): String = uid
 }

@@ -22,6 +22,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screens for the vertical shorts feed: a tappable action label, one player page, and the feed
@@ -755,8 +756,8 @@ public abstract class ShortsUi {
             UserRepository userConfig, OkHttpClient client, Thunk onBack, Function1 allEps, Function1 loadItemRange,
             Thunk doubleTap, Thunk onUnlockVip, ComposerHandle composer, int $changed) {
         String itemId = item.id;
-        SubscriptionState subscription = state.subscription;
-        AuthUser authUser = state.authUser;
+        UserSubscription subscription = state.subscription;
+        Session authUser = state.authUser;
         ComposerCore composerCore = (ComposerCore) composer;
         composerCore.startRestartGroup(-1773474420);
         int dirty = $changed | (composerCore.changed(item) ? 4 : 2) | (composerCore.changedInstance(list) ? 32 : 16)
@@ -775,7 +776,7 @@ public abstract class ShortsUi {
                 scopeSlot = Effects.rememberScope(composerCore);
                 composerCore.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             boolean signedIn = !authUser.anonymous;
             // The page list is rebuilt only when the start item's id or the list changes.
             boolean itemsChanged = composerCore.changed(itemId) | composerCore.changed(list);
@@ -894,15 +895,16 @@ public abstract class ShortsUi {
                 composerCore.updateRememberedValue(keySlot);
             }
             Function1 pageKey = (Function1) keySlot;
-            FeedPage page = new FeedPage(items, pagerState, state, signedIn, repo, client, loadItemRange, allEps, context,
-                    doubleTap, onUnlockVip, scope, selectedSeasons, selectedPages, cache, episodesItem, commentsItem);
+            ComposeContent page = new ComposeContent(items, pagerState, state, signedIn, repo.owner, client, loadItemRange, allEps, context,
+                    doubleTap, onUnlockVip, scope, (MutableState) selectedSeasons, (MutableState) selectedPages, cache,
+                    (MutableState) episodesItem, (MutableState) commentsItem);
             // The pager is added before the top bar, so the bar is drawn over the pages.
             Pagers.verticalPager(pagerState, fillMaxSize, null, null, 1, null, null, false, pageKey, null, null, null,
                     UiMisc.lambdaOf(-876085129, page, composerCore), composerCore, 24624);
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier barModifier = ModifierExt.paddingSymmetric(
                     Effects.statusBarsPadding(SizeModifiers.fillMaxWidthFraction(root, 1.0F)), 12.0F, 10.0F);
-            UiValue spaceBetween = UiMisc.SPACE_BETWEEN;
+            LinearArrangement spaceBetween = UiMisc.SPACE_BETWEEN;
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy barPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertically, composerCore, 54);
             int barHash = Long.hashCode(composerCore.compoundKeyHash);
@@ -1032,7 +1034,7 @@ public abstract class ShortsUi {
                 }
                 // The premium flag is part of the key, so a subscription change reads a different
                 // entry. Example: "abc:1:1:false".
-                EpisodeListing listing = (EpisodeListing) cache.get(
+                MovieDetail listing = (MovieDetail) cache.get(
                         targetId + ":" + seasonNumber + ":" + pageNumber + ":" + subscription.premium);
                 Iterable seasons;
                 if (listing != null) {
@@ -1050,8 +1052,8 @@ public abstract class ShortsUi {
                         break;
                     }
                     match = iterator.next();
-                } while (((Season) match).number != seasonNumber);
-                Season currentSeason = (Season) match;
+                } while (((EpisodeRef) match).number != seasonNumber);
+                EpisodeRef currentSeason = (EpisodeRef) match;
                 int episodeCount;
                 if (currentSeason != null) {
                     int count = currentSeason.episodeCount;

@@ -46,4 +46,12 @@ public final class StateUtils {
     public static final void setInt(Object state, int value) {
         ((MutableIntState) state).setIntValue(value);
     }
+
+    /**
+     * Flow.collectAsState(initial, context): a state that starts at initial and takes each value
+     * the flow emits while this place stays in the composition (bit 2 of defaults: no context).
+     */
+    public static final ObservableState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return FlowStates.collectAsState(flow, initial, (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer);
+    }
 }

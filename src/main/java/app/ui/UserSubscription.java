@@ -8,6 +8,8 @@ public final class UserSubscription {
     public final String endDate;
     public final int daysRemaining;
     public final boolean isPremium;
+    /** isPremium under the name the shorts feed reads. */
+    public final boolean premium;
     public final String packageId;
     public final String packageName;
     public final String status;
@@ -99,6 +101,7 @@ public final class UserSubscription {
     public UserSubscription(boolean isPremium, String status, String packageId, String packageName, long amount, String endDate,
             int daysRemaining) {
         this.isPremium = isPremium;
+        this.premium = isPremium;
         this.status = status;
         this.packageId = packageId;
         this.packageName = packageName;

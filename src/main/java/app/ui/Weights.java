@@ -8,4 +8,19 @@ public final class Weights {
     public static final LayoutWeightElement weight(float weight) {
         return RowScope.weight(weight);
     }
+
+    /** FontWeight.Bold. */
+    public static final FontWeights boldWeight() {
+        return FontWeights.BOLD;
+    }
+
+    /** FontWeight.SemiBold. */
+    public static final FontWeights semiBoldWeight() {
+        return FontWeights.SEMI_BOLD;
+    }
+
+    /** FontWeight.Medium. */
+    public static final FontWeights mediumWeight() {
+        return FontWeights.MEDIUM;
+    }
 }

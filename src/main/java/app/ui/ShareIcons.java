@@ -1,0 +1,12 @@
+package app.ui;
+
+/** Holder of the share icon getter. */
+public final class ShareIcons {
+    private ShareIcons() {
+    }
+
+    /** Icons.Filled.Share. */
+    public static ImageVector shareIcon() {
+        return NamedIcons.filled("Share");
+    }
+}
