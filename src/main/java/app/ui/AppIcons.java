@@ -9,4 +9,9 @@ public final class AppIcons {
     public static void icon(String name, boolean filled, float size, Modifier modifier, Composer composer, int changed) {
         NamedIconKt.NamedIcon(name, filled, size, modifier, composer, changed);
     }
+
+    /** Icons.Filled.FlashOn. */
+    public static ImageVector flashIcon() {
+        return NamedIcons.filled("FlashOn");
+    }
 }

@@ -98,4 +98,19 @@ public abstract class Border {
     public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */
+    public static final ComposableSlot closeButtonContent = ComposableSlot.icon(NamedIcons.filled("Close"), "Close");
+    public static final ComposableSlot backButtonContent = ComposableSlot.icon(NamedIcons.get("AutoMirrored.Filled.ArrowBack", true), "Back");
+    public static final ComposableSlot confirmDialogIcon = ComposableSlot.icon(NamedIcons.filled("Warning"), null);
+    public static final ComposableSlot confirmDialogTitle = ComposableSlot.text("Confirm");
+    public static final ComposableSlot confirmDialogText = ComposableSlot.text("Do you want to continue?");
+    public static final ComposableSlot accountDialogIcon = ComposableSlot.icon(NamedIcons.filled("AccountCircle"), null);
+    public static final ComposableSlot accountDialogTitle = ComposableSlot.text("Account");
+    public static final ComposableSlot nameDialogTitle = ComposableSlot.text("Your name");
+
+    /** Modifier.border(width, color, shape). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

@@ -18,4 +18,17 @@ public final class BottomSheets {
             int defaults) {
         MaterialComponents.bottomSheet(onDismiss, (defaults & 2) != 0 ? null : modifier, content, composer);
     }
+
+    /**
+     * rememberModalBottomSheetState(skipPartiallyExpanded): the sheet's position, starting hidden
+     * (bit 2 of defaults: partly expanded is allowed).
+     */
+    public static MutableState rememberSheetState(Composer composer, int changed, int defaults) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmpty.EMPTY) {
+            slot = StateUtils.mutableStateOf(SheetState.Hidden);
+            composer.updateRememberedValue(slot);
+        }
+        return (MutableState) slot;
+    }
 }

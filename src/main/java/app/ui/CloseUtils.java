@@ -14,4 +14,7 @@ public abstract class CloseUtils {
     public static final void closeAndSuppress(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** RectangleShape. */
+    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
 }

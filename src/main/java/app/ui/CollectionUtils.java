@@ -27,4 +27,9 @@ public abstract class CollectionUtils extends ListUtils {
     public static final ListBuilder buildList(ListBuilder builder) {
         return (ListBuilder) builder.build();
     }
+
+    /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
+    public static final zn1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
 }

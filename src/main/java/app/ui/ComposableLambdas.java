@@ -16,4 +16,11 @@ public final class ComposableLambdas {
     public static ContentState remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** Arrangement.Top. */
+    public static final LinearArrangement TOP = LinearArrangement.Top;
+    /** Arrangement.Start. */
+    public static final LinearArrangement START = LinearArrangement.Start;
+    /** Arrangement.SpaceBetween. */
+    public static final LinearArrangement SPACE_BETWEEN = LinearArrangement.SpaceBetween;
 }

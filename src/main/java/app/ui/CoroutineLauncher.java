@@ -236,4 +236,25 @@ public abstract class CoroutineLauncher {
     public static zn1 paddingDp(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content)$default: bit 2 of
+     * defaults leaves the modifier out, bit 4 keeps enabled true.
+     */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        MaterialComponents.contentButton("IconButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                content, composer);
+    }
+
+    /** WindowInsets.safeDrawing: the system bars, the display cutout and the keyboard. */
+    public static Integer safeDrawingInsets(Composer composer) {
+        return android.view.WindowInsets.Type.systemBars() | android.view.WindowInsets.Type.displayCutout()
+                | android.view.WindowInsets.Type.ime();
+    }
+
+    /** Modifier.windowInsetsPadding(insets): insets is a WindowInsets.Type mask. */
+    public static zn1 windowInsetsPadding(Modifier modifier, Object insets) {
+        return LayoutModifiers.then(modifier, new WindowInsetsPadding(((Number) insets).intValue()));
+    }
 }

@@ -539,7 +539,7 @@ public abstract class CourseScreens {
                         | (dirty & 0x1c00) == 2048 | (dirty & 0x70000000) == 536870912 | composerImpl.changedInstance(trendingList) | (dirty1 & 0x380) == 256;
                 Object contentValue = composerImpl.rememberedValue();
                 if (contentChanged || contentValue == empty) {
-                    DownloadsListContent content = new DownloadsListContent(visibleDownloads, trendingList, mainUiState, storageText, thunk2, thunk3, filter, function13, function12, function14, playingPath, function1, function15, function17);
+                    DownloadsPanel content = new DownloadsPanel(visibleDownloads, trendingList, mainUiState, storageText, thunk2, thunk3, filter, function13, function12, function14, playingPath, function1, function15, function17);
                     composerImpl.updateRememberedValue(content);
                     contentValue = content;
                 }
@@ -697,7 +697,7 @@ public abstract class CourseScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = Border.clickable(15, null, onClick, Colors2.height(Colors2.fillMaxWidth(modifier, 1.0F), 48.0F), false);
-            EmptyMarker spaceBetween = ComposableLambdas.SPACE_BETWEEN;
+            LinearArrangement spaceBetween = ComposableLambdas.SPACE_BETWEEN;
             VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             Row rowPolicy = RowLayoutKt.rowLayout(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -789,7 +789,7 @@ public abstract class CourseScreens {
     public static final void showProfileScreen(MainUiState mainUiState, Thunk thunk, Thunk thunk2, Thunk thunk3, Thunk thunk4, Thunk thunk5, Callback callback, Callback callback2, Thunk thunk6, Thunk thunk7,
             Callback callback3, Callback callback4, Thunk thunk8, Callback callback5, Thunk thunk9, Composer composer, int i) {
         mainUiState.getClass();
-        AccountInfo account = mainUiState.account;
+        Session account = mainUiState.authUser;
         thunk.getClass();
         thunk2.getClass();
         thunk3.getClass();
@@ -920,7 +920,7 @@ public abstract class CourseScreens {
                     | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048;
             Object contentValue = composerImpl.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                ProfileListContent content = new ProfileListContent(signedIn, mainUiState, thunk, context, contextAction, thunk2, rankTitle, rankSubtitle, thunk4, callback2, thunk5, callback, thunk3, thunk7, optionExpanded, showSheet, thunk8,
+                ProfileMenuContent content = new ProfileMenuContent(signedIn, mainUiState, thunk, context, contextAction, thunk2, rankTitle, rankSubtitle, thunk4, callback2, thunk5, callback, thunk3, thunk7, optionExpanded, showSheet, thunk8,
                         accountInput, showAccountDialog, showNameDialog, feedbackExpanded, feedbackText, callback5, feedbackSent, message, showConfirmDialog);
                 composerImpl.updateRememberedValue(content);
                 contentValue = content;
@@ -1007,7 +1007,7 @@ public abstract class CourseScreens {
                 composerImpl.startReplaceGroup(2079259851);
                 // The sheet state lives inside the open branch, so it starts fresh every time the
                 // sheet is shown.
-                SheetState sheetState = BottomSheets.rememberSheetState(composerImpl, 6, 2);
+                MutableState sheetState = BottomSheets.rememberSheetState(composerImpl, 6, 2);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateSetter(showSheet, 19);
@@ -1082,7 +1082,7 @@ public abstract class CourseScreens {
         HorizontalArrangement start = ComposableLambdas.START;
         mainUiState.getClass();
         Iterable history = mainUiState.watchHistory;
-        StudyProfile profile = mainUiState.studyProfile;
+        SortOrder profile = (SortOrder) mainUiState.studyProfile;
         // Profile fields are read before any group opens, so a null profile fails here.
         int age = profile.age;
         String grade = profile.grade;
@@ -1194,7 +1194,7 @@ public abstract class CourseScreens {
                 ArrayList unique = new ArrayList<>();
                 ListIterator iterator = built.listIterator(0);
                 while (true) {
-                    ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
+                    ListIterator builderIterator = iterator;
                     if (!builderIterator.hasNext()) {
                         break;
                     }
@@ -1229,7 +1229,7 @@ public abstract class CourseScreens {
             }
             int minutesWatched = ((Number) minutesValue).intValue();
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-            ComposableLambda profileForm = ComposableLambdas.composableLambda(1646788012, new ProfileFormContent(mainUiState, function1, editingProfile, nameState, schoolState, gradeState, ageState), composerImpl);
+            ComposableLambda profileForm = ComposableLambdas.composableLambda(1646788012, new StudyModeScreenContent(mainUiState, function1, editingProfile, nameState, schoolState, gradeState, ageState), composerImpl);
             ComposableLambda stats = ComposableLambdas.composableLambda(-1363420583, new StatsContent(minutesWatched, courses, selectedItems), composerImpl);
             ComposableLambda filters = ComposableLambdas.composableLambda(-769681708, new FilterChipsContent(selectedCategory, searchQuery, 0), composerImpl);
             FillModifier fillMaxSize = Colors2.FILL_MAX_SIZE;

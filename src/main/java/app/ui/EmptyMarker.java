@@ -21,4 +21,14 @@ public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSup
     public String toString() {
         return this == defaultPolicy ? "StructuralEqualityPolicy" : "Empty";
     }
+
+    /** Brush.horizontalGradient(colors): left to right across the width drawn (R8 merged Brush.Companion here). */
+    public static GradientBrush brushOf(java.util.List colors) {
+        return new GradientBrush(colors, 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
+    }
+
+    /** Brush.linearGradient(colors, start, end)$default (see GradientBrush.linearGradient). */
+    public static GradientBrush linearBrushOf(java.util.List colors, long start, long end, int mask) {
+        return GradientBrush.linearGradient(colors, start, end, mask);
+    }
 }

@@ -9,6 +9,8 @@ public final class HomeSection {
    public final List<Event> subjects;
    public final String title;
    public final String type;
+   /** subjects under the name the course screen reads. */
+   public final List items;
 
    /**
     * All four arguments are checked, and a null one throws. The subjects list is stored as given,
@@ -23,6 +25,7 @@ public final class HomeSection {
       this.title = title;
       this.type = type;
       this.subjects = subjects;
+      this.items = subjects;
    }
 
    /**

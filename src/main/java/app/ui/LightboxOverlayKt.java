@@ -6,4 +6,8 @@ package app.ui;
  */
 public class LightboxOverlayKt extends PaddingBackgroundHelpers {
 
+    /** currentCompositeKeyHash: the composer's compound key hash. */
+    public static final long currentKeyHash(Composer composer) {
+        return ((ComposerImpl) composer).getCompoundKeyHash();
+    }
 }

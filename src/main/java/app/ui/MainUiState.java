@@ -16,6 +16,8 @@ public final class MainUiState {
     public final Credentials pendingEmailOtp;
     public final List savedMedia;
     public final UserSubscription subscription;
+    /** freeAccessMode under the name the downloads screen reads: no premium upsell. */
+    public final boolean highSpeedEnabled;
 
     /**
      * Only the eight collection arguments are null-checked here; getClass() throws
@@ -42,6 +44,7 @@ public final class MainUiState {
         this.showLoginModal = z3;
         this.subscription = subscription;
         this.freeAccessMode = z4;
+        this.highSpeedEnabled = z4;
         this.movieSourceMode = movieSourceMode;
         this.appUpdateInfo = appUpdateInfo;
         this.appUpdateDismissed = z5;
@@ -364,5 +367,15 @@ public final class MainUiState {
         sb.append(this.downloads);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The offline downloads (downloads) as the downloads screen reads them. */
+    public final List offlineDownloads() {
+        return this.downloads;
+    }
+
+    /** The subscription whose premium flag opens the offline player's extra options. */
+    public final UserSubscription playbackOptions() {
+        return this.subscription;
     }
 }

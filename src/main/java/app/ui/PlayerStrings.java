@@ -20,4 +20,38 @@ public abstract class PlayerStrings {
     public static final Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static final void launchedEffect(Object key, Composer composer, Object block) {
+        EffectsKt.LaunchedEffect(new Object[] {key}, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static final void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        DisposableEffectKt.DisposableEffect(new Object[] {key}, effect, composer);
+    }
+
+    /** AlertDialog (see Dialogs.alertDialog). */
+    public static final void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
+            int changed1, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static final zn1 statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.statusBarsPadding(modifier);
+    }
+
+    /** Modifier.navigationBarsPadding(). */
+    public static final zn1 navigationBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.navigationBarsPadding(modifier);
+    }
+
+    /** Modifier.systemBarsPadding(). */
+    public static final zn1 systemBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.systemBarsPadding(modifier);
+    }
 }

@@ -20,6 +20,8 @@ data class Session(
     @JvmField val userId: String = uid
     @JvmField val isGuest: Boolean = isAnonymous
     @JvmField val anonymous: Boolean = isAnonymous
+    @JvmField val guest: Boolean = isAnonymous
+    @JvmField val name: String = displayName
 
     fun getUserId(): String = uid
 }

@@ -10,4 +10,11 @@ data class SortOrder(
     @JvmField val gradeLevel: String = "",
     @JvmField val focusSubject: String = "",
     @JvmField val dailyGoalMinutes: Int = 45
-) : Item(enabled)
+) : Item(enabled) {
+    /** The fields under the names the study screen reads: with study mode on the screen is embedded. */
+    @JvmField val name: String = studentName
+    @JvmField val grade: String = gradeLevel
+    @JvmField val school: String = focusSubject
+    @JvmField val age: Int = dailyGoalMinutes
+    @JvmField val embedded: Boolean = enabled
+}

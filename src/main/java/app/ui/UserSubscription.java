@@ -10,6 +10,10 @@ public final class UserSubscription {
     public final boolean isPremium;
     /** isPremium under the name the shorts feed reads. */
     public final boolean premium;
+    /** isPremium under the name the downloads screen reads. */
+    public final boolean active;
+    /** isPremium under the name the profile menu reads. */
+    public final boolean enabled;
     public final String packageId;
     public final String packageName;
     public final String status;
@@ -102,11 +106,18 @@ public final class UserSubscription {
             int daysRemaining) {
         this.isPremium = isPremium;
         this.premium = isPremium;
+        this.active = isPremium;
+        this.enabled = isPremium;
         this.status = status;
         this.packageId = packageId;
         this.packageName = packageName;
         this.amount = amount;
         this.endDate = endDate;
         this.daysRemaining = daysRemaining;
+    }
+
+    /** Whether the premium options are on (isPremium). */
+    public final boolean enabled() {
+        return this.isPremium;
     }
 }

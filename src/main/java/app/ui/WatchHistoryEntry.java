@@ -11,6 +11,10 @@ public final class WatchHistoryEntry {
     public final long progressSec;
     public final long durationSec;
     public final String watchedAt;
+    /** progressSec, durationSec and coverUrl under the names the course screens read. */
+    public final long position;
+    public final long duration;
+    public final String thumbnailUrl;
 
     /**
      * The getClass calls reject a null in any of the five leading strings with a
@@ -32,6 +36,9 @@ public final class WatchHistoryEntry {
         this.progressSec = j;
         this.durationSec = j2;
         this.watchedAt = str6;
+        this.position = j;
+        this.duration = j2;
+        this.thumbnailUrl = str4;
     }
 
     public final String getDetailPath() {
