@@ -21,7 +21,7 @@ public final class AccountDialogText implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (!this.signedIn) {
-            ComposableSlot.text("Sign in to manage your account.").invoke(composer, 0);
+            FixedSlot.text("Sign in to manage your account.").invoke(composer, 0);
             return Unit.INSTANCE;
         }
         TextFieldKt.outlinedTextField((String) this.input.getValue(), value -> {

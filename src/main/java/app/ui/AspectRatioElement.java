@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Modifier.aspectRatio: the content takes width / height = ratio (a ratio of 0 or less is refused,
- * as in Compose); the renderer sizes it from the constraints, height first when asked.
+ * Modifier.aspectRatio(ratio, matchHeightConstraintsFirst): the content is sized to width/height
+ * = ratio. Measuring is the renderer's work, so its node only keeps the ratio; equal settings give
+ * equal elements.
  */
 public final class AspectRatioElement extends ModifierNodeElement {
     public final float ratio;
@@ -16,37 +17,49 @@ public final class AspectRatioElement extends ModifierNodeElement {
         this.matchHeightConstraintsFirst = matchHeightConstraintsFirst;
     }
 
+    /** modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
     public static zn1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
-        return LayoutModifiers.then(modifier, new AspectRatioElement(ratio, matchHeightConstraintsFirst));
+        Modifier result = modifier.then(new AspectRatioElement(ratio, matchHeightConstraintsFirst));
+        return result instanceof zn1 ? (zn1) result : new CombinedModifier(result, ModifierCompanion.INSTANCE);
     }
 
     @Override
-    public final ModifierNode create() {
-        Node node = new Node();
-        update(node);
-        return node;
+    public ModifierNode create() {
+        return new Node(this.ratio, this.matchHeightConstraintsFirst);
     }
 
     @Override
-    public final void update(ModifierNode node) {
-        ((Node) node).ratio = this.ratio;
-        ((Node) node).matchHeightConstraintsFirst = this.matchHeightConstraintsFirst;
+    public void update(ModifierNode node) {
+        if (node instanceof Node) {
+            ((Node) node).ratio = this.ratio;
+            ((Node) node).matchHeightConstraintsFirst = this.matchHeightConstraintsFirst;
+        }
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         return other instanceof AspectRatioElement && ((AspectRatioElement) other).ratio == this.ratio
                 && ((AspectRatioElement) other).matchHeightConstraintsFirst == this.matchHeightConstraintsFirst;
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Float.hashCode(this.ratio) * 31 + Boolean.hashCode(this.matchHeightConstraintsFirst);
     }
 
-    /** The aspect ratio node. */
+    @Override
+    public String toString() {
+        return "aspectRatio(" + this.ratio + ')';
+    }
+
+    /** The node: the ratio it sizes its content to. */
     public static final class Node extends ModifierNode {
         public float ratio;
         public boolean matchHeightConstraintsFirst;
+
+        public Node(float ratio, boolean matchHeightConstraintsFirst) {
+            this.ratio = ratio;
+            this.matchHeightConstraintsFirst = matchHeightConstraintsFirst;
+        }
     }
 }

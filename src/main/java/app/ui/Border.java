@@ -100,14 +100,14 @@ public abstract class Border {
     }
 
     /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */
-    public static final ComposableSlot closeButtonContent = ComposableSlot.icon(NamedIcons.filled("Close"), "Close");
-    public static final ComposableSlot backButtonContent = ComposableSlot.icon(NamedIcons.get("AutoMirrored.Filled.ArrowBack", true), "Back");
-    public static final ComposableSlot confirmDialogIcon = ComposableSlot.icon(NamedIcons.filled("Warning"), null);
-    public static final ComposableSlot confirmDialogTitle = ComposableSlot.text("Confirm");
-    public static final ComposableSlot confirmDialogText = ComposableSlot.text("Do you want to continue?");
-    public static final ComposableSlot accountDialogIcon = ComposableSlot.icon(NamedIcons.filled("AccountCircle"), null);
-    public static final ComposableSlot accountDialogTitle = ComposableSlot.text("Account");
-    public static final ComposableSlot nameDialogTitle = ComposableSlot.text("Your name");
+    public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
+    public static final FixedSlot backButtonContent = FixedSlot.icon(NamedIcons.get("AutoMirrored.Filled.ArrowBack", true), "Back");
+    public static final FixedSlot confirmDialogIcon = FixedSlot.icon(NamedIcons.filled("Warning"), null);
+    public static final FixedSlot confirmDialogTitle = FixedSlot.text("Confirm");
+    public static final FixedSlot confirmDialogText = FixedSlot.text("Do you want to continue?");
+    public static final FixedSlot accountDialogIcon = FixedSlot.icon(NamedIcons.filled("AccountCircle"), null);
+    public static final FixedSlot accountDialogTitle = FixedSlot.text("Account");
+    public static final FixedSlot nameDialogTitle = FixedSlot.text("Your name");
 
     /** Modifier.border(width, color, shape). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * Education catalog whose title holds the search text and whose genre matches the chosen
  * category ("All" takes every course, "My Courses" the picked ones). A course opens with onOpen.
  */
-public final class CourseListContent implements Function1 {
+public final class CourseListContent implements Callback {
     public final HomeContent education;
     public final Object filters;
     public final MutableState searchQuery;

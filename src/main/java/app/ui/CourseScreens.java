@@ -105,7 +105,7 @@ public abstract class CourseScreens {
             PlayerStrings.launchedEffect(fullscreenKey, composerImpl, (Callback2) fullscreenEffect);
             Object disposerValue = composerImpl.rememberedValue();
             if (disposerValue == empty) {
-                disposerValue = new FullscreenDisposer(function16, 1);
+                disposerValue = new FullscreenExit(function16, 1);
                 composerImpl.updateRememberedValue(disposerValue);
             }
             Callback disposer = (Callback) disposerValue;

@@ -21,7 +21,7 @@ public final class FilterChipsContent implements Function2 {
         TextFieldKt.outlinedTextField((String) this.searchQuery.getValue(), value -> {
             this.searchQuery.setValue(value);
             return Unit.INSTANCE;
-        }, null, true, null, null, ComposableSlot.text("Search courses"), null, null, null, null, null, true, 1, 1, null, null,
+        }, null, true, null, null, FixedSlot.text("Search courses"), null, null, null, null, null, true, 1, 1, null, null,
                 composer, 0, 0, 0);
         for (String category : CourseScreens.filterTabs) {
             composer.startReplaceGroup(category.hashCode());

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DisposableHandle;
  * DisposableEffect on a lifecycle owner: each time the owner resumes, onResume runs (the
  * downloads panel refreshes its list); the observer is removed when the effect leaves.
  */
-public final class LifecycleObserverEffect implements Function1 {
+public final class LifecycleObserverEffect implements Callback {
     public final int which;
     public final LifecycleOwner owner;
     public final Function0 onResume;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Fills the profile list by adding keyed items in the order of these calls. The VIP banner and the
  * VIP section are the only conditional entries.
  */
-public final class ProfileMenuContent implements Function1 {
+public final class ProfileMenuContent implements Function1, Callback {
     public final boolean loggedIn;
     public final MainUiState userState;
     public final Thunk authSection;

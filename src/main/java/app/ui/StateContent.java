@@ -26,13 +26,13 @@ public final class StateContent implements Function2 {
                 CoroutineLauncher.iconButton(() -> {
                     this.state.setValue("");
                     return Unit.INSTANCE;
-                }, null, true, null, null, ComposableSlot.icon(NamedIcons.filled("Clear"), "Clear"), composer, 0, 62);
+                }, null, true, null, null, FixedSlot.icon(NamedIcons.filled("Clear"), "Clear"), composer, 0, 62);
                 break;
             case 7:
                 TextFieldKt.outlinedTextField((String) this.state.getValue(), value -> {
                     this.state.setValue(value);
                     return Unit.INSTANCE;
-                }, null, true, null, ComposableSlot.text("Name"), null, null, null, null, null, null, true, 1, 1, null, null,
+                }, null, true, null, FixedSlot.text("Name"), null, null, null, null, null, null, true, 1, 1, null, null,
                         composer, 0, 0, 0);
                 break;
             case 8:

@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A no-argument action on one state, chosen by kind: 21 flips a Boolean (fullscreen); 2, 19 and
- * 20 set FALSE (closing a dialog or sheet); 18, 22 and 23 set null (clearing a message or the
- * playing path).
+ * Actions on one state, chosen by kind. With no argument: 21 flips a Boolean (fullscreen); 2, 19
+ * and 20 set FALSE (closing a dialog or sheet); 18, 22 and 23 set null (clearing a message or the
+ * playing path). With one argument (kind 9, a cover image's painter state): the argument is kept.
  */
-public final class StateSetter implements Thunk {
+public final class StateSetter implements Thunk, Function1 {
     public final MutableState state;
     public final int kind;
 
@@ -32,5 +33,16 @@ public final class StateSetter implements Thunk {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 9:
+                this.state.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateSetter kind " + this.kind);
+        }
     }
 }

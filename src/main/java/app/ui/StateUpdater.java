@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A one-argument action that stores its argument in a state (the selected subtitle track). */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Callback {
     public final MutableState state;
     public final int kind;
 

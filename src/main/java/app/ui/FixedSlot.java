@@ -7,21 +7,21 @@ import kotlin.jvm.functions.Function2;
  * A fixed slot of a component (the ComposableSingletons lambdas): a Text of its text, or an Icon
  * with its content description.
  */
-public final class ComposableSlot implements Function2 {
+public final class FixedSlot implements Function2 {
     public final String text;
     public final ImageVector icon;
 
-    private ComposableSlot(String text, ImageVector icon) {
+    private FixedSlot(String text, ImageVector icon) {
         this.text = text;
         this.icon = icon;
     }
 
-    public static ComposableSlot text(String text) {
-        return new ComposableSlot(text, null);
+    public static FixedSlot text(String text) {
+        return new FixedSlot(text, null);
     }
 
-    public static ComposableSlot icon(ImageVector icon, String description) {
-        return new ComposableSlot(description, icon);
+    public static FixedSlot icon(ImageVector icon, String description) {
+        return new FixedSlot(description, icon);
     }
 
     @Override

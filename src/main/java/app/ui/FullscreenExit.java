@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 /** The downloads panel's disposer: leaving the panel ends fullscreen (the host is told false). */
-public final class FullscreenDisposer implements Function1 {
+public final class FullscreenExit implements Callback {
     public final Function1 onFullscreenChange;
     public final int which;
 
-    public FullscreenDisposer(Function1 onFullscreenChange, int which) {
+    public FullscreenExit(Function1 onFullscreenChange, int which) {
         this.onFullscreenChange = onFullscreenChange;
         this.which = which;
     }
