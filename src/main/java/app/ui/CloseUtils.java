@@ -17,4 +17,12 @@ public abstract class CloseUtils {
 
     /** RectangleShape. */
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Icons.Filled.Add. */
+    public static ImageVector addIcon() {
+        return UiAssets.addIcon();
+    }
+
+    /** RectangleShape, the plain background shape. */
+    public static final RectangleShape backgroundShape = RectangleShape.INSTANCE;
 }

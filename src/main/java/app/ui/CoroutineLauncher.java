@@ -257,4 +257,9 @@ public abstract class CoroutineLauncher {
     public static zn1 windowInsetsPadding(Modifier modifier, Object insets) {
         return LayoutModifiers.then(modifier, new WindowInsetsPadding(((Number) insets).intValue()));
     }
+
+    /** Icons.Filled.CheckCircle: a lyric line that is available. */
+    public static ImageVector availableIcon() {
+        return NamedIcons.filled("CheckCircle");
+    }
 }

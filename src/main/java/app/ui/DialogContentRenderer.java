@@ -350,7 +350,7 @@ public final class DialogContentRenderer implements Function3 {
                     // The header row is full width, with 4.0 padding on one edge; the item rows
                     // have none.
                     zn1 paddedModifier = EqualizerUi.withPaddingEdgesDefault(Colors2.fillMaxWidth(alignment, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    Row row = RowLayout.rowMeasurePolicy(verticalAlignment, horizontalArrangement, composerImpl, 48);
+                    Row row = RowLayout.rowMeasurePolicy(Alignments.rowArrangement, verticalAlignment, composerImpl, 48);
                     int rowHashCode = Long.hashCode(composerImpl.T);
                     CompositionLocals rowCompositionLocals = composerImpl.l();
                     zn1 rowModifier = Chips.materializeModifier(composerImpl, paddedModifier);
@@ -422,7 +422,7 @@ public final class DialogContentRenderer implements Function3 {
                         boolean firstFlag = (Boolean) item.second;
                         boolean secondFlag = (Boolean) item.third;
                         zn1 itemModifier = Colors2.fillMaxWidth(alignment, 1.0f);
-                        Row itemRow = RowLayout.rowMeasurePolicy(verticalAlignment, horizontalArrangement, composerImpl, 48);
+                        Row itemRow = RowLayout.rowMeasurePolicy(Alignments.rowArrangement, verticalAlignment, composerImpl, 48);
                         int itemHashCode = Long.hashCode(composerImpl.T);
                         CompositionLocals itemCompositionLocals = composerImpl.l();
                         zn1 itemModifierNode = Chips.materializeModifier(composerImpl, itemModifier);

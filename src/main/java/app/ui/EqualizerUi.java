@@ -63,4 +63,9 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The music screens' empty state with message (see MusicOffStatus). */
+    public static void drawMusicOffStatus(String message, Composer composer, int changed) {
+        MusicOffStatus.show(message, composer, changed);
+    }
 }
