@@ -44,7 +44,7 @@ public final class AccountCardContent implements Function3 {
       if (composerImpl.T(forceBit, parametersChanged)) {
          EmptyModifier base = EmptyModifier.INSTANCE;
          Modifier rowModifier = Chips.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-         StyleValue horizontalArrangement = Alignments.horizontalArrangement;
+         LinearArrangement horizontalArrangement = Alignments.horizontalArrangement;
          VerticalAligner rowAlignment = AlignmentHolder.rowAlignment;
          RowLayout rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, rowAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.T);
@@ -101,7 +101,7 @@ public final class AccountCardContent implements Function3 {
             if (loggedIn) {
                // authUser is read without a null check, so isLoggedIn must only be true while
                // state.authUser is set. The same holds for the title and ID text below.
-               AuthUser authUser = state.authUser;
+               Session authUser = state.authUser;
                String avatarUrl = authUser.avatarUrl;
                // A blank avatarUrl falls through to the logo branch instead of requesting an empty
                // image.
@@ -258,6 +258,6 @@ public final class AccountCardContent implements Function3 {
          composerImpl.W();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -85,4 +85,7 @@ public abstract class AppConstants {
     public static long getPrimaryColorB() {
         return primaryColorB;
     }
+
+    /** The muted grey of secondary text (highlightColor). */
+    public static final long secondaryTextColor = highlightColor;
 }

@@ -111,4 +111,24 @@ public final class Chips {
     public static ImageVector unavailableIcon() {
         return NamedIcons.filled("Cancel");
     }
+
+    /** padding$default (see PaddingKt). */
+    public static zn1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static zn1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    /** background(color, shape). */
+    public static zn1 background(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    /** background(brush). */
+    public static zn1 gradientBackground(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
 }

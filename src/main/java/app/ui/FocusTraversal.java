@@ -43,4 +43,18 @@ public final class FocusTraversal {
     public static final kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately, kotlinx.coroutines.JobNode handler) {
         return kotlinx.coroutines.JobKt.invokeOnCompletion(job, invokeImmediately, handler);
     }
+
+    /** painterResource(id): the drawable resource id as a painter. */
+    public static ImagePainter painterResource(Composer composer, int id) {
+        return new ImagePainter(id);
+    }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha)$default: an
+     * image node described by contentDescription that holds its painter.
+     */
+    public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("Image", null, contentDescription, null, null, painter, true), null);
+    }
 }
