@@ -30,4 +30,22 @@ public final class ButtonComposables {
     public static boolean same(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /**
+     * The first timestamp in line ("m:ss" or "h:mm:ss") in milliseconds, or null when it holds
+     * none. Example: "02:15 Intro" gives 135000.
+     */
+    public static Long parseTimestamp(String line) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("(?:(\\d{1,2}):)?(\\d{1,2}):(\\d{2})").matcher(line);
+        if (!matcher.find()) {
+            return null;
+        }
+        long hours = matcher.group(1) != null ? Long.parseLong(matcher.group(1)) : 0L;
+        long minutes = Long.parseLong(matcher.group(2));
+        long seconds = Long.parseLong(matcher.group(3));
+        if (seconds > 59) {
+            return null;
+        }
+        return ((hours * 60L + minutes) * 60L + seconds) * 1000L;
+    }
 }

@@ -14,4 +14,9 @@ public abstract class u10 {
     public static final int z(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Icons.Filled.Schedule: a timestamp chip's clock. */
+    public static ImageVector N() {
+        return NamedIcons.filled("Schedule");
+    }
 }
