@@ -15,9 +15,6 @@ public abstract class CloseUtils {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    /** RectangleShape. */
-    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
-
     /** Icons.Filled.Add. */
     public static ImageVector addIcon() {
         return UiAssets.addIcon();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 /**
  * The comments of one thread for callbackFlow (kind 1, the shorts comment sheet): every change
- * under /movieComments/{key} sends the thread's comments, newest first. A blank key sends an
+ * under /movieComments/{key} sends the thread's comments (MediaItem2), newest first. A blank key sends an
  * empty list and ends. The key is the thread id sanitized as UserRepository stores it.
  */
 class CommentsLoader(
@@ -21,14 +21,14 @@ class CommentsLoader(
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         val key = threadId.replace(Regex("[^a-zA-Z0-9_-]"), "_").take(80)
         if (key.isBlank()) {
-            scope.trySend(emptyList<MovieComment>())
+            scope.trySend(emptyList<MediaItem2>())
             scope.close()
             return
         }
         val query = repository.database.reference.child("movieComments").child(key)
         val listener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                scope.trySend(snapshot.children.map { parseComment(it) }.sortedByDescending { it.createdAtMs })
+                scope.trySend(snapshot.children.mapNotNull { parseComment(it) }.sortedByDescending { it.createdAtMs })
             }
 
             override fun onCancelled(error: DatabaseError) {}
@@ -38,21 +38,36 @@ class CommentsLoader(
     }
 
     companion object {
-        private fun text(node: DataSnapshot, name: String): String = node.child(name).value?.toString() ?: ""
+        private fun text(node: DataSnapshot, name: String, missing: String = ""): String =
+            node.child(name).value?.toString() ?: missing
 
         private fun number(node: DataSnapshot, name: String): Long = (node.child(name).value as? Number)?.toLong() ?: 0L
 
-        private fun flags(node: DataSnapshot): Map<String, Any?> = node.children.associate { (it.key ?: "") to it.value }
+        /** The keys whose flag is true (likedBy/lovedBy). */
+        private fun flags(node: DataSnapshot): Map<String, Boolean> =
+            node.children.filter { it.value == true && it.key != null }.associate { it.key!! to true }
 
-        /** One stored comment: its fields, like/love maps and replies. */
-        fun parseComment(node: DataSnapshot): MovieComment = MovieComment(
-            node.key ?: "", text(node, "author"), text(node, "authorUid"), text(node, "text"), text(node, "createdAt"),
-            number(node, "createdAtMs"), number(node, "likes").toInt(), flags(node.child("likedBy")),
-            number(node, "loves").toInt(), flags(node.child("lovedBy")), text(node, "episodeTag"),
-            node.child("replies").children.map { r ->
-                MovieReply(text(r, "id"), text(r, "author"), text(r, "authorUid"), text(r, "text"), text(r, "createdAt"),
-                    number(r, "createdAtMs"))
+        /**
+         * One stored comment as the cards show it, read as the database listener reads it: a
+         * missing author is "Member", counts are at least the number of likers and lovers, and
+         * replies without text are left out.
+         */
+        fun parseComment(node: DataSnapshot): MediaItem2? {
+            val body = node.child("text").value as? String ?: return null
+            val likedBy = flags(node.child("likedBy"))
+            val lovedBy = flags(node.child("lovedBy"))
+            val replies = node.child("replies").children.mapNotNull { r ->
+                val replyText = r.child("text").value as? String ?: return@mapNotNull null
+                MovieReply(r.child("id").value as? String ?: r.key ?: "", text(r, "author", "Member"), text(r, "authorUid"),
+                    replyText, text(r, "createdAt"), number(r, "createdAtMs"))
             }
-        )
+            @Suppress("UNCHECKED_CAST")
+            return MediaItem2(
+                node.key ?: "", text(node, "author", "Member"), text(node, "authorUid"), body, text(node, "createdAt"),
+                number(node, "createdAtMs"), maxOf(number(node, "likes").toInt(), likedBy.size), likedBy,
+                maxOf(number(node, "loves").toInt(), lovedBy.size), lovedBy, text(node, "episodeTag"),
+                replies as List<MediaItem2>
+            )
+        }
     }
 }

@@ -19,8 +19,6 @@ public final class ComposableLambdas {
 
     /** Arrangement.Top. */
     public static final LinearArrangement TOP = LinearArrangement.Top;
-    /** Arrangement.Start. */
-    public static final LinearArrangement START = LinearArrangement.Start;
     /** Arrangement.SpaceBetween. */
     public static final LinearArrangement SPACE_BETWEEN = LinearArrangement.SpaceBetween;
 }

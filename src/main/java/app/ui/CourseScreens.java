@@ -478,7 +478,7 @@ public abstract class CourseScreens {
                 if (toggleValue == empty) {
                     // Captures only the state object, so it is safe to create once and never
                     // rebuild.
-                    toggleValue = new StateSetter(fullscreen, 21);
+                    toggleValue = new CourseStateAction(fullscreen, 21);
                     composerImpl.updateRememberedValue(toggleValue);
                 }
                 Thunk onToggleFullscreen = (Thunk) toggleValue;
@@ -493,7 +493,7 @@ public abstract class CourseScreens {
                 Callback onTrackSelected = (Callback) trackSetterValue;
                 Object playerCloseValue = composerImpl.rememberedValue();
                 if (playerCloseValue == empty) {
-                    playerCloseValue = new StateSetter(playingPath, 22);
+                    playerCloseValue = new CourseStateAction(playingPath, 22);
                     composerImpl.updateRememberedValue(playerCloseValue);
                 }
                 // dirty & 0x70 forwards okHttpClient's change bits to the player's first flag
@@ -507,7 +507,7 @@ public abstract class CourseScreens {
                     composerImpl.startReplaceGroup(-228797977);
                     Object closeValue = composerImpl.rememberedValue();
                     if (closeValue == empty) {
-                        closeValue = new StateSetter(playingPath, 23);
+                        closeValue = new CourseStateAction(playingPath, 23);
                         composerImpl.updateRememberedValue(closeValue);
                     }
                     Thunk onClosePlayer = (Thunk) closeValue;
@@ -933,7 +933,7 @@ public abstract class CourseScreens {
                 long surface = Build.SURFACE;
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(showConfirmDialog, 20);
+                    dismissValue = new CourseStateAction(showConfirmDialog, 20);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 PlayerStrings.alertDialog((Thunk) dismissValue, ComposableLambdas.composableLambda(-1228788412, new ConfirmButton(12, thunk9, showConfirmDialog), composerImpl), null,
@@ -994,7 +994,7 @@ public abstract class CourseScreens {
                 long surface = Build.SURFACE;
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(message, 18);
+                    dismissValue = new CourseStateAction(message, 18);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 PlayerStrings.alertDialog((Thunk) dismissValue, ComposableLambdas.composableLambda(1865794413, new StateContent(message, 8), composerImpl), null, null, null,
@@ -1010,7 +1010,7 @@ public abstract class CourseScreens {
                 MutableState sheetState = BottomSheets.rememberSheetState(composerImpl, 6, 2);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetter(showSheet, 19);
+                    dismissValue = new CourseStateAction(showSheet, 19);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 BottomSheets.bottomSheet((Thunk) dismissValue, null, sheetState, 0.0F, false, null, Build.SURFACE, 0L, 0L, null, null, null,
@@ -1079,7 +1079,7 @@ public abstract class CourseScreens {
      * at 0.62.
      */
     public static final void showStudyContent(MainUiState mainUiState, Thunk thunk, Callback function1, Callback function12, Thunk thunk2, Composer composer, int i) {
-        HorizontalArrangement start = ComposableLambdas.START;
+        HorizontalArrangement start = Arrangements.START;
         mainUiState.getClass();
         Iterable history = mainUiState.watchHistory;
         SortOrder profile = (SortOrder) mainUiState.studyProfile;

@@ -90,9 +90,4 @@ public final class FontSize {
     /** Snapshot.restoreNonObservable: enterSnapshot changed nothing, so nothing is restored. */
     public static void restoreSnapshot(StateSnapshot previous, StateSnapshot entered, kotlin.jvm.functions.Function1 observer) {
     }
-
-    /** Spacer(modifier). */
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.spacer(modifier, composer);
-    }
 }

@@ -103,7 +103,7 @@ public final class ReelsPanelContent implements Function3 {
                }
 
                zn1 padded = z73.s0(q01.p(15, null, (Function0) onClick, bordered, false), 14.0F, 12.0F);
-               LinearArrangement horizontalArrangement = vj1.i;
+               rd2 horizontalArrangement = vj1.i;
                kl verticalAlignment = b5.u;
                vg2 rowPolicy = ug2.a(horizontalArrangement, verticalAlignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.T);

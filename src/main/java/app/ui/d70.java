@@ -1,8 +1,28 @@
 package app.ui;
 
-/** R8-merged holder (material3 SurfaceKt and getters); b is the Surface body. */
+/** R8-merged holder; this part: FontWeight getters (t, A, v) and an icon getter (y). */
 public final class d70 {
     private d70() {
+    }
+
+    /** FontWeight.SemiBold. */
+    public static wm0 t() {
+        return wm0.f;
+    }
+
+    /** FontWeight.Medium. */
+    public static wm0 A() {
+        return wm0.e;
+    }
+
+    /** FontWeight.Bold. */
+    public static wm0 v() {
+        return wm0.p;
+    }
+
+    /** Icons.Outlined.Notifications. */
+    public static ImageVector y() {
+        return NamedIcons.get("Outlined.Notifications", false);
     }
 
     /**

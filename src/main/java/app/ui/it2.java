@@ -20,9 +20,4 @@ public abstract class it2 {
         sb.append(close);
         return sb.toString();
     }
-
-    /** Updater: sets the key hash with setter, then runs the node callback. */
-    public static final void u(int keyHash, Composer composer, Object setter, Composer composer2, Object callback) {
-        NodeUtils.setKeyHashAndApply(keyHash, composer, setter, composer2, callback);
-    }
 }

@@ -5,9 +5,4 @@ public final class vj1 {
     public static ContentState x(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
-
-    /** Arrangement.Top. */
-    public static final LinearArrangement f = LinearArrangement.Top;
-    /** Arrangement.SpaceBetween. */
-    public static final LinearArrangement i = LinearArrangement.SpaceBetween;
 }
