@@ -26,4 +26,9 @@ public abstract class AlbumGrid {
     public static final String formatId(long id) {
         return "PointerId(value=" + id + ')';
     }
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector lovedIcon() {
+        return NamedIcons.filled("Favorite");
+    }
 }

@@ -104,4 +104,7 @@ public class AlignmentHolder {
     public static final HorizontalBias startVertical = AlignmentKt.Start;
 
     public static final VerticalBias bottom = AlignmentKt.Bottom;
+
+    /** Alignment.CenterVertically, the comment actions' row. */
+    public static final VerticalBias actionRowAlignment = AlignmentKt.CenterVertically;
 }

@@ -88,4 +88,10 @@ public abstract class AppConstants {
 
     /** The muted grey of secondary text (highlightColor). */
     public static final long secondaryTextColor = highlightColor;
+
+    /** The comment cards' colours: white text, muted secondary text, the card and field greys. */
+    public static final long primaryText = ColorFactory.fromArgb(4294967295L);
+    public static final long secondaryText = highlightColor;
+    public static final long cardBackground = ColorFactory.fromArgb(0xFF28292EL);
+    public static final long fieldBackground = ColorFactory.fromArgb(0xFF1C1E21L);
 }

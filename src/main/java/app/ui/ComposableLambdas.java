@@ -21,4 +21,9 @@ public final class ComposableLambdas {
     public static final LinearArrangement TOP = LinearArrangement.Top;
     /** Arrangement.SpaceBetween. */
     public static final LinearArrangement SPACE_BETWEEN = LinearArrangement.SpaceBetween;
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, new SpacingAlignment(0));
+    }
 }

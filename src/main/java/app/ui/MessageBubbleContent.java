@@ -43,7 +43,7 @@ public final class MessageBubbleContent implements Function4 {
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
-        Arrangement linearArrangement = AlignmentHolder.rowAlignment;
+        VerticalBias linearArrangement = AlignmentHolder.rowAlignment;
         int changed;
         // Mask 6 is the two-bit field for lazyItemScope. It is filled here only when the caller
         // left it zero, and it gets 4 or 2 from the check.
@@ -111,7 +111,7 @@ public final class MessageBubbleContent implements Function4 {
             Scopes.MaterialTheme(materialized, composerImpl, setModifier);
 
             // Header row: author and time label
-            AlignmentLineProvider startArrangement = ComposableLambdas.startArrangement;
+            LinearArrangement startArrangement = ComposableLambdas.startArrangement;
             Modifier headerModifier = Colors2.fillWidth(modifier, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(startArrangement, linearArrangement, composerImpl, 6);
             int headerHash = Long.hashCode(composerImpl.T);
@@ -144,7 +144,7 @@ public final class MessageBubbleContent implements Function4 {
 
             // Action row: like, love and reply
             SpacedArrangement spacing16 = ComposableLambdas.spacedBy(16.0F);
-            Arrangement linearArrangement2 = AlignmentHolder.actionRowAlignment;
+            VerticalBias linearArrangement2 = AlignmentHolder.actionRowAlignment;
             RowPolicy actionsPolicy = RowLayout.rowPolicy(spacing16, linearArrangement2, composerImpl, 54);
             int actionsHash = Long.hashCode(composerImpl.T);
             CompositionLocals actionsLocals = composerImpl.l();
@@ -169,7 +169,7 @@ public final class MessageBubbleContent implements Function4 {
             // flipped like state would keep the lambda built with the old value.
             boolean likeChanged = dependenciesChanged | composerImpl.f(replyTexts) | composerImpl.f(item) | composerImpl.f(userId) | composerImpl.g(liked);
             Object likeAction = composerImpl.Q();
-            AlignmentLineProvider empty = ComposerEmpty.empty;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (likeChanged || likeAction == empty) {
                 // The last argument picks the action: 0 here for like and 1 below for love, each
                 // paired with its own liked or loved flag.
@@ -395,6 +395,6 @@ public final class MessageBubbleContent implements Function4 {
         } else {
             composerImpl.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

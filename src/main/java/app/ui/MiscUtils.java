@@ -274,4 +274,9 @@ public abstract class MiscUtils {
     public static int mixHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Updater: sets the key hash with setter, then runs the node callback. */
+    public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object callback) {
+        NodeUtils.setKeyHashAndApply(keyHash, composer, setter, composer2, callback);
+    }
 }

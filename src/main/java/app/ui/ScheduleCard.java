@@ -73,4 +73,9 @@ public abstract class ScheduleCard {
             Composer composer, int changed, int defaults) {
         LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
     }
+
+    /** Icons.Outlined.FavoriteBorder. */
+    public static ImageVector loveIcon() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
 }

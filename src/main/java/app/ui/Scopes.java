@@ -22,4 +22,19 @@ public final class Scopes {
     public static zn1 materializeModifier(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Updater.set: sets a node property with setter (R8 merged MaterialTheme's name here). */
+    public static void MaterialTheme(Object value, Composer composer, Object setter) {
+        StateUtils.setNodeProperty(value, composer, setter);
+    }
+
+    /** Updater: sets the key hash with setter. */
+    public static void updateHash(Composer composer, Object keyHash, Object setter) {
+        StateUtils.updateKeyHash(composer, keyHash, setter);
+    }
+
+    /** Updater: runs the node callback. */
+    public static void applyAction(Composer composer, Object callback) {
+        StateUtils.applyKeyHash(composer, callback);
+    }
 }
