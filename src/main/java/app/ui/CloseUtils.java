@@ -22,4 +22,7 @@ public abstract class CloseUtils {
 
     /** RectangleShape, the plain background shape. */
     public static final RectangleShape backgroundShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the plain card shape. */
+    public static final RectangleShape plainShape = RectangleShape.INSTANCE;
 }

@@ -47,4 +47,8 @@ public final class CommonUtils {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** The widget dialog's title and text slots. */
+    public static final FixedSlot dialogTitle = FixedSlot.text("Home screen widget");
+    public static final FixedSlot dialogText = FixedSlot.text("Add the widget from your home screen's widget list.");
 }

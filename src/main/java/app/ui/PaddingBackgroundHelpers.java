@@ -1638,4 +1638,8 @@ public class PaddingBackgroundHelpers {
     public static final zn1 withPaddingXYDefault(long color, Modifier modifier) {
         return BackgroundKt.background(modifier, color);
     }
+
+    public static final zn1 withColor(Modifier modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
 }

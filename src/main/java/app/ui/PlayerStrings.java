@@ -54,4 +54,13 @@ public abstract class PlayerStrings {
     public static final zn1 systemBarsPadding(Modifier modifier) {
         return WindowInsetsPadding.systemBarsPadding(modifier);
     }
+
+    /** Another name the sources give AlertDialog (see alertDialog). */
+    public static final void playerSurface(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, Object properties, Composer composer, int changed,
+            int changed1, int defaults) {
+        alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
 }

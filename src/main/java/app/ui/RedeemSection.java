@@ -55,7 +55,7 @@ public final class RedeemSection implements Function3 {
       }
       case 1: {
          // "Live Sports Center" header with a loading indicator
-         ListItemScope scope = (ListItemScope)scopeArg;
+         LazyItemScope scope = (LazyItemScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean mayExecute = (changed & 0x11) != 16;
@@ -64,7 +64,7 @@ public final class RedeemSection implements Function3 {
             // The outer row fills the width. It is closed by the last end(true), after the loading
             // indicator group.
             Modifier rowModifier = Colors2.fillMaxWidth(modifier, 1.0F);
-            NamedObject rowStart = Alignments.rowStart;
+            LinearArrangement rowStart = Alignments.rowStart;
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowPolicy(rowStart, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
@@ -171,7 +171,7 @@ public final class RedeemSection implements Function3 {
       }
       case 3: {
          // Card with the home screen widget and notification rows
-         ListItemScope scope = (ListItemScope)scopeArg;
+         LazyItemScope scope = (LazyItemScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          boolean mayExecute = (changed & 0x11) != 16;
@@ -182,7 +182,7 @@ public final class RedeemSection implements Function3 {
             // Remembered slots are read back by position. The order of rememberedValue calls in
             // this case must stay the same on every composition, or each one gets another's value.
             Object dialogSlot = impl.rememberedValue();
-            NamedObject empty = SlotMarkers.empty;
+            EmptyMarker empty = SlotMarkers.empty;
             if (dialogSlot == empty) {
                dialogSlot = ComposeOps.mutableStateOf(Boolean.FALSE);
                impl.updateRememberedValue(dialogSlot);
@@ -243,7 +243,7 @@ public final class RedeemSection implements Function3 {
             }
 
             Modifier widgetRow = EqualizerUi.withPadding(CommonUtils.clickable(15, null, (Function0)widgetClick, widgetRowModifier, false), 0.0F, 2.0F, 1);
-            NamedObject rowStart = Alignments.rowStart;
+            LinearArrangement rowStart = Alignments.rowStart;
             VerticalAlignment centerVertically = AlignmentValues.centerVertically;
             RowPolicy widgetRowPolicy = RowLayout.rowPolicy(rowStart, centerVertically, impl, 54);
             int widgetRowHash = Long.hashCode(impl.compoundKeyHash);
