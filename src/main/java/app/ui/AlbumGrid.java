@@ -31,4 +31,9 @@ public abstract class AlbumGrid {
     public static ImageVector lovedIcon() {
         return NamedIcons.filled("Favorite");
     }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight: a row's trailing chevron. */
+    public static ImageVector trailingIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.KeyboardArrowRight", true);
+    }
 }

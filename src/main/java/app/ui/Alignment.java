@@ -6,4 +6,9 @@ package app.ui;
  */
 public interface Alignment {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** Brush.horizontalGradient(colors) (R8 merged Brush.Companion's under this name). */
+    static GradientBrush brushOf(java.util.List colors) {
+        return new GradientBrush(colors, 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
+    }
 }

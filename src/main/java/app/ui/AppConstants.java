@@ -100,4 +100,7 @@ public abstract class AppConstants {
     public static final long iconTint = ColorFactory.fromArgb(0xFF14C8C8L);
     public static final long iconColor = highlightColor;
     public static final long buttonText = ColorFactory.fromArgb(0xFF000000L);
+
+    /** The amber warning colour. */
+    public static final long warningColor = ColorFactory.fromArgb(0xFFFEBD3CL);
 }

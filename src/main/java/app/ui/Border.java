@@ -108,4 +108,9 @@ public abstract class Border {
     public static final FixedSlot accountDialogIcon = FixedSlot.icon(NamedIcons.filled("AccountCircle"), null);
     public static final FixedSlot accountDialogTitle = FixedSlot.text("Account");
     public static final FixedSlot nameDialogTitle = FixedSlot.text("Your name");
+
+    /** Modifier.border(width, color, shape). */
+    public static final zn1 borderWithColor(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

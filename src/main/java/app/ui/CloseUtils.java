@@ -25,4 +25,7 @@ public abstract class CloseUtils {
 
     /** RectangleShape, the plain card shape. */
     public static final RectangleShape plainShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the premium cards' background shape. */
+    public static final RectangleShape roundedShape = RectangleShape.INSTANCE;
 }

@@ -25,7 +25,17 @@ public final class Constraints {
     private static final int MaxAllowedForMaxNonFocusBits = (1 << (31 - MaxNonFocusBits)) - 2;
     private static final int MaxNonFocusMask = 0x1FFF;
 
+    /** A boxed Constraints (the value a layout block is handed): value and its R8 name a. */
+    public final long value;
+    public final long a;
+
     private Constraints() {
+        this(0L);
+    }
+
+    public Constraints(long value) {
+        this.value = value;
+        this.a = value;
     }
 
     private static int focus(long value) {

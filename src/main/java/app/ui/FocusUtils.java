@@ -11,4 +11,9 @@ public final class FocusUtils {
     public static Object lookup(FocusState config, Object key) {
         return config.properties.get(key);
     }
+
+    /** Icons.Filled.Headphones. */
+    public static ImageVector headphonesIcon() {
+        return NamedIcons.filled("Headphones");
+    }
 }

@@ -7,4 +7,9 @@ public class Icons extends IconKt {
     public static ImageVector d0() {
         return NamedIcons.get("AutoMirrored.Filled.Reply", true);
     }
+
+    /** Icons.Filled.Download. */
+    public static ImageVector download() {
+        return NamedIcons.filled("Download");
+    }
 }

@@ -7,4 +7,7 @@ public abstract class ModifierExtensions {
       // A null mapper returns the modifier as is, with no event modifier.
       return mapper == null ? modifier : modifier.then(new EventModifier(flow, mapper));
    }
+
+    /** LocalIndication: the press indication of clickables; none is provided by default. */
+    public static final CompositionLocal resultMapperKey = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -26,7 +26,7 @@ public final class PremiumScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Alignment2 companion = Alignment2.value;
-        Unit unit = Unit.value;
+        Unit unit = Unit.INSTANCE;
         Thunk function0 = this.action;
         switch (this.kind) {
             case 0:
@@ -80,8 +80,8 @@ public final class PremiumScreenContent implements Function3 {
                     // The 0.75 border, click handling and the 12 by 9 padding are layered over the
                     // clipped brush modifier, and the padding is added last.
                     Modifier modifierWithPaddingXY = EqualizerUi.withPaddingXY(Border.clickable(15, null, function0, Border.borderWithColor(modifierApplyClipToShape, 0.75f, CoroutineLauncher.colorIntOf(1307956874), Dp2.cornerShape(10.0f)), false), 12.0f, 9.0f);
-                    Alignment alignments = Alignments.rowArrangement;
-                    Arrangement arrangement = AlignmentHolder.rowAlignment;
+                    LinearArrangement alignments = Alignments.rowArrangement;
+                    VerticalBias arrangement = AlignmentHolder.rowAlignment;
                     RowPolicy measurePolicyA = RowLayout.measurePolicy(alignments, arrangement, composerImpl, 54);
                     // The compound key hash is read before the node starts and is written into the
                     // node below.
@@ -455,8 +455,8 @@ public final class PremiumScreenContent implements Function3 {
                 // bounds of 0 to 100 becomes 100.
                 int iConstrainWidth = ConstraintsKt.constrainWidth(iRoundToInt, j5);
                 Placeable placeable = measurable.J(Constraints.a(constraints.a, 0, 0, iConstrainWidth, 0, 11));
-                int i = placeable.a;
-                int i2 = placeable.b;
+                int i = placeable.width;
+                int i2 = placeable.height;
                 // The layout reports exactly the placeable's measured size and passes an empty map
                 // as its extra argument.
                 PlaceLambda placeAction = new PlaceLambda(placeable, 7);

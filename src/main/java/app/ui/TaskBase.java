@@ -22,4 +22,9 @@ public class TaskBase {
     public static ImageVector shareIcon() {
         return NamedIcons.filled("Share");
     }
+
+    /** Icons.Filled.Share under another name. */
+    public static ImageVector current() {
+        return shareIcon();
+    }
 }
