@@ -103,4 +103,8 @@ public abstract class AppConstants {
 
     /** The amber warning colour. */
     public static final long warningColor = ColorFactory.fromArgb(0xFFFEBD3CL);
+
+    /** The study card's surface greys. */
+    public static final long cardColor = ColorFactory.fromArgb(0xFF28292EL);
+    public static final long surfaceColor = ColorFactory.fromArgb(0xFF1C1E21L);
 }

@@ -22,4 +22,8 @@ public class BorderModifiers {
     public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** The study profile form's field labels. */
+    public static final FixedSlot nameLabel = FixedSlot.text("Name");
+    public static final FixedSlot noteLabel = FixedSlot.text("Daily goal (minutes)");
 }

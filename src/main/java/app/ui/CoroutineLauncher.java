@@ -262,4 +262,9 @@ public abstract class CoroutineLauncher {
     public static ImageVector availableIcon() {
         return NamedIcons.filled("CheckCircle");
     }
+
+    /** Modifier.clip(shape) under another name. */
+    public static zn1 sizeIn(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
 }

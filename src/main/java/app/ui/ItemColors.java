@@ -19,6 +19,18 @@ public final class ItemColors {
     public final long buttonColor;
     public final long buttonContentColor;
     public final long borderColor;
+    /** The same slots read as a selectable chip's colours (FilterChipDefaults), in order from the third. */
+    public final long leadingIconColor;
+    public final long trailingIconColor;
+    public final long disabledContainerColor;
+    public final long disabledLabelColor;
+    public final long disabledLeadingIconColor;
+    public final long disabledTrailingIconColor;
+    public final long selectedContainerColor;
+    public final long disabledSelectedContainerColor;
+    public final long selectedLabelColor;
+    public final long selectedLeadingIconColor;
+    public final long selectedTrailingIconColor;
 
     public ItemColors(long containerColor, long contentColor, long progressColor, long trackColor, long completedColor, long failedColor, long pausedColor, long queuedColor, long labelColor, long secondaryLabelColor, long buttonColor, long buttonContentColor, long borderColor) {
         this.containerColor = containerColor;
@@ -34,6 +46,17 @@ public final class ItemColors {
         this.buttonColor = buttonColor;
         this.buttonContentColor = buttonContentColor;
         this.borderColor = borderColor;
+        this.leadingIconColor = progressColor;
+        this.trailingIconColor = trackColor;
+        this.disabledContainerColor = completedColor;
+        this.disabledLabelColor = failedColor;
+        this.disabledLeadingIconColor = pausedColor;
+        this.disabledTrailingIconColor = queuedColor;
+        this.selectedContainerColor = labelColor;
+        this.disabledSelectedContainerColor = secondaryLabelColor;
+        this.selectedLabelColor = buttonColor;
+        this.selectedLeadingIconColor = buttonContentColor;
+        this.selectedTrailingIconColor = borderColor;
     }
 
     @Override

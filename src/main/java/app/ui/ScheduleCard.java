@@ -78,4 +78,9 @@ public abstract class ScheduleCard {
     public static ImageVector loveIcon() {
         return NamedIcons.get("Outlined.FavoriteBorder", false);
     }
+
+    /** Icons.Filled.School. */
+    public static ImageVector icon() {
+        return NamedIcons.filled("School");
+    }
 }

@@ -863,4 +863,10 @@ public abstract class SearchComposablesKt {
             endRestartGroup.updateBlock = new SearchScreenUpdate(titles, offline, category, onVoiceSearch, onRetry, changed);
         }
     }
+
+    /** A full-width action button labelled label (the study card's toggle and save). */
+    public static final void sourceStatus(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean outlined,
+            Composer composer, int changed) {
+        MaterialComponents.button(label, null, onClick, modifier, true, composer);
+    }
 }

@@ -113,7 +113,7 @@ public final class StudyModeScreenContent implements Function2 {
             RoundedShape dp2 = Shapes.circle;
             Modifier modifier4 = CoroutineLauncher.sizeIn(fill, dp2);
             long textColor = AppConstants.cardColor;
-            TextStyle textStyle = PaddingHolder.defaultShape;
+            RectangleShape textStyle = PaddingHolder.defaultShape;
             Modifier modifier5 = EqualizerUi.withPaddingSymmetric(
                     BorderModifiers.border(
                             EqualizerUi.background(
@@ -154,7 +154,7 @@ public final class StudyModeScreenContent implements Function2 {
             MiscUtils.emitBoth(keyHash2, composerImpl, key3, composerImpl, shape);
             TabBarKt.updateValue(modifier6, composerImpl, key4);
 
-            ScreenModifier icon = ScheduleCard.icon();
+            ImageVector icon = ScheduleCard.icon();
             long iconColor = AppConstants.iconColor;
             Modifier modifier7 = Colors2.size(
                     fill,
@@ -334,7 +334,7 @@ public final class StudyModeScreenContent implements Function2 {
                     false
             );
 
-            BoxMeasurePolicy boxAlignment = BoxKt.measurePolicy(UiDefaults.center, false);
+            BoxMeasurePolicy boxAlignment = BoxKt.measurePolicy(AlignmentHolder.CENTER, false);
             int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocals locals4 = composerImpl.currentCompositionLocalScope();
             Modifier modifier11 = ThemeTokens.materializeModifier(
@@ -390,7 +390,7 @@ public final class StudyModeScreenContent implements Function2 {
                         0x33FFFFFF
                 );
                 long highlight = AppConstants.highlightColor;
-                BorderStroke fieldColors = UiDefaults.textFieldColors(
+                FieldColorSet fieldColors = UiDefaults.textFieldColors(
                         gold,
                         gold,
                         CoroutineLauncher.colorFromLong(
@@ -565,7 +565,7 @@ public final class StudyModeScreenContent implements Function2 {
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 // The setter is rebuilt only when a different name state object is passed in.
                 if (nameChanged || rememberedValue3 == empty) {
-                    rememberedValue3 = new StateSetter(nameInput, 23);
+                    rememberedValue3 = new TextInputSetter(nameInput, 23);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 TextFields.outlinedField(
@@ -618,7 +618,7 @@ public final class StudyModeScreenContent implements Function2 {
                 boolean noteChanged = composerImpl.changed(noteInput);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (noteChanged || rememberedValue6 == empty) {
-                    rememberedValue6 = new StateSetter(noteInput, 24);
+                    rememberedValue6 = new TextInputSetter(noteInput, 24);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 TextFields.outlinedField(

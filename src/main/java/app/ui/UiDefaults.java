@@ -14,4 +14,14 @@ public class UiDefaults {
     public static final VerticalBias centerVertically = AlignmentKt.CenterVertically;
 
     public static final VerticalBias bottom = AlignmentKt.Bottom;
+
+    /**
+     * OutlinedTextFieldDefaults.colors(focused/unfocused text, focused/unfocused container,
+     * cursor, unfocused/focused border, label): the colours in that order.
+     */
+    public static FieldColorSet textFieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+            long cursor, long unfocusedBorder, long focusedBorder, long label, Composer composer, int changed) {
+        return new FieldColorSet(new long[] {focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, unfocusedBorder,
+                focusedBorder, label});
+    }
 }
