@@ -107,4 +107,7 @@ public abstract class AppConstants {
     /** The study card's surface greys. */
     public static final long cardColor = ColorFactory.fromArgb(0xFF28292EL);
     public static final long surfaceColor = ColorFactory.fromArgb(0xFF1C1E21L);
+
+    /** The selected chip's fill: the brand teal into the green, left to right. */
+    public static final GradientBrush brush = StyleValue.gradientOf(java.util.Arrays.asList(new ColorUtils(gradientStartColor), new ColorUtils(gradientEndColor)));
 }

@@ -28,4 +28,7 @@ public abstract class CloseUtils {
 
     /** RectangleShape, the premium cards' background shape. */
     public static final RectangleShape roundedShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the discussion chips' background shape. */
+    public static final RectangleShape rectShape = RectangleShape.INSTANCE;
 }

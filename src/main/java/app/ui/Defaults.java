@@ -15,4 +15,17 @@ public abstract class Defaults {
     public static ImageVector bookmarkFilledIcon() {
         return NamedIcons.filled("Bookmark");
     }
+
+    /** Alignment.Top, Alignment.CenterVertically, Alignment.Center and Alignment.TopStart. */
+    public static final VerticalBias alignTop = AlignmentKt.Top;
+    public static final VerticalBias alignCenterVertically = AlignmentKt.CenterVertically;
+    public static final BiasAlignment alignCenter = AlignmentKt.Center;
+    public static final BiasAlignment alignTopStart = AlignmentKt.TopStart;
+
+    /** A text field's colours (see UiDefaults.textFieldColors). */
+    public static FieldColorSet fieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+            long cursor, long unfocusedBorder, long focusedBorder, long label, Composer composer, int changed) {
+        return UiDefaults.textFieldColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, unfocusedBorder,
+                focusedBorder, label, composer, changed);
+    }
 }

@@ -27,7 +27,7 @@ public final class DiscussionContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int i = this.branch;
-        EmptySlot emptySlot = ComposerEmpty.marker;
+        EmptyMarker emptySlot = ComposerEmpty.marker;
         Alignment2 alignment2 = Alignment2.instance;
         UnitValue unitValue = UnitValue.instance;
         final MutableState mutableState = this.queryState;
@@ -46,7 +46,7 @@ public final class DiscussionContent implements Function3 {
                 }
                 String str = (String) mutableState.getValue();
                 long contentColor = ColorUtils.contentColor;
-                FieldColors fieldColors = Defaults.fieldColors(contentColor, contentColor, CoroutineLauncher.colorInt(352321535), CoroutineLauncher.colorInt(234881023), AppConstants.gradientEndColor, CoroutineLauncher.colorInt(536870911), 0L, 0L, composerImpl, 2147477452);
+                FieldColorSet fieldColors = Defaults.fieldColors(contentColor, contentColor, CoroutineLauncher.colorInt(352321535), CoroutineLauncher.colorInt(234881023), AppConstants.gradientEndColor, CoroutineLauncher.colorInt(536870911), 0L, 0L, composerImpl, 2147477452);
                 float f = 12;
                 CornerBasedShape shape = Dp2.roundedCorner(f);
                 Modifier fieldModifier = Colors2.fillWidth(alignment2, 1.0f);
@@ -172,7 +172,7 @@ public final class DiscussionContent implements Function3 {
                         composerImpl3.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = Scopes.paddingSymmetric(Comparisons.clickable(15, null, (Function0) onClick, chipModifier, false), 14.0f, 8.0f);
-                    Arrangement verticalAlignment = Defaults.alignCenterVertically;
+                    VerticalBias verticalAlignment = Defaults.alignCenterVertically;
                     Row rowMeasure2 = RowLayout.measurePolicy(new SpacedArrangement(5, true, new ContentLambda4(0)), verticalAlignment, composerImpl3, 54);
                     int hashCode3 = Long.hashCode(composerImpl3.groupKeyHash);
                     CompositionLocals localMap3 = composerImpl3.currentLocalMap();
@@ -251,7 +251,7 @@ public final class DiscussionContent implements Function3 {
                 }
                 return unitValue;
             case 4:
-                ContentScope contentScope = (ContentScope) receiver;
+                Object contentScope = receiver;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // This branch has no skip check: the changed flags are read but ignored, so the
@@ -261,7 +261,7 @@ public final class DiscussionContent implements Function3 {
                 long contentColor5 = ColorUtils.contentColor;
                 long gradientEndColor = AppConstants.gradientEndColor;
                 long borderColor = CoroutineLauncher.colorLong(4280822579L);
-                FieldColors fieldColors2 = Defaults.fieldColors(contentColor5, contentColor5, CoroutineLauncher.colorLong(4279506717L), CoroutineLauncher.colorLong(4279506717L), gradientEndColor, borderColor, 0L, 0L, composer5, 2147477452);
+                FieldColorSet fieldColors2 = Defaults.fieldColors(contentColor5, contentColor5, CoroutineLauncher.colorLong(4279506717L), CoroutineLauncher.colorLong(4279506717L), gradientEndColor, borderColor, 0L, 0L, composer5, 2147477452);
                 float f7 = 12;
                 CornerBasedShape shape2 = Dp2.roundedCorner(f7);
                 Modifier fieldModifier2 = Scopes.paddingMasked(Scopes.paddingSymmetricMasked(Colors2.fillWidth(alignment2, 1.0f), 14.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);

@@ -12,4 +12,19 @@ public class Icons extends IconKt {
     public static ImageVector download() {
         return NamedIcons.filled("Download");
     }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, leadingIcon, label,
+     * placeholder, trailingIcon, supportingText, keyboardOptions, keyboardActions, singleLine,
+     * maxLines, minLines, shape, colors)$default: bit 8 of defaults keeps enabled true; a maxLines
+     * or minLines of 0 is the default (one line when single-line, else unbounded; at least one).
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
+            Object textStyle, Object leadingIcon, Object label, Object placeholder, Object trailingIcon, Object supportingText,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextFieldKt.outlinedTextField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions, singleLine,
+                maxLines > 0 ? maxLines : (singleLine ? 1 : Integer.MAX_VALUE), minLines > 0 ? minLines : 1, shape, colors, composer, 0, 0, 0);
+    }
 }

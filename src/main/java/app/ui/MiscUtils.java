@@ -279,4 +279,14 @@ public abstract class MiscUtils {
     public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object callback) {
         NodeUtils.setKeyHashAndApply(keyHash, composer, setter, composer2, callback);
     }
+
+    /** Updater: sets the key hash with setter, then runs the node callback. */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Object setter, Composer composer2, Object callback) {
+        NodeUtils.setKeyHashAndApply(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Closes groups: for each flag, a node (true) or a replace group (false). */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeSupport.endNodes(composer, first, second, third);
+    }
 }

@@ -63,4 +63,8 @@ public abstract class PlayerStrings {
         alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
     }
+
+    /** The comment field's label and placeholder slots. */
+    public static final FixedSlot slotLabel = FixedSlot.text("Comment");
+    public static final FixedSlot slotPlaceholder = FixedSlot.text("Write a comment");
 }

@@ -37,4 +37,34 @@ public final class Scopes {
     public static void applyAction(Composer composer, Object callback) {
         StateUtils.applyKeyHash(composer, callback);
     }
+
+    /** padding(horizontal, vertical). */
+    public static zn1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical)$default: mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static zn1 paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** background(color, shape). */
+    public static zn1 background(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    /** background(brush). */
+    public static zn1 backgroundBrush(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    /** padding(all). */
+    public static zn1 padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    /** padding$default (see PaddingKt). */
+    public static zn1 paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
 }
