@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A fixed slot of a component (the ComposableSingletons lambdas): a Text of its text, or an Icon
  * with its content description.
  */
-public final class FixedSlot implements Function2 {
+public final class FixedSlot implements Function2, aw {
     public final String text;
     public final ImageVector icon;
 

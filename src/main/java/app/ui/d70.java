@@ -33,4 +33,7 @@ public final class d70 {
             float elevation, Object content, Composer composer, int changed) {
         ComponentNodes.emit(composer, modifier, new ComponentSemantics("Surface", null, null, null, null, color, true), content);
     }
+
+    /** Icons.Filled.HighQuality, built on first use and kept here. */
+    public static zv0 b;
 }

@@ -19,4 +19,7 @@ public abstract class u10 {
     public static ImageVector N() {
         return NamedIcons.filled("Schedule");
     }
+
+    /** Icons.Filled.LiveTv, built on first use and kept here. */
+    public static zv0 d;
 }

@@ -5,4 +5,7 @@ public final class vj1 {
     public static ContentState x(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** The premium card's empty-state button content. */
+    public static final FixedSlot k = FixedSlot.text("Load plans");
 }

@@ -16,4 +16,7 @@ public class z73 extends PaddingBackgroundHelpers {
     public static final d22 C(float horizontal, float vertical) {
         return PaddingKt.PaddingValues(horizontal, vertical);
     }
+
+    /** Icons.Filled.CheckCircle, built on first use and kept here. */
+    public static zv0 U;
 }
