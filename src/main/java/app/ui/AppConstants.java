@@ -110,4 +110,7 @@ public abstract class AppConstants {
 
     /** The selected chip's fill: the brand teal into the green, left to right. */
     public static final GradientBrush brush = StyleValue.gradientOf(java.util.Arrays.asList(new ColorUtils(gradientStartColor), new ColorUtils(gradientEndColor)));
+
+    /** The checkout sheet's summary and status cards. */
+    public static final long cardSurface = ColorFactory.fromArgb(0xFF1C1E21L);
 }

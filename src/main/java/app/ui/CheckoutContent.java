@@ -78,7 +78,7 @@ import kotlin.Unit;
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            RowArrangement empty = ComposerEmpty.a;
+            EmptyMarker empty = ComposerEmpty.a;
             wn1 modifier = wn1.a;
             // Any kind other than 0 falls to default. Only the second constructor sets another
             // value, 1.
@@ -360,7 +360,7 @@ import kotlin.Unit;
                         MainUiState mainUiState = (MainUiState) this.details;
                         Function2 onConfirm = (Function2) this.actions;
                         Function0 onPendingAction = (Function0) this.onPay;
-                        AnimationDefaults columnScope = (AnimationDefaults) obj;
+                        Object columnScope = obj;
                         ix composer = (ix) obj2;
                         int flags = (Integer) obj3;
                         columnScope.getClass();
@@ -531,7 +531,7 @@ import kotlin.Unit;
                                 ScheduleText.b(str2, null, accent, FontSize.m(12), wm0.f, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                                 composerImpl.p(false);
                             }
-                            PaymentStatus paymentStatus = mainUiState.payment;
+                            Transaction2 paymentStatus = mainUiState.payment;
                             if (paymentStatus == null) {
                                 composerImpl.c0(-1138182566);
                                 composerImpl.p(false);

@@ -62,4 +62,12 @@ public abstract class Comparisons {
     public static final zn1 p(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
+
+    /** Modifier.border(width, color, shape) under R8's name. */
+    public static final zn1 l(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** Icons.AutoMirrored.Filled.Checklist, built on first use and kept here. */
+    public static zv0 R;
 }

@@ -26,4 +26,14 @@ public final class ComposableLambdas {
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, new SpacingAlignment(0));
     }
+
+    /** Arrangement.SpaceBetween and Arrangement.Top under R8's names. */
+    public static final LinearArrangement i = LinearArrangement.SpaceBetween;
+    public static final LinearArrangement f = LinearArrangement.Top;
+
+    /** The checkout sheet's slots: close icon, phone field label and hint, the pending button's text. */
+    public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
+    public static final FixedSlot phoneFieldLabel = FixedSlot.text("Phone number");
+    public static final FixedSlot phoneFieldHint = FixedSlot.text("e.g. 0712 345 678");
+    public static final FixedSlot pendingButtonContent = FixedSlot.text("Check payment status");
 }

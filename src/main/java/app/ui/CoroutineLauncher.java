@@ -267,4 +267,20 @@ public abstract class CoroutineLauncher {
     public static zn1 sizeIn(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
+
+    /** WindowInsets.navigationBars: the checkout sheet keeps clear of them. */
+    public static Integer S(Composer composer) {
+        return android.view.WindowInsets.Type.navigationBars();
+    }
+
+    /** IconButton under R8's name (see iconButton). */
+    public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) under R8's name (see windowInsetsPadding). */
+    public static zn1 a0(Modifier modifier, Object insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
 }

@@ -68,4 +68,9 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     public static void drawMusicOffStatus(String message, Composer composer, int changed) {
         MusicOffStatus.show(message, composer, changed);
     }
+
+    /** The Boolean a state holds. */
+    public static boolean u(nu1 state) {
+        return (Boolean) state.getValue();
+    }
 }

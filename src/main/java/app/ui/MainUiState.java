@@ -18,6 +18,11 @@ public final class MainUiState {
     public final UserSubscription subscription;
     /** freeAccessMode under the name the downloads screen reads: no premium upsell. */
     public final boolean highSpeedEnabled;
+    /** The payment state under the names the checkout sheet reads: paymentError, paymentBusy, paymentSuccessMsg, pendingCheckout. */
+    public final String errorMessage;
+    public final boolean paymentInProgress;
+    public final String statusMessage;
+    public final Transaction2 payment;
 
     /**
      * Only the eight collection arguments are null-checked here; getClass() throws
@@ -70,6 +75,10 @@ public final class MainUiState {
         this.paymentBusy = z12;
         this.paymentError = str4;
         this.paymentSuccessMsg = str5;
+        this.errorMessage = str4;
+        this.paymentInProgress = z12;
+        this.statusMessage = str5;
+        this.payment = pendingCheckout;
         this.redeemBusy = z13;
         this.redeemError = str6;
         this.redeemSuccessMsg = str7;

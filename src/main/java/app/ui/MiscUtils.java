@@ -306,4 +306,9 @@ public abstract class MiscUtils {
     public static void emitBooleans(Composer composer, boolean first, boolean second, boolean third) {
         ComposeSupport.endNodes(composer, first, second, third);
     }
+
+    /** Closes groups: for each flag, a node (true) or a replace group (false). */
+    public static void y(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeSupport.endNodes(composer, first, second, third);
+    }
 }

@@ -67,4 +67,15 @@ public final class Scopes {
     public static zn1 paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** materializeModifier. */
+    public static zn1 J(Composer composer, Modifier modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content)$default: bit 4 keeps enabled true. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        MaterialComponents.contentButton("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

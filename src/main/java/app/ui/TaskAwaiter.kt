@@ -41,4 +41,12 @@ object TaskAwaiter {
     /** Index of key in the sorted array, or -(insertion point) - 1 when it is absent. */
     @JvmStatic
     fun binarySearch(array: LongArray, key: Long): Int = Arrays.binarySearch(array, key)
+
+    /** Icons.Filled.Shuffle (the downloads toolbar's play-shuffled action). */
+    @JvmStatic
+    fun i(): ImageVector = NamedIcons.filled("Shuffle")
+
+    /** Icons.Filled.Payment (the checkout sheet's header). */
+    @JvmStatic
+    fun l(): ImageVector = NamedIcons.filled("Payment")
 }

@@ -14,4 +14,8 @@ public final class TextUtilsHelper {
     public static String formatAmount(long amount) {
         return "TSh" + String.format(Locale.US, "%,d", amount);
     }
+
+    /** The Pay button's fill: the brand teal into the green, left to right. */
+    public static final GradientBrush buttonBrush = StyleValue.gradientOf(java.util.Arrays.asList(
+            new ColorUtils(AppConstants.gradientStartColor), new ColorUtils(AppConstants.gradientEndColor)));
 }

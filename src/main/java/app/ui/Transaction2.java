@@ -4,11 +4,14 @@ package app.ui;
 public final class Transaction2 extends CheckoutInfo {
     public final String packageId;
     public final String status;
+    /** The order id as the checkout sheet shows it ("Ref: ..."). */
+    public final String reference;
 
     public Transaction2(String orderId, String packageId, String title, long amount, String status) {
         super(orderId, title, amount, 0, "", "", 0);
         this.packageId = packageId;
         this.status = status;
+        this.reference = orderId;
     }
 
     @Override

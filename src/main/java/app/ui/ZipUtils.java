@@ -382,4 +382,7 @@ public abstract class ZipUtils {
         readExtraFields(zipInput, shortLe3, new ZipExtraCallback(zipInput, lastModifiedAtMillis, lastAccessedAtMillis, createdAtMillis, 1));
         return new LocalHeader(localHeader.isRegularFile, localHeader.isDirectory, null, localHeader.size, (Long) createdAtMillis.element, (Long) lastModifiedAtMillis.element, (Long) lastAccessedAtMillis.element);
     }
+
+    /** Icons.AutoMirrored.Filled.Sort, built on first use and kept here. */
+    public static zv0 b;
 }
