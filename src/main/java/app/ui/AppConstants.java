@@ -95,9 +95,8 @@ public abstract class AppConstants {
     public static final long cardBackground = ColorFactory.fromArgb(0xFF28292EL);
     public static final long fieldBackground = ColorFactory.fromArgb(0xFF1C1E21L);
 
-    /** The settings strip's icon tile (the teal brand at low alpha), icon tint, muted icon and the text on accent buttons. */
+    /** The settings strip's icon tile (the teal brand at low alpha), muted icon and the text on accent buttons. */
     public static final long iconBackground = ColorFactory.fromArgb(0x2614C8C8L);
-    public static final long iconTint = ColorFactory.fromArgb(0xFF14C8C8L);
     public static final long iconColor = highlightColor;
     public static final long buttonText = ColorFactory.fromArgb(0xFF000000L);
 

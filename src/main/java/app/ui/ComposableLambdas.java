@@ -22,11 +22,6 @@ public final class ComposableLambdas {
     /** Arrangement.SpaceBetween. */
     public static final LinearArrangement SPACE_BETWEEN = LinearArrangement.SpaceBetween;
 
-    /** Arrangement.spacedBy(space). */
-    public static SpacedArrangement spacedBy(float space) {
-        return new SpacedArrangement(space, true, new SpacingAlignment(0));
-    }
-
     /** Arrangement.SpaceBetween and Arrangement.Top under R8's names. */
     public static final LinearArrangement i = LinearArrangement.SpaceBetween;
     public static final LinearArrangement f = LinearArrangement.Top;

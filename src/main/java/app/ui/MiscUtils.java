@@ -290,18 +290,6 @@ public abstract class MiscUtils {
         ComposeSupport.endNodes(composer, first, second, third);
     }
 
-    /** Updater: sets the key hash with setter, then runs the node callback. */
-    public static void updateKeyHash(int keyHash, Composer composer, Object setter, Composer composer2, Object callback) {
-        NodeUtils.setKeyHashAndApply(keyHash, composer, setter, composer2, callback);
-    }
-
-    /** A new path that starts at (x, y) (PathBuilder().moveTo(x, y)). */
-    public static on0 startPath(float x, float y) {
-        on0 path = new on0();
-        path.v(x, y);
-        return path;
-    }
-
     /** Closes groups: for each flag, a node (true) or a replace group (false). */
     public static void emitBooleans(Composer composer, boolean first, boolean second, boolean third) {
         ComposeSupport.endNodes(composer, first, second, third);

@@ -8,15 +8,14 @@ public final class UserSubscription {
     public final String endDate;
     public final int daysRemaining;
     public final boolean isPremium;
-    /** isPremium under the name the shorts feed reads. */
+    /** isPremium under the names the shorts feed (premium) and the profile menu (enabled) read. */
     public final boolean premium;
-    /** isPremium under the name the downloads screen reads. */
-    public final boolean active;
-    /** isPremium under the name the profile menu reads. */
     public final boolean enabled;
     public final String packageId;
     public final String packageName;
     public final String status;
+    /** Whether the subscription is in force: the premium flag under the name the screens read. */
+    public final boolean active;
 
     /**
      * Each mask bit replaces an argument with a default. Bit 1 forces not premium, and bit 2
@@ -45,6 +44,10 @@ public final class UserSubscription {
 
     public final boolean isPremium() {
         return this.isPremium;
+    }
+
+    public final boolean isActive() {
+        return this.active;
     }
 
     @Override
@@ -105,15 +108,15 @@ public final class UserSubscription {
     public UserSubscription(boolean isPremium, String status, String packageId, String packageName, long amount, String endDate,
             int daysRemaining) {
         this.isPremium = isPremium;
-        this.premium = isPremium;
         this.active = isPremium;
-        this.enabled = isPremium;
         this.status = status;
         this.packageId = packageId;
         this.packageName = packageName;
         this.amount = amount;
         this.endDate = endDate;
         this.daysRemaining = daysRemaining;
+        this.premium = isPremium;
+        this.enabled = isPremium;
     }
 
     /** Whether the premium options are on (isPremium). */

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** R8's holder of CircularProgressIndicator (see Progress.circular). */
+/** R8's name for material3's CircularProgressIndicator holder (a). */
 public final class ha2 {
     private ha2() {
     }

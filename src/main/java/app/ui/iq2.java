@@ -26,9 +26,4 @@ public final class iq2 {
     public static final w32 o(Object value) {
         return Updater.mutableStateOf(value);
     }
-
-    /** The pay button's modifier: clipped to shape and pressable (onClick). */
-    public static final zn1 u(Modifier modifier, Shape shape, long indicationColor, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        return ClickableKt.clickable(15, null, onClick, CoroutineLauncher.clip(modifier, shape), false);
-    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Color under its R8 name (a boxed colour, as ColorUtils) and its companion: b = Black, e = White,
+ * Color under its R8 name: a boxed colour (new mt(packed)); the companion's b = Black, e = White,
  * h = Transparent, c = copy(alpha).
  */
 public final class mt extends ColorUtils {
@@ -11,13 +11,8 @@ public final class mt extends ColorUtils {
     /** Class-init marker. */
     public static final int j = 0;
 
-    private mt() {
-        super(0L);
-    }
-
-    /** Color(value): the boxed colour. */
-    public mt(long value) {
-        super(value);
+    public mt(long packed) {
+        super(packed);
     }
 
     /** color.copy(alpha = alpha). */

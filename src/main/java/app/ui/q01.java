@@ -22,9 +22,4 @@ public class q01 {
     public static final zn1 p(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
-
-    /** Intrinsics.areEqual for strings (null-safe). */
-    public static final boolean k(String a, String b) {
-        return a == null ? b == null : a.equals(b);
-    }
 }
