@@ -49,9 +49,10 @@ public final class StateUtils {
 
     /**
      * Flow.collectAsState(initial, context): a state that starts at initial and takes each value
-     * the flow emits while this place stays in the composition (bit 2 of defaults: no context).
+     * the flow emits while this place stays in the composition (bit 2 of defaults: no context, the
+     * composition's own).
      */
     public static final ObservableState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
-        return FlowStates.collectAsState(flow, initial, (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer);
+        return FlowStates.collectAsState(flow, initial, (defaults & 2) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer);
     }
 }
