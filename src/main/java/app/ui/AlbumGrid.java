@@ -98,4 +98,14 @@ public abstract class AlbumGrid {
     public static ImageVector filledHeart() {
         return NamedIcons.filled("Favorite");
     }
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector lovedIcon() {
+        return NamedIcons.filled("Favorite");
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight: a row's trailing chevron. */
+    public static ImageVector trailingIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.KeyboardArrowRight", true);
+    }
 }

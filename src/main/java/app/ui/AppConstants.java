@@ -186,4 +186,31 @@ public abstract class AppConstants {
     public static BrushValue progressBrush() {
         return gradientBrush;
     }
+
+    /** The muted grey of secondary text (highlightColor). */
+    public static final long secondaryTextColor = highlightColor;
+
+    /** The comment cards' colours: white text, muted secondary text, the card and field greys. */
+    public static final long primaryText = ColorFactory.fromArgb(4294967295L);
+    public static final long secondaryText = highlightColor;
+    public static final long cardBackground = ColorFactory.fromArgb(0xFF28292EL);
+    public static final long fieldBackground = ColorFactory.fromArgb(0xFF1C1E21L);
+
+    /** The settings strip's icon tile (the teal brand at low alpha), muted icon and the text on accent buttons. */
+    public static final long iconBackground = ColorFactory.fromArgb(0x2614C8C8L);
+    public static final long iconColor = highlightColor;
+    public static final long buttonText = ColorFactory.fromArgb(0xFF000000L);
+
+    /** The amber warning colour. */
+    public static final long warningColor = ColorFactory.fromArgb(0xFFFEBD3CL);
+
+    /** The study card's surface greys. */
+    public static final long cardColor = ColorFactory.fromArgb(0xFF28292EL);
+    public static final long surfaceColor = ColorFactory.fromArgb(0xFF1C1E21L);
+
+    /** The selected chip's fill: the brand teal into the green, left to right. */
+    public static final GradientBrush brush = StyleValue.gradientOf(java.util.Arrays.asList(new ColorUtils(gradientStartColor), new ColorUtils(gradientEndColor)));
+
+    /** The checkout sheet's summary and status cards. */
+    public static final long cardSurface = ColorFactory.fromArgb(0xFF1C1E21L);
 }

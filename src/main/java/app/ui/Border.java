@@ -127,6 +127,20 @@ public abstract class Border {
 
     /** modifier.border(width, color, shape). */
     public static final zn1 stroke(Modifier modifier, float width, long color, Shape shape) {
+    }
+
+    /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */
+    public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
+    public static final FixedSlot backButtonContent = FixedSlot.icon(NamedIcons.get("AutoMirrored.Filled.ArrowBack", true), "Back");
+    public static final FixedSlot confirmDialogIcon = FixedSlot.icon(NamedIcons.filled("Warning"), null);
+    public static final FixedSlot confirmDialogTitle = FixedSlot.text("Confirm");
+    public static final FixedSlot confirmDialogText = FixedSlot.text("Do you want to continue?");
+    public static final FixedSlot accountDialogIcon = FixedSlot.icon(NamedIcons.filled("AccountCircle"), null);
+    public static final FixedSlot accountDialogTitle = FixedSlot.text("Account");
+    public static final FixedSlot nameDialogTitle = FixedSlot.text("Your name");
+
+    /** Modifier.border(width, color, shape). */
+    public static final zn1 borderWithColor(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
 }

@@ -45,4 +45,25 @@ public abstract class CloseUtils {
 
     /** RectangleShape. */
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+    }
+
+    /** Icons.Filled.Add. */
+    public static ImageVector addIcon() {
+        return UiAssets.addIcon();
+    }
+
+    /** RectangleShape, the plain background shape. */
+    public static final RectangleShape backgroundShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the plain card shape. */
+    public static final RectangleShape plainShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the premium cards' background shape. */
+    public static final RectangleShape roundedShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the discussion chips' background shape. */
+    public static final RectangleShape rectShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape under R8's name. */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

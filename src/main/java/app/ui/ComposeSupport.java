@@ -61,4 +61,9 @@ public interface ComposeSupport {
     static ImageVector getHighlightIcon() {
         return NamedIcons.filled("Warning");
     }
+
+    /** Icons.Outlined.BookmarkBorder. */
+    static ImageVector bookmarkIcon() {
+        return NamedIcons.get("Outlined.BookmarkBorder", false);
+    }
 }

@@ -56,4 +56,19 @@ public final class Effects {
     public static void launched(Object key1, Object key2, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
     }
+
+    /** Modifier.navigationBarsPadding(). */
+    public static zn1 navigationBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.navigationBarsPadding(modifier);
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static zn1 statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.statusBarsPadding(modifier);
+    }
+
+    /** Icons.AutoMirrored.Filled.Comment. */
+    public static ImageVector commentsIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.Comment", true);
+    }
 }

@@ -9,6 +9,9 @@ import java.util.Objects;
  * type the marker as ComposeSupport (an R8-merged holder name), which it implements.
  */
 public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSupport, SharedValue {
+    }
+
+public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSupport, UiValue {
     /** The default mutation policy of new states: structural equality. */
     public static final EmptyMarker defaultPolicy = new EmptyMarker();
 
@@ -29,5 +32,15 @@ public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSup
     public static GradientBrush gradient(int mask, java.util.List colors) {
         return GradientBrush.linearGradient(colors, SizeValues.packFloats(0.0f, 0.0f),
                 SizeValues.packFloats(0.0f, Float.POSITIVE_INFINITY), 0);
+    }
+
+    /** Brush.horizontalGradient(colors): left to right across the width drawn (R8 merged Brush.Companion here). */
+    public static GradientBrush brushOf(java.util.List colors) {
+        return new GradientBrush(colors, 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
+    }
+
+    /** Brush.linearGradient(colors, start, end)$default (see GradientBrush.linearGradient). */
+    public static GradientBrush linearBrushOf(java.util.List colors, long start, long end, int mask) {
+        return GradientBrush.linearGradient(colors, start, end, mask);
     }
 }

@@ -229,4 +229,14 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     public static final long currentCompositionKey(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** The music screens' empty state with message (see MusicOffStatus). */
+    public static void drawMusicOffStatus(String message, Composer composer, int changed) {
+        MusicOffStatus.show(message, composer, changed);
+    }
+
+    /** The Boolean a state holds. */
+    public static boolean u(nu1 state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -16,6 +16,13 @@ public final class MainUiState {
     public final Credentials pendingEmailOtp;
     public final List savedMedia;
     public final UserSubscription subscription;
+    /** freeAccessMode under the name the downloads screen reads: no premium upsell. */
+    public final boolean highSpeedEnabled;
+    /** The payment state under the names the checkout sheet reads: paymentError, paymentBusy, paymentSuccessMsg, pendingCheckout. */
+    public final String errorMessage;
+    public final boolean paymentInProgress;
+    public final String statusMessage;
+    public final Transaction2 payment;
 
     /**
      * Only the eight collection arguments are null-checked here; getClass() throws
@@ -42,6 +49,7 @@ public final class MainUiState {
         this.showLoginModal = z3;
         this.subscription = subscription;
         this.freeAccessMode = z4;
+        this.highSpeedEnabled = z4;
         this.movieSourceMode = movieSourceMode;
         this.appUpdateInfo = appUpdateInfo;
         this.appUpdateDismissed = z5;
@@ -68,6 +76,10 @@ public final class MainUiState {
         this.paymentBusy = z12;
         this.paymentError = str4;
         this.paymentSuccessMsg = str5;
+        this.errorMessage = str4;
+        this.paymentInProgress = z12;
+        this.statusMessage = str5;
+        this.payment = pendingCheckout;
         this.redeemBusy = z13;
         this.redeemError = str6;
         this.redeemSuccessMsg = str7;
@@ -367,5 +379,15 @@ public final class MainUiState {
         sb.append(this.downloads);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The offline downloads (downloads) as the downloads screen reads them. */
+    public final List offlineDownloads() {
+        return this.downloads;
+    }
+
+    /** The subscription whose premium flag opens the offline player's extra options. */
+    public final UserSubscription playbackOptions() {
+        return this.subscription;
     }
 }

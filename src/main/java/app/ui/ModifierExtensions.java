@@ -12,4 +12,7 @@ public abstract class ModifierExtensions extends PaddingBackgroundHelpers {
    public static final zn1 paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
       return PaddingKt.padding(modifier, start, top, end, bottom, mask);
    }
+
+    /** LocalIndication: the press indication of clickables; none is provided by default. */
+    public static final CompositionLocal resultMapperKey = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -7,6 +7,9 @@ import kotlin.Unit;
  * its setters: a node that was deactivated (kept for reuse) must not be updated.
  */
 public final class NodeCallbackLambda implements NodeCallback, NodeUpdate {
+    }
+
+public final class NodeCallbackLambda implements NodeCallback, KeyHashAction, HashCheck {
     @Override
     public final Object invoke(Object node) {
         if (node instanceof LayoutNode && ((LayoutNode) node).isDeactivated) {

@@ -87,4 +87,13 @@ public abstract class ScheduleCard {
     public static ImageVector outlinedHeart() {
         return NamedIcons.get("Outlined.FavoriteBorder", false);
     }
+
+    public static ImageVector loveIcon() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
+
+    /** Icons.Filled.School. */
+    public static ImageVector icon() {
+        return NamedIcons.filled("School");
+    }
 }

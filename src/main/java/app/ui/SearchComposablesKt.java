@@ -883,4 +883,10 @@ public abstract class SearchComposablesKt {
     public static final void c(String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
         titledSection(title, onClick, modifier, enabled, composer, changed);
     }
+
+    /** A full-width action button labelled label (the study card's toggle and save). */
+    public static final void sourceStatus(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean outlined,
+            Composer composer, int changed) {
+        MaterialComponents.button(label, null, onClick, modifier, true, composer);
+    }
 }

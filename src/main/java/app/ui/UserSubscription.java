@@ -8,6 +8,9 @@ public final class UserSubscription {
     public final String endDate;
     public final int daysRemaining;
     public final boolean isPremium;
+    /** isPremium under the names the shorts feed (premium) and the profile menu (enabled) read. */
+    public final boolean premium;
+    public final boolean enabled;
     public final String packageId;
     public final String packageName;
     public final String status;
@@ -112,6 +115,13 @@ public final class UserSubscription {
         this.amount = amount;
         this.endDate = endDate;
         this.daysRemaining = daysRemaining;
+        this.premium = isPremium;
+        this.enabled = isPremium;
+    }
+
+    /** Whether the premium options are on (isPremium). */
+    public final boolean enabled() {
+        return this.isPremium;
     }
 
     /** Whether the subscription is in force (a premium one). */

@@ -24,4 +24,16 @@ public final class d70 {
     public static ImageVector y() {
         return NamedIcons.get("Outlined.Notifications", false);
     }
+
+    /**
+     * The Surface body: a node of modifier (clipped to shape, with the background, border and
+     * elevation given) that holds content, aligned by alignment.
+     */
+    public static void b(Modifier modifier, Object alignment, Object background, Shape shape, mn2 border, long color,
+            float elevation, Object content, Composer composer, int changed) {
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("Surface", null, null, null, null, color, true), content);
+    }
+
+    /** Icons.Filled.HighQuality, built on first use and kept here. */
+    public static zv0 b;
 }

@@ -37,4 +37,5 @@ public final class iq2 {
             Composer composer, int defaults) {
         return UiCommon.clickable(15, null, onClick, modifier, false);
     }
+
 }

@@ -18,6 +18,7 @@ public final class mt extends ColorUtils {
         this.a = a;
     }
 
+
     public mt(long packed) {
         super(packed);
     }

@@ -27,4 +27,12 @@ public class rd2 implements SharedObject, ComposeToken, EmptySlot, SharedSpec, C
         long bottom = Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;
         return new GradientBrush(colors, top, bottom);
     }
+
+/** R8's name for the type of the composer's empty-slot marker (Composer.Companion.Empty). */
+public class rd2 {
+
+    /** Brush.verticalGradient(colors) (R8 merged Brush.Companion into this class). */
+    public static GradientBrush n(java.util.List colors) {
+        return UiValue.verticalGradient(14, colors);
+    }
 }

@@ -20,4 +20,8 @@ public final class vj1 {
 
     /** Arrangement.Center. */
     public static final LinearArrangement h = LinearArrangement.Center;
+    }
+
+    /** The premium card's empty-state button content. */
+    public static final FixedSlot k = FixedSlot.text("Load plans");
 }

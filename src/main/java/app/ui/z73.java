@@ -39,4 +39,7 @@ public class z73 extends PaddingBackgroundHelpers {
     public static final long e0() {
         return AppConstants.primaryColorA;
     }
+
+    /** Icons.Filled.CheckCircle, built on first use and kept here. */
+    public static zv0 U;
 }

@@ -1,22 +1,19 @@
-// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (compose-ui, not
-// served): the composition locals an Android host provides. ComposeHost provides LocalContext
-// (its view's context) to the composition it hosts; b is R8's name for LocalContext.
 package androidx.compose.ui.platform;
 
 import app.ui.CompositionLocal;
 import app.ui.CompositionLocalKt;
-import kotlin.jvm.functions.Function0;
 
+/**
+ * Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (Compose UI is not
+ * served): the Android composition locals. The host that sets content provides them; where
+ * nothing does, reading one fails as in Compose ("CompositionLocal LocalContext not present").
+ * R8 names: b and c() are LocalContext.
+ */
 public final class AndroidCompositionLocals_androidKt {
-    /** LocalContext: the Context of the view that hosts the composition. */
-    public static final CompositionLocal LocalContext = CompositionLocalKt.staticCompositionLocalOf(new Function0() {
-        @Override
-        public Object invoke() {
-            throw new IllegalStateException("CompositionLocal LocalContext not present");
-        }
-    });
-
-    /** R8's name for LocalContext. */
+    public static final CompositionLocal LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> notPresent("LocalContext"));
+    public static final CompositionLocal LocalConfiguration = CompositionLocalKt.compositionLocalOf(() -> notPresent("LocalConfiguration"));
+    public static final CompositionLocal LocalView = CompositionLocalKt.staticCompositionLocalOf(() -> notPresent("LocalView"));
+    public static final CompositionLocal LocalLifecycleOwner = CompositionLocalKt.staticCompositionLocalOf(() -> notPresent("LocalLifecycleOwner"));
     public static final CompositionLocal b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
@@ -24,5 +21,21 @@ public final class AndroidCompositionLocals_androidKt {
 
     public static CompositionLocal getLocalContext() {
         return LocalContext;
+    }
+
+    public static CompositionLocal c() {
+        return LocalContext;
+    }
+
+    public static CompositionLocal getLocalConfiguration() {
+        return LocalConfiguration;
+    }
+
+    public static CompositionLocal getLocalView() {
+        return LocalView;
+    }
+
+    private static Object notPresent(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
 }
