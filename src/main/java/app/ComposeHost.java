@@ -11,6 +11,7 @@ import app.ui.LayoutNode;
 import app.ui.LocalValues;
 import app.ui.Owner;
 import app.ui.UiApplier;
+import app.ui.k7;
 
 /**
  * A view that hosts a composition (androidx.compose.ui.platform.ComposeView): its LayoutNode tree
@@ -20,7 +21,7 @@ import app.ui.UiApplier;
  * disposes it; attaching again composes the content afresh. Measuring and drawing are left to a
  * plain renderer: the view draws nothing, the tree keeps what a person would see or press.
  */
-public class ComposeHost extends ViewGroup implements Owner {
+public class ComposeHost extends k7 implements Owner {
     public final LayoutNode root = new LayoutNode();
     public CompositionContext parentContext;
     public Object content;
