@@ -1,7 +1,3 @@
-// Waits here, outside the build, until MediaPlayerManager compiles: it waits only for TaskRunnable,
-// whose other kinds need k7, y50, fh0, po0, d60 (WP13) and qv, b80 (WP08). Then it moves to
-// src/test/java/app/ui. It passed against the real MediaPlayerManager (and real media3 1.8.0) with
-// scratch stand-ins for those seven names only.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
