@@ -47,7 +47,7 @@ public final class EventDispatchTask implements Runnable {
                 return;
             // Any kind other than 0 or 1 lands here.
             default:
-                ListenerSet.a((CopyOnWriteArraySet) this.target, this.argument, (ListenerSet.Event) this.payload);
+                ListenerSetEvents.send((CopyOnWriteArraySet) this.target, this.argument, (ListenerSet.Event) this.payload);
                 return;
         }
     }
