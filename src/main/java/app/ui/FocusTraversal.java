@@ -43,4 +43,9 @@ public final class FocusTraversal {
     public static final kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately, kotlinx.coroutines.JobNode handler) {
         return kotlinx.coroutines.JobKt.invokeOnCompletion(job, invokeImmediately, handler);
     }
+
+    /** True for the AssertionError Android throws for a failed getsockname (okio's isAndroidGetsocknameError). */
+    public static boolean isAndroidError(AssertionError error) {
+        return okio.Okio.isAndroidGetsocknameError(error);
+    }
 }
