@@ -26,4 +26,7 @@ public abstract class AlbumGrid {
     public static final String formatId(long id) {
         return "PointerId(value=" + id + ')';
     }
+
+    /** The Filled.RepeatOne icon, built once by the player's repeat button (null until then). */
+    public static ImageVector repeatOneIcon;
 }

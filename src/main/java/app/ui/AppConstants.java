@@ -85,4 +85,7 @@ public abstract class AppConstants {
     public static long getPrimaryColorB() {
         return primaryColorB;
     }
+
+    /** The primary colour of the player controls: the teal brand colour (gradientStartColor, as AppColors.primary). */
+    public static final long primaryColor = gradientStartColor;
 }

@@ -24,7 +24,7 @@ public final class PlaybackIconContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         PlaybackController modifier = this.player;
         switch (this.kind) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -82,6 +82,7 @@ public final class PlaybackIconContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
+            }
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();

@@ -53,4 +53,9 @@ public abstract class ResultUtils2 {
         }
         return modifierNode.coordinator;
     }
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector playIcon() {
+        return NamedIcons.filled("PlayArrow");
+    }
 }

@@ -73,4 +73,7 @@ public abstract class ScheduleCard {
             Composer composer, int changed, int defaults) {
         LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
     }
+
+    /** The Filled.Repeat icon, built once by the player's repeat button (null until then). */
+    public static ImageVector repeatIcon;
 }

@@ -253,4 +253,8 @@ public class SizeHelpers {
     public static final zn1 withWidth(Modifier modifier, float width) {
         return SizeKt.width(modifier, width);
     }
+
+    public static final zn1 heightIn(Modifier modifier, float min, float max, int mask) {
+        return SizeKt.heightIn(modifier, min, max, mask);
+    }
 }

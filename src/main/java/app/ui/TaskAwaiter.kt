@@ -7,7 +7,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** R8-merged helpers: awaiting a play-services Task, and a binary search over sorted longs. */
+/** R8-merged helpers: awaiting a play-services Task, a binary search over sorted longs, and an icon getter. */
 object TaskAwaiter {
     /**
      * Suspends until task completes and returns its result; a failed task throws its exception,
@@ -41,4 +41,8 @@ object TaskAwaiter {
     /** Index of key in the sorted array, or -(insertion point) - 1 when it is absent. */
     @JvmStatic
     fun binarySearch(array: LongArray, key: Long): Int = Arrays.binarySearch(array, key)
+
+    /** Icons.Filled.Shuffle. */
+    @JvmStatic
+    fun shuffleIcon(): ImageVector = NamedIcons.filled("Shuffle")
 }

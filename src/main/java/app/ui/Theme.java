@@ -16,4 +16,7 @@ public final class Theme {
             int changed, int changed1, int defaults) {
         Pagers.pages(state, pageContent, composer);
     }
+
+    /** The Filled.PauseCircleFilled icon, built once by the player's play/pause button (null until then). */
+    public static ImageVector pauseCircleFilled;
 }
