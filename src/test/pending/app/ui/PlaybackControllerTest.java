@@ -1,8 +1,8 @@
-// Waits here, outside the build, until PlaybackController compiles (Task2 is written; it waits for
-// TabBarKt (createMutableState), ArgHolder, PlayerCoroutine, PlayerStateListener2, MusicTrack,
-// PlatformHelpers, ValuePair, Effects and MusicPlaybackService, which all wait for TabBarKt,
-// AppConstants and MainActivity); then it moves to src/test/java/app/ui. It passed against the real media3 1.8.0 under Robolectric with
-// scratch stand-ins for those names.
+// Waits here, outside the build, until PlaybackController compiles: its own code compiles; it waits
+// for the cluster around MainActivity (TabBarKt, PlatformHelpers, ValuePair, MusicPlaybackService
+// and what they reach). Then it moves to src/test/java/app/ui. It passed against the real
+// PlaybackController, PlayerStateListener2, PlayerCoroutine and ArgHolder on media3 1.8.0 with
+// scratch stand-ins for those four names only.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
