@@ -350,7 +350,7 @@ public final class PlayerControls implements Function3 {
                 leadingAction = new PlayerActionLambda(viewModel, 2);
                 composer.updateRememberedValue(leadingAction);
             }
-            CoroutineLauncher.iconButton((Thunk) leadingAction, null, false, null, null, Arrangements.composableLambda(-1811930345, new PlayerContentLambda(viewModel, 1), composer), composer, 1572864, 62);
+            CoroutineLauncher.iconButton((Thunk) leadingAction, null, false, null, null, Arrangements.composableLambda(-1811930345, new PlaybackIconContent(viewModel, 1), composer), composer, 1572864, 62);
             boolean previousChanged = composer.changedInstance(viewModel);
             Object previousAction = composer.rememberedValue();
             if (previousChanged || previousAction == empty) {
@@ -409,7 +409,7 @@ public final class PlayerControls implements Function3 {
                 trailingAction = new PlayerActionLambda(viewModel, 6);
                 composer.updateRememberedValue(trailingAction);
             }
-            CoroutineLauncher.iconButton((Thunk) trailingAction, null, false, null, null, Arrangements.composableLambda(-1945345282, new PlayerContentLambda(viewModel, 2), composer), composer, 1572864, 62);
+            CoroutineLauncher.iconButton((Thunk) trailingAction, null, false, null, null, Arrangements.composableLambda(-1945345282, new PlaybackIconContent(viewModel, 2), composer), composer, 1572864, 62);
             // Closes the transport row and then the outer column opened at the top of the method.
             composer.end(true);
             composer.end(true);
