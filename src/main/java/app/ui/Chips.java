@@ -106,4 +106,9 @@ public final class Chips {
         }
         return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
+
+    /** Icons.Filled.Close. */
+    public static ImageVector closeIcon() {
+        return NamedIcons.filled("Close");
+    }
 }

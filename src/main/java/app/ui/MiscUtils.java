@@ -274,4 +274,11 @@ public abstract class MiscUtils {
     public static int mixHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Begins a vector path at (x, y): a PathBuilder (on0) whose first node is moveTo(x, y). */
+    public static on0 startPath(float x, float y) {
+        on0 path = new on0();
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -20,4 +20,9 @@ public final class PairFactory {
                 return "Unknown";
         }
     }
+
+    /** Icons.Filled.VisibilityOff (hide). */
+    public static ImageVector hideIcon() {
+        return NamedIcons.filled("VisibilityOff");
+    }
 }

@@ -71,4 +71,7 @@ public abstract class RangeUtils {
     public int preceding(int offset) {
         return java.text.BreakIterator.DONE;
     }
+
+    /** The Filled.Info icon, built once by the menu that shows it (null until then). */
+    public static zv0 info;
 }
