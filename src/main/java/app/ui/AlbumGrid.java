@@ -108,4 +108,7 @@ public abstract class AlbumGrid {
     public static ImageVector trailingIcon() {
         return NamedIcons.get("AutoMirrored.Filled.KeyboardArrowRight", true);
     }
+
+    /** The Filled.RepeatOne icon, built once by the player's repeat button (null until then). */
+    public static ImageVector repeatOneIcon;
 }

@@ -213,4 +213,8 @@ public abstract class AppConstants {
 
     /** The checkout sheet's summary and status cards. */
     public static final long cardSurface = ColorFactory.fromArgb(0xFF1C1E21L);
+    }
+
+    /** The primary colour of the player controls: the teal brand colour (gradientStartColor, as AppColors.primary). */
+    public static final long primaryColor = gradientStartColor;
 }

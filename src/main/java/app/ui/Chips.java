@@ -146,4 +146,5 @@ public final class Chips {
     public static zn1 gradientBackground(Modifier modifier, Object brush) {
         return BackgroundKt.background(modifier, brush);
     }
+
 }

@@ -28,4 +28,7 @@ public abstract class Defaults {
         return UiDefaults.textFieldColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, unfocusedBorder,
                 focusedBorder, label, composer, changed);
     }
+
+    /** The default path fill type of vector icons (VectorDefaults.defaultFillType). */
+    public static final int fillType = VectorDefaults.defaultFillType;
 }

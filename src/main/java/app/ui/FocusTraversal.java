@@ -57,4 +57,9 @@ public final class FocusTraversal {
             float alpha, Composer composer, int changed, int defaults) {
         ComponentNodes.emit(composer, modifier, new ComponentSemantics("Image", null, contentDescription, null, null, painter, true), null);
     }
+
+    /** True for the AssertionError Android throws for a failed getsockname (okio's isAndroidGetsocknameError). */
+    public static boolean isAndroidError(AssertionError error) {
+        return okio.Okio.isAndroidGetsocknameError(error);
+    }
 }

@@ -54,6 +54,11 @@ public abstract class ResultUtils2 {
         return modifierNode.coordinator;
     }
 
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector playIcon() {
+        return NamedIcons.filled("PlayArrow");
+    }
+
     /** The layout node of an attached focus target (requireLayoutNode). */
     public static final LayoutNode nodeOf(FocusableNode node) {
         return node.requireLayoutNode();

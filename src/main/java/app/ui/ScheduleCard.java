@@ -96,4 +96,7 @@ public abstract class ScheduleCard {
     public static ImageVector icon() {
         return NamedIcons.filled("School");
     }
+
+    /** The Filled.Repeat icon, built once by the player's repeat button (null until then). */
+    public static ImageVector repeatIcon;
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** R8-merged helpers: awaiting a play-services Task, and a binary search over sorted longs. */
+/** R8-merged helpers: awaiting a play-services Task, a binary search over sorted longs, and an icon getter. */
 object TaskAwaiter {
     /**
      * Suspends until task completes and returns its result; a failed task throws its exception,
@@ -53,4 +53,9 @@ object TaskAwaiter {
     /** Icons.Filled.Payment (the checkout sheet's header). */
     @JvmStatic
     fun l(): ImageVector = NamedIcons.filled("Payment")
+    }
+
+    /** Icons.Filled.Shuffle. */
+    @JvmStatic
+    fun shuffleIcon(): ImageVector = NamedIcons.filled("Shuffle")
 }

@@ -21,4 +21,7 @@ public final class Theme {
     public static ImageVector getBellFilledIcon() {
         return NamedIcons.filled("Notifications");
     }
+
+    /** The Filled.PauseCircleFilled icon, built once by the player's play/pause button (null until then). */
+    public static ImageVector pauseCircleFilled;
 }
