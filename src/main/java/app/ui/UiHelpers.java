@@ -96,10 +96,4 @@ public final class UiHelpers {
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         UiKit.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-
-    /** modifier.clickable(onClick) as compiled with defaults (ClickableKt.clickable$default). */
-    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
-            boolean enabled) {
-        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
-    }
 }

@@ -12,11 +12,4 @@ public class WindowInsetsData extends InsetsCompat {
     public WindowInsetsData(WindowInsets insets) {
         super(insets);
     }
-
-    /**
-     * The class-initialisation touch R8 left in Defaults' static block: reading EMPTY has already
-     * loaded and built the shared insets, so nothing further is done.
-     */
-    public final void prepare() {
-    }
 }
