@@ -9,14 +9,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** R8-merged helpers: awaiting a play-services Task, a binary search over sorted longs, and an icon getter. */
 object TaskAwaiter {
-    /**
-     * Suspends until task completes and returns its result; a failed task throws its exception,
-     * a cancelled one a CancellationException.
-     */
     /** The sign-in flows' name for [awaitTask]. */
     @JvmStatic
     suspend fun <T> await(task: Task<T>): T = awaitTask(task)
 
+    /**
+     * Suspends until task completes and returns its result; a failed task throws its exception,
+     * a cancelled one a CancellationException.
+     */
     @JvmStatic
     suspend fun <T> awaitTask(task: Task<T>): T {
         if (task.isComplete) {
@@ -53,7 +53,6 @@ object TaskAwaiter {
     /** Icons.Filled.Payment (the checkout sheet's header). */
     @JvmStatic
     fun l(): ImageVector = NamedIcons.filled("Payment")
-    }
 
     /** Icons.Filled.Shuffle. */
     @JvmStatic
