@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import com.velsania.box.ui.components.MusicPlaybackService;
 
 import java.io.InputStream;
 import java.util.List;
@@ -36,7 +35,7 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
                 return BannerAutoAdvanceKt.autoAdvance((List) this.first, (PagerState) this.second,
                         (Continuation) continuation);
             case 24:
-                loadArtwork((MusicPlaybackService) this.first, (MusicTrack) this.second);
+                loadArtwork((android.content.Context) this.first, (MusicTrack) this.second);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no coroutine body for kind " + this.kind);
@@ -47,7 +46,7 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
      * Decodes the track's album art; a track without art, or art that can't be read, leaves the
      * notification as it is. The artwork is kept with its album id for the next update.
      */
-    private static void loadArtwork(MusicPlaybackService service, MusicTrack track) {
+    private static void loadArtwork(android.content.Context service, MusicTrack track) {
         Uri uri = track.albumArtUri;
         if (uri == null) {
             return;
@@ -63,11 +62,6 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
         if (art == null) {
             return;
         }
-        service.artwork = art;
-        service.lastTrackId = track.albumId;
-        PlaybackController controller = service.player;
-        if (controller != null) {
-            service.updateNotification(track, controller.isLoading(), art);
-        }
+        ((ArtworkHost) service).onArtworkLoaded(track, art);
     }
 }

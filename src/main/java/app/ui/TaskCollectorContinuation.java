@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Service;
 
-import com.velsania.box.data.VelsaniaDownloadService;
 
 import java.util.List;
 
@@ -55,9 +54,10 @@ public final class TaskCollectorContinuation extends SuspendLambda implements Fu
             }
             this.label = 1;
             AnalyticsWorkerFactory manager = (AnalyticsWorkerFactory) this.first;
-            VelsaniaDownloadService service = (VelsaniaDownloadService) this.second;
+            Service service = (Service) this.second;
+            ProgressNotifier notifier = (ProgressNotifier) this.second;
             Object done = manager.followActive(item -> {
-                service.showNotification(item.name + " (" + item.progress + "%)", item.progress, item.progress <= 0);
+                notifier.showNotification(item.name + " (" + item.progress + "%)", item.progress, item.progress <= 0);
                 return Unit.INSTANCE;
             }, () -> {
                 service.stopForeground(Service.STOP_FOREGROUND_REMOVE);

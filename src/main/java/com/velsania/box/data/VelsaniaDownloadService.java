@@ -42,7 +42,7 @@ import app.ui.ZipUtils;
  * Foreground service that drives a single download job. It stays alive only while some item is
  * pending or in progress.
  */
-public final class VelsaniaDownloadService extends Service {
+public final class VelsaniaDownloadService extends Service implements app.ui.ProgressNotifier {
     public static final int STABILITY;
     /** Stability marker like STABILITY: callers read it only to touch the class. */
     public static final int defaultFlag = 0;
@@ -119,6 +119,7 @@ public final class VelsaniaDownloadService extends Service {
      * The same notification id is used every time, so each call replaces the previous
      * notification. Failures are ignored.
      */
+    @Override
     public final void showNotification(String status, int progress, boolean indeterminate) {
         try {
             Notification notification = buildNotification(status, progress, indeterminate);

@@ -37,7 +37,7 @@ import app.ui.ZipUtils;
  * Started-only service that owns the media session and the playback notification. Every path uses
  * id 4401, so startForeground, notify and cancel all act on the same notification.
  */
-public final class MusicPlaybackService extends Service {
+public final class MusicPlaybackService extends Service implements app.ui.ArtworkHost {
     public static final int $stable = 0;
     public Bitmap artwork;
     /**
@@ -298,5 +298,16 @@ public final class MusicPlaybackService extends Service {
         }
         Border.throwUninitializedProperty("mediaSession");
         throw null;
+    }
+
+    /** Keeps the track's album art for the next update and posts the notification with it. */
+    @Override
+    public final void onArtworkLoaded(MusicTrack track, Bitmap art) {
+        this.artwork = art;
+        this.lastTrackId = track.albumId;
+        PlaybackController controller = this.player;
+        if (controller != null) {
+            updateNotification(track, controller.isLoading(), art);
+        }
     }
 }
