@@ -45,7 +45,7 @@ public final class ChipRowContent implements Callback {
         if (this.kind == 4) {
             final List labels = this.labels;
             final MutableValue selectedState = this.state;
-            ((LazyListIntervals) scope).items(labels.size(), null, null, new Function4() {
+            ((LazyItemsBuilder) scope).items(labels.size(), null, null, new Function4() {
                 @Override
                 public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                     final Object label = labels.get(((Number) index).intValue());

@@ -7,7 +7,7 @@ import java.util.Set;
  * float state (mutableFloatStateOf): reads through getFloatValue are observed and writes through
  * setFloatValue recompose the readers (the shorts page's progress track).
  */
-public final class FloatHolder implements ProgressCallback {
+public final class FloatHolder implements ProgressCallback, FloatState {
     final Set<RecomposeScopeImpl> readers = Snapshot.newReaders();
     public float value;
 

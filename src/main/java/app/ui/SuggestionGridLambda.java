@@ -24,7 +24,7 @@ public final class SuggestionGridLambda implements Function1 {
     public Object invoke(Object scope) {
         final List items = this.items;
         final Function1 onItemClick = this.onItemClick;
-        ((LazyListIntervals) scope).items(items.size(), null, null, new Function4() {
+        ((LazyItemsBuilder) scope).items(items.size(), null, null, new Function4() {
             @Override
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 final ItemRef item = (ItemRef) items.get((Integer) index);
