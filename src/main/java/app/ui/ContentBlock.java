@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-
-/** The content of a lazy list or row (run on its LazyListScope). */
-public interface ContentBlock extends Function1 {
+/** A FlowRow's content (scope, composer, changed) under the name the sources give it. */
+public interface ContentBlock extends kotlin.jvm.functions.Function3 {
 }

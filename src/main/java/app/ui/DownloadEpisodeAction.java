@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Handles a download tap. When VIP is required it only shows a toast and calls onUpgrade.
  * Otherwise it reports the selection, starts the download and sets the status message.
  */
-public final class DownloadEpisodeAction implements Thunk {
+public class DownloadEpisodeAction implements Thunk {
     public final boolean requiresVip;
     public final Context context;
     public final Thunk onUpgrade;

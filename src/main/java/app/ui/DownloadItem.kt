@@ -27,6 +27,11 @@ data class DownloadItem(
     @JvmField val name: String = title
     @JvmField val thumbnailUrl: String = coverUrl
     @JvmField val localThumbnail: String = coverPath
+    /**
+     * What the download is of: its id without the "dl-" prefix and the quality suffix
+     * ("dl-abc-S2E7-720" gives "abc-S2E7"), as the download sheet marks downloaded episodes.
+     */
+    @JvmField val episodeKey: String = id.removePrefix("dl-").substringBeforeLast('-')
 
     companion object {
         /**

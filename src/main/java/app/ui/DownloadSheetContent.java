@@ -85,7 +85,7 @@ public final class DownloadSheetContent implements Function3 {
         BoxAlignment center = Alignments.center;
         VerticalBias top = Alignments.top;
         VerticalArrangement arrangeTop = Arrangements.top;
-        LayoutMarker spaceBetween = Arrangements.spaceBetween;
+        LinearArrangement spaceBetween = Arrangements.spaceBetween;
         HorizontalBias start = Alignments.start;
         VerticalBias centerVertically = Alignments.centerVertically;
         // The body is skipped only when the changed mask has bit 0x10 set and bit 0 clear and the
@@ -433,7 +433,7 @@ public final class DownloadSheetContent implements Function3 {
                         List downloads = account.getDownloads();
                         boolean downloaded = false;
                         for (Object downloadObject : downloads) {
-                            DownloadRecord record = (DownloadRecord) downloadObject;
+                            DownloadItem record = (DownloadItem) downloadObject;
                             // Only a record with status "Completed" marks the cell. Any other
                             // status leaves it looking undownloaded. The scan runs once per cell
                             // on every recomposition, so the cost is episodes times downloads.

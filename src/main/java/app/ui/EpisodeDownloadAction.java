@@ -200,4 +200,12 @@ public final class EpisodeDownloadAction implements Thunk {
         this.playbackState = intState;
         this.holder = mutableState4;
     }
+
+    /** Mode 2 with the download sheet's state types (its batch download button). */
+    public EpisodeDownloadAction(MainUiState mainUiState, Context context, kotlin.jvm.functions.Function0 onUpgrade, Function3 onConfirm,
+            MutableValueHolder loading, MutableValueHolder message, MutableValueHolder selectedEpisodes, PointerState season,
+            MutableValueHolder quality) {
+        this(mainUiState, context, onUpgrade instanceof Thunk ? (Thunk) onUpgrade : onUpgrade::invoke, onConfirm, (MutableState) loading,
+                (MutableState) message, (MutableState) selectedEpisodes, (IntValueState) season, (MutableState) quality);
+    }
 }

@@ -6,4 +6,18 @@ package app.ui;
  */
 public class LayoutKit extends PaddingBackgroundHelpers {
 
+    /** The composer's compound key hash (the key of the current position). */
+    public static long compositeKeyHash(Composer composer) {
+        return ((ox) composer).compoundKeyHash;
+    }
+
+    /** Primary text (AppColors.textPrimary). */
+    public static long textPrimaryColor() {
+        return AppColors.textPrimary;
+    }
+
+    /** A card's fill (AppColors.cardBackground). */
+    public static long cardColor() {
+        return AppColors.cardBackground;
+    }
 }

@@ -61,4 +61,24 @@ public final class ThemeColors {
 
    /** The accent the live panel's "on air" dot is drawn in (the app's brand accent). */
    public static final long accent = AppConstants.gradientEndColor;
+
+   /** The brand accent (AppColors.accent), under the name the download sheet reads it by. */
+   public static long accent() {
+      return AppColors.accent;
+   }
+
+   /** The sheet's surface (AppColors.surface). */
+   public static long surface() {
+      return AppColors.surface;
+   }
+
+   /** Secondary text (AppColors.secondaryTextColor). */
+   public static long secondaryText() {
+      return AppColors.secondaryTextColor;
+   }
+
+   /** Muted text (AppColors.muted). */
+   public static long muted() {
+      return AppColors.muted;
+   }
 }

@@ -104,4 +104,9 @@ public final class UiHelpers {
             boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
+
+    /** Modifier.navigationBarsPadding(), as the sheet's content asks for it through its composer. */
+    public static zn1 insetsPadding(Composer composer) {
+        return new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS);
+    }
 }

@@ -19,4 +19,9 @@ public final class Units {
     public static long sp(double value) {
         return UnitValue.sp((float) value);
     }
+
+    /** Spacer(modifier) (FontSize.spacer). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        FontSize.spacer(composer, modifier);
+    }
 }
