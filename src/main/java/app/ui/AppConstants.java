@@ -113,8 +113,6 @@ public abstract class AppConstants {
     public static final long pausedColor = ColorFactory.fromArgb(4294286859L);
     /** Status text of a queued download (highlightColor's grey). */
     public static final long queuedColor = ColorFactory.fromArgb(4288389288L);
-    /** Secondary text (highlightColor's grey). */
-    public static final long mutedTextColor = ColorFactory.fromArgb(4288389288L);
 
     /** Lines drawn over a filled icon so they stay visible (white). */
     public static final long contrastColor = ColorFactory.fromArgb(4294967295L);

@@ -36,9 +36,6 @@ public abstract class CloseUtils {
 
     public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
 
-    /** RectangleShape. */
-    public static final RectangleShape H = RectangleShape.INSTANCE;
-
     /** RectangleShape (the default shape of a background). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
 

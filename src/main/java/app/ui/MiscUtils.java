@@ -355,10 +355,4 @@ public abstract class MiscUtils {
         ComposeSupport.endNodes(composer, first, second, third);
     }
 
-    /** Begins a vector path at (x, y): a PathBuilder (on0) whose first node is moveTo(x, y). */
-    public static on0 startPath(float x, float y) {
-        on0 path = new on0();
-        path.moveTo(x, y);
-        return path;
-    }
 }

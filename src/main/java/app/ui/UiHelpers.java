@@ -97,12 +97,6 @@ public final class UiHelpers {
         UiKit.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    /** modifier.clickable(onClick) as compiled with defaults (ClickableKt.clickable$default). */
-    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
-            boolean enabled) {
-        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
-    }
-
     /** Modifier.navigationBarsPadding(), as the sheet's content asks for it through its composer. */
     public static zn1 insetsPadding(Composer composer) {
         return new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS);

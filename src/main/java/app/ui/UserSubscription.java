@@ -124,8 +124,4 @@ public final class UserSubscription {
         return this.isPremium;
     }
 
-    /** Whether the subscription is in force (a premium one). */
-    public final boolean isActive() {
-        return this.isPremium;
-    }
 }

@@ -15,13 +15,10 @@ public final class mt extends ColorUtils {
     public final long a;
 
     public mt(long a) {
+        super(a);
         this.a = a;
     }
 
-
-    public mt(long packed) {
-        super(packed);
-    }
 
     /** color.copy(alpha = alpha). */
     public static long c(float alpha, long color) {
