@@ -123,5 +123,4 @@ public final class UserSubscription {
     public final boolean enabled() {
         return this.isPremium;
     }
-
 }

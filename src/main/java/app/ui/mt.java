@@ -19,7 +19,6 @@ public final class mt extends ColorUtils {
         this.a = a;
     }
 
-
     /** color.copy(alpha = alpha). */
     public static long c(float alpha, long color) {
         return ColorUtils.withAlpha(alpha, color);

@@ -32,5 +32,4 @@ public class q01 {
     public static final zn1 i(Modifier modifier, float alpha) {
         return LayerEffectElement.then(modifier, "alpha", alpha);
     }
-
 }
