@@ -96,4 +96,9 @@ public final class UiHelpers {
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         UiKit.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Modifier.navigationBarsPadding(), as the sheet's content asks for it through its composer. */
+    public static zn1 insetsPadding(Composer composer) {
+        return new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS);
+    }
 }
