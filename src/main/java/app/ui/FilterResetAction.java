@@ -20,7 +20,7 @@ public final class FilterResetAction implements Thunk {
    public final Object invoke() {
       int kind = this.kind;
       Tab premium = Tab.PREMIUM;
-      ScreenPhase none = ScreenPhase.NONE;
+      ScreenPhase none = Screen.MAIN;
       Unit done = Unit.INSTANCE;
       nu1 second = this.second;
       nu1 first = this.first;
