@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /** Pressing a two-way option (kind 2, the sheet's single/batch toggle): the state takes the option's value. */
 public final class BooleanSetter implements Function0 {
     public final int kind;
-    public final MutableValueHolder state;
+    public final ValueHolder state;
     public final boolean value;
 
-    public BooleanSetter(int kind, MutableValueHolder state, boolean value) {
+    public BooleanSetter(int kind, ValueHolder state, boolean value) {
         this.kind = kind;
         this.state = state;
         this.value = value;
@@ -17,7 +17,7 @@ public final class BooleanSetter implements Function0 {
 
     @Override
     public Object invoke() {
-        this.state.setValue(Boolean.valueOf(this.value));
+        ((MutableState) this.state).setValue(Boolean.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -191,7 +191,7 @@ public final class DownloadSheetContent implements Function3 {
             List episodes = this.$episodes;
             PointerState episode = this.$episode;
             ValueHolder batchMode = this.$batchMode;
-            LayoutMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The toggle appears only for a series with more than one episode. The else branch
             // opens an empty group so the single endGroup below balances either way.
             if (series && episodes.size() > 1) {
@@ -585,7 +585,7 @@ public final class DownloadSheetContent implements Function3 {
                 // Otherwise a single message shows the loading state or an empty result.
                 if (!loading && !streamList.isEmpty()) {
                     composer.startGroup(-185126205);
-                    for (StreamSourceModel stream : (List<StreamSourceModel>) streamList) {
+                    for (StreamSource stream : (List<StreamSource>) streamList) {
                         long sizeBytes = stream.sizeBytes;
                         String sizeLabel;
                         if (sizeBytes > 0L) {

@@ -50,6 +50,15 @@ data class StreamSource(
     @JvmField val restricted: Boolean = isVip && locked
 
     fun getUrl(): String = url
+    /** The download sheet's row: its title and label are the stream's label. */
+    @JvmField val title: String = label
+    fun getLabel(): String = label
+    fun getQuality(): String = quality
+    /** Whether the stream can't be taken as it is (locked), as the sheet asks. */
+    fun isAvailable(): Boolean = locked
+    fun isFree(): Boolean = free
+    /** The height the Save button names ("Save 720P"): the digits of the resolution. */
+    fun getSavePercent(): String = height
     fun getFormat(): String = format
     fun isBroken(): Boolean = locked || url.isBlank()
     fun playableUrl(): String = if (locked) "" else url

@@ -101,4 +101,9 @@ public final class UiHelpers {
     public static zn1 insetsPadding(Composer composer) {
         return new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS);
     }
+
+    /** first.then(second): the two modifiers chained. */
+    public static zn1 combine(zn1 first, zn1 second) {
+        return LayoutModifiers.then(first, second);
+    }
 }

@@ -22,4 +22,9 @@ public class UiOps {
     public static final zn1 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return ClickableKt.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
