@@ -42,6 +42,14 @@ public final class HeroSelector {
             } catch (IntentSender.SendIntentException e) {
                 throw new IllegalStateException(e);
             }
+        } else if (input instanceof IntentRequest) {
+            IntentRequest request = (IntentRequest) input;
+            try {
+                activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent, request.flagsMask,
+                        request.flagsValues, 0);
+            } catch (IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
         } else {
             throw new IllegalArgumentException("Cannot launch " + input);
         }
