@@ -114,6 +114,9 @@ public abstract class AppConstants {
     /** Status text of a queued download (highlightColor's grey). */
     public static final long queuedColor = ColorFactory.fromArgb(4288389288L);
 
+    /** The grey of secondary text (counts, links, hints). */
+    public static final long mutedTextColor = ColorFactory.fromArgb(4288256409L);
+
     /** Lines drawn over a filled icon so they stay visible (white). */
     public static final long contrastColor = ColorFactory.fromArgb(4294967295L);
 
