@@ -59,4 +59,6 @@ public abstract class CloseUtils {
     /** RectangleShape, the discussion chips' background shape. */
     public static final RectangleShape rectShape = RectangleShape.INSTANCE;
 
+    /** RectangleShape (R8's name). */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

@@ -28,4 +28,14 @@ public final class GraphicsHelpers {
     public static zn1 clip(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /** WindowInsets.safeDrawing, as read through the composer: the insets nothing should be drawn under. */
+    public static InsetsPaddingElement safeInsets(Composer composer) {
+        return new InsetsPaddingElement(InsetsPaddingElement.SAFE_DRAWING);
+    }
+
+    /** Modifier.windowInsetsPadding(insets): the child is kept clear of those insets. */
+    public static zn1 insetsPadding(Modifier modifier, InsetsPaddingElement insets) {
+        return LayoutModifiers.then(modifier, insets);
+    }
 }

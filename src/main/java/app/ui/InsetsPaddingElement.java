@@ -7,6 +7,8 @@ package app.ui;
 public final class InsetsPaddingElement extends ModifierNodeElement {
     public static final int STATUS_BARS = 1;
     public static final int NAVIGATION_BARS = 2;
+    /** The status and navigation bars, cutouts and the keyboard (WindowInsets.safeDrawing). */
+    public static final int SAFE_DRAWING = 3;
 
     public final int bars;
 
