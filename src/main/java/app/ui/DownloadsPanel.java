@@ -62,7 +62,7 @@ public final class DownloadsPanel implements Function1 {
         if (items.isEmpty()) {
             t71.R(scope, "dl-empty", Comparisons.emptyContent, 2);
         } else {
-            scope.S(items.size(), new ItemKeyFunction(21, new Callback(23), items), new ItemTypeFunction(20, items), new ContentState(802480018, new DownloadItemRow(items, this.onDownload, this.onShare, this.onDelete, this.onPlayAll, this.onSelect, this.onHide), true));
+            scope.S(items.size(), new ItemKeyFunction(21, new KeyCallback(23), items), new ItemTypeFunction(20, items), new ContentState(802480018, new DownloadItemRow(items, this.onDownload, this.onShare, this.onDelete, this.onPlayAll, this.onSelect, this.onHide), true));
         }
         List list = this.forYouItems;
         if (!list.isEmpty()) {
@@ -71,7 +71,7 @@ public final class DownloadsPanel implements Function1 {
             // twice.
             ArrayList arrayListChunked = ListUtils.chunked(list, 3, 3);
             // The item count here is the number of rows, not the number of items.
-            scope.S(arrayListChunked.size(), new ItemKeyFunction(22, new Callback(24), arrayListChunked), new RowTypeFunction(5, arrayListChunked), new ContentState(802480018, new SectionRenderer2(arrayListChunked, this.onRetry, 1), true));
+            scope.S(arrayListChunked.size(), new ItemKeyFunction(22, new KeyCallback(24), arrayListChunked), new RowTypeFunction(5, arrayListChunked), new ContentState(802480018, new SectionRenderer2(arrayListChunked, this.onRetry, 1), true));
         }
         return Unit.INSTANCE;
     }
