@@ -121,7 +121,7 @@ public final class SelectItemCoroutine extends ContinuationImpl2 implements Func
                     }
                 }
                 MutableState currentState = this.currentState;
-                GradientPresets.resetReminderState(this.scope, this.selectedItem, this.downloadsState, this.historyState, this.progressState, this.trackState, this.subtitleState, this.playerCallback, this.loader, currentState, matchInfo2, false);
+                GradientPresets.resetReminderState(this.scope, this.selectedItem, this.downloadsState, this.historyState, this.progressState, this.trackState, this.subtitleState, this.playerCallback, this.loader.getScope(), currentState, matchInfo2, false);
                 return Unit.INSTANCE;
             }
         }
