@@ -85,7 +85,7 @@ public final class DownloadSheetContent implements Function3 {
         BoxAlignment center = Alignments.center;
         VerticalBias top = Alignments.top;
         VerticalArrangement arrangeTop = Arrangements.top;
-        LayoutMarker spaceBetween = Arrangements.spaceBetween;
+        LinearArrangement spaceBetween = Arrangements.spaceBetween;
         HorizontalBias start = Alignments.start;
         VerticalBias centerVertically = Alignments.centerVertically;
         // The body is skipped only when the changed mask has bit 0x10 set and bit 0 clear and the
@@ -191,7 +191,7 @@ public final class DownloadSheetContent implements Function3 {
             List episodes = this.$episodes;
             PointerState episode = this.$episode;
             ValueHolder batchMode = this.$batchMode;
-            LayoutMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The toggle appears only for a series with more than one episode. The else branch
             // opens an empty group so the single endGroup below balances either way.
             if (series && episodes.size() > 1) {
@@ -433,7 +433,7 @@ public final class DownloadSheetContent implements Function3 {
                         List downloads = account.getDownloads();
                         boolean downloaded = false;
                         for (Object downloadObject : downloads) {
-                            DownloadRecord record = (DownloadRecord) downloadObject;
+                            DownloadItem record = (DownloadItem) downloadObject;
                             // Only a record with status "Completed" marks the cell. Any other
                             // status leaves it looking undownloaded. The scan runs once per cell
                             // on every recomposition, so the cost is episodes times downloads.
@@ -585,7 +585,7 @@ public final class DownloadSheetContent implements Function3 {
                 // Otherwise a single message shows the loading state or an empty result.
                 if (!loading && !streamList.isEmpty()) {
                     composer.startGroup(-185126205);
-                    for (StreamSourceModel stream : (List<StreamSourceModel>) streamList) {
+                    for (StreamSource stream : (List<StreamSource>) streamList) {
                         long sizeBytes = stream.sizeBytes;
                         String sizeLabel;
                         if (sizeBytes > 0L) {
