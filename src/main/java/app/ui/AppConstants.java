@@ -25,6 +25,16 @@ public abstract class AppConstants {
     public static final long gradientAltColor = ColorFactory.fromArgb(4294884668L);
     public static final long highlightColor = ColorFactory.fromArgb(4288389288L);
     public static final long overlayColor = ColorFactory.fromArgb(4293870660L);
+    /** The secondary colour (the green accent, gradientEndColor): the sign-out dialog's icon. */
+    public static final long secondaryColor = gradientEndColor;
+    /** The muted grey text colour (highlightColor): unselected tab labels. */
+    public static final long mutedText = highlightColor;
+    /** The muted grey of small icons (highlightColor). */
+    public static final long mutedIcon = highlightColor;
+    /** gradientEndColor under the name the equalizer presets read it by. */
+    public static final long gradientEndColorB = gradientEndColor;
+    /** The second accent (the amber gradientAltColor): library rows and cards. */
+    public static final long secondaryAccentColor = gradientAltColor;
     /**
      * The first two stops repeat the literals of gradientStartColor and gradientEndColor instead
      * of reading those fields. Editing either field leaves this brush unchanged. The third stop

@@ -62,4 +62,14 @@ public abstract class Comparisons {
     public static final zn1 p(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (ContentLambda4's Back icon). */
+    public static ImageVector getBackIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
+    }
+
+    /** Modifier.onKeyEvent(onKeyEvent): the handler rides on the node for whoever dispatches keys to it. */
+    public static final Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return modifier.then(new KeyInputModifier(onKeyEvent));
+    }
 }

@@ -25,4 +25,9 @@ public abstract class PlayerStrings {
     public static final void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
     }
+
+    /** material3 HorizontalDivider() with its defaults. */
+    public static void horizontalDivider(Composer composer, int changed) {
+        MaterialComponents.divider("HorizontalDivider", null, composer);
+    }
 }

@@ -58,4 +58,9 @@ public abstract class ResultUtils2 {
     public static final LayoutNode nodeOf(FocusableNode node) {
         return node.requireLayoutNode();
     }
+
+    /** Icons.Filled.ExpandMore. */
+    public static ImageVector expandIcon() {
+        return NamedIcons.filled("ExpandMore");
+    }
 }
