@@ -538,7 +538,7 @@ public final class MainScreen implements Function2 {
                         boolean selectChanged = composer.changedInstance(viewModel) | composer.changed(uiState);
                         Object selectAction = composer.rememberedValue();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new TabSelectAction(viewModel, currentTab, uiState, 1);
+                            selectAction = new SearchInputHandler(viewModel, currentTab, uiState, 1);
                             composer.updateRememberedValue(selectAction);
                         }
                         Function1 onTabSelected = (Function1) selectAction;
