@@ -165,6 +165,45 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         return text
     }
 
+    /** The sign-in jobs' names for [checkSignInLimit], [authErrorMessage] and [resetSignInLimit]. */
+    suspend fun validateSignIn(signUp: Boolean): String? = checkSignInLimit(signUp)
+
+    suspend fun authInputError(signUp: Boolean): String? = checkSignInLimit(signUp)
+
+    fun errorText(raw: String?): String = authErrorMessage(raw)
+
+    fun statusText(raw: String?): String = authErrorMessage(raw)
+
+    suspend fun signInBlockReason(signUp: Boolean): String? = checkSignInLimit(signUp)
+
+    fun authMessage(raw: String?): String = authErrorMessage(raw)
+
+    /** The sign-in jobs' names for [refreshUserContent]. */
+    fun refreshAccountState() = refreshUserContent()
+
+    fun refreshUserState() = refreshUserContent()
+
+    /**
+     * [completeSignIn] as the Google and e-mail-code jobs call it: whether the account is new, the
+     * sign-in's token and its method.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun completeSignIn(user: FirebaseUser, isNewUser: Boolean, token: String?, method: String) =
+        completeSignIn(user, isNewUser)
+
+    suspend fun loadUserProfile(user: FirebaseUser, isNewUser: Boolean, token: String?, method: String) =
+        completeSignIn(user, isNewUser, token, method)
+
+    /** A finished sign-in clears the attempt counter and lock. */
+    fun finishSignIn() = resetSignInLimit()
+
+    /** The e-mail sign-in's name for [sendEmailOtp]: the verification code follows the password step. */
+    suspend fun saveProfile(email: String, signUp: Boolean): Pair<Boolean, String> = sendEmailOtp(email, signUp)
+
+    /** Set while an e-mail sign-in waits for its verification code. */
+    @Volatile
+    var signOutPending = false
+
     fun resetSignInLimit() {
         appContext.getSharedPreferences("velsania_auth_shield_v1", Context.MODE_PRIVATE).edit().clear().apply()
         val deviceId = getDeviceId()
@@ -343,7 +382,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         } else {
             val cleaned = code.trim()
             if (cleaned.isNotBlank()) {
-                viewModelScope.launch { authProvider.redeemVipCode(uiState.value.authUser.uid, cleaned) }
+                viewModelScope.launch { RedeemVoucherAction(repository, cleaned).redeem() }
                 return
             }
             uiState.update { it.copy(redeemError = "Please enter a VIP redeem code.", redeemSuccess = null) }
@@ -424,7 +463,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             null
         } else {
             runCatching {
-                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedName, profile.avatarUrl) }
+                withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, resolvedPhone, resolvedEmail) }
             }.getOrNull()
         }
         if (remote != null) {

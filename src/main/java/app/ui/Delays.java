@@ -38,4 +38,5 @@ public final class Delays {
     public static zn1 materialize(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
 }

@@ -65,19 +65,6 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     }
 
     /**
-     * tween$default(durationMillis, easing) with no delay: bit 4 of mask leaves the easing at
-     * FastOutSlowInEasing.
-     */
-    public static final TweenSpec tweenSpec(int durationMillis, int mask, EasingCurve easing) {
-        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Easings.curve : easing);
-    }
-
-    /** SideEffect(effect): runs effect after each composition pass that reaches this call. */
-    public static final void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer, int changed) {
-        EffectsKt.SideEffect(() -> effect.invoke(), composer);
-    }
-
-    /**
      * A library row: the icon in the accent colour, then the title over the subtitle; the row runs
      * onClick when pressed. Default bits: 16 onClick, 32 onLongClick (none). The node layer has no
      * long press, so onLongClick is only kept for the restart block (ComposableLambdaCall).
@@ -203,5 +190,18 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     /** currentCompositeKeyHash as an int. */
     public static int currentKeyHash(UiComposerImpl composer) {
         return Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
+    }
+
+    /**
+     * tween$default(durationMillis, easing) with no delay: bit 4 of mask leaves the easing at
+     * FastOutSlowInEasing.
+     */
+    public static final TweenSpec tweenSpec(int durationMillis, int mask, EasingCurve easing) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Easings.curve : easing);
+    }
+
+    /** SideEffect(effect): runs effect after each composition pass that reaches this call. */
+    public static final void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer, int changed) {
+        EffectsKt.SideEffect(() -> effect.invoke(), composer);
     }
 }

@@ -21,13 +21,18 @@ public abstract class PlayerStrings {
         return CollectionToArray.toArray(collection, array);
     }
 
-    /** LaunchedEffect(key1, key2, block): runs block while both keys stay the same. */
-    public static final void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
-    }
-
     /** material3 HorizontalDivider() with its defaults. */
     public static void horizontalDivider(Composer composer, int changed) {
         MaterialComponents.divider("HorizontalDivider", null, composer);
+    }
+
+    /** The context of both (CoroutineContext.plus). */
+    public static final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** LaunchedEffect(key1, key2, block): runs block while both keys stay the same. */
+    public static final void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
     }
 }
