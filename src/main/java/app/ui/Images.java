@@ -1,18 +1,21 @@
 package app.ui;
 
-/** R8-merged holder: Image and painterResource (FocusTraversal holds them under these names too). */
+/** R8-merged holder: Image and painterResource. */
 public final class Images {
     private Images() {
     }
 
-    /** painterResource(id): the app's drawable id, for an Image to draw. */
+    /** painterResource(id): the drawable resource id as a painter. */
     public static ImagePainter painterResource(Composer composer, int id) {
-        return FocusTraversal.painterResource(composer, id);
+        return new ImagePainter(id);
     }
 
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha)$default: an
+     * image node described by contentDescription that holds its painter.
+     */
     public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
             float alpha, Composer composer, int changed, int defaults) {
-        FocusTraversal.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("Image", null, contentDescription, null, null, painter, true), null);
     }
 }
