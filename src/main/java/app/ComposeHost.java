@@ -4,13 +4,17 @@ import android.content.Context;
 import android.view.Choreographer;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import app.ui.ComposerImpl;
 import app.ui.CompositionContext;
 import app.ui.FrameClock;
 import app.ui.LayoutNode;
 import app.ui.LocalValues;
 import app.ui.Owner;
+import app.ui.ProvidedValue;
 import app.ui.UiApplier;
+import app.ui.k7;
 
 /**
  * A view that hosts a composition (androidx.compose.ui.platform.ComposeView): its LayoutNode tree
@@ -20,7 +24,7 @@ import app.ui.UiApplier;
  * disposes it; attaching again composes the content afresh. Measuring and drawing are left to a
  * plain renderer: the view draws nothing, the tree keeps what a person would see or press.
  */
-public class ComposeHost extends ViewGroup implements Owner {
+public class ComposeHost extends k7 implements Owner {
     public final LayoutNode root = new LayoutNode();
     public CompositionContext parentContext;
     public Object content;
@@ -59,6 +63,9 @@ public class ComposeHost extends ViewGroup implements Owner {
         }
         if (this.composition == null) {
             LocalValues parentLocals = this.parentContext != null ? this.parentContext.locals : LocalValues.EMPTY;
+            // The host gives its content the view's context (LocalContext), as ComposeView does.
+            parentLocals = parentLocals.plus(new ProvidedValue[] {
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())});
             ComposerImpl composer = new ComposerImpl(new UiApplier(this.root), parentLocals);
             new FrameClock(Choreographer.getInstance()).recomposeOnFrames(composer);
             this.composition = composer;

@@ -20,4 +20,12 @@ public class Arrangements {
     public static final SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);
     }
+
+    /** rememberComposableLambda under the name the sources give it here. */
+    public static ContentState composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** The match card header's arrangement: title and badge at the two ends (SpaceBetween). */
+    public static final LinearArrangement ROW_ARRANGEMENT = LinearArrangement.SpaceBetween;
 }

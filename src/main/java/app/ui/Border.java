@@ -103,4 +103,44 @@ public abstract class Border {
     public static ImageVector backIcon() {
         return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
     }
+
+    /** Icons.Filled.CloudOff, built on first use by the search screen's offline row. */
+    public static ImageVector cachedIcon;
+
+    /** border(width, color, shape) (BorderKt). */
+    }
+
+    /** modifier.border(width, color, shape). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** Icon button contents of a download row (ComposableSingletons lambdas): start. */
+    public static final ContentState x = IconSlots.icon(-1669011873, "Download", "Start");
+    /** Pause. */
+    public static final ContentState y = IconSlots.icon(1094217672, "Pause", "Pause");
+    /** Resume. */
+    public static final ContentState z = IconSlots.icon(-437520055, "PlayArrow", "Resume");
+    /** Delete. */
+    public static final ContentState A = IconSlots.icon(-1969257782, "Delete", "Delete");
+    }
+
+    /** modifier.border(width, color, shape). */
+    public static final zn1 stroke(Modifier modifier, float width, long color, Shape shape) {
+    }
+
+    /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */
+    public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
+    public static final FixedSlot backButtonContent = FixedSlot.icon(NamedIcons.get("AutoMirrored.Filled.ArrowBack", true), "Back");
+    public static final FixedSlot confirmDialogIcon = FixedSlot.icon(NamedIcons.filled("Warning"), null);
+    public static final FixedSlot confirmDialogTitle = FixedSlot.text("Confirm");
+    public static final FixedSlot confirmDialogText = FixedSlot.text("Do you want to continue?");
+    public static final FixedSlot accountDialogIcon = FixedSlot.icon(NamedIcons.filled("AccountCircle"), null);
+    public static final FixedSlot accountDialogTitle = FixedSlot.text("Account");
+    public static final FixedSlot nameDialogTitle = FixedSlot.text("Your name");
+
+    /** Modifier.border(width, color, shape). */
+    public static final zn1 borderWithColor(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
 }

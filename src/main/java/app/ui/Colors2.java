@@ -17,4 +17,7 @@ public class Colors2 extends SizeHelpers {
     public static final zn1 toDp(Modifier modifier, float size) {
         return SizeKt.size(modifier, size);
     }
+
+    /** fillMaxSize() under the name the search screens give it (typed Color2 there). */
+    public static final FillElement DEFAULT_COLOR = SizeKt.FillWholeMaxSize;
 }

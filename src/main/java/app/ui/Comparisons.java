@@ -72,4 +72,39 @@ public abstract class Comparisons {
     public static final Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return modifier.then(new KeyInputModifier(onKeyEvent));
     }
+
+    /** border(width, color, shape) (BorderKt). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** The downloads list's empty placeholder item (a ComposableSingletons lambda). */
+    public static final ContentState emptyContent = new ContentState(-1413924838, textItem("No downloads yet"), false);
+
+    /** The header item of the downloads list's For You rows (a ComposableSingletons lambda). */
+    public static final ContentState forYouHeaderContent = new ContentState(1580129101, textItem("For You"), false);
+
+    /** A lazy item (scope, composer, changed) showing one line of text. */
+    private static kotlin.jvm.functions.Function3 textItem(final String text) {
+        return new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object scope, Object composer, Object changed) {
+                ComponentNodes.emit((Composer) composer, null, new ComponentSemantics("Text", text, null, null, null, null, true), null);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** modifier.border(width, color, shape). */
+    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** Modifier.border(width, color, shape) under R8's name. */
+    public static final zn1 l(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
+    }
+
+    /** Icons.AutoMirrored.Filled.Checklist, built on first use and kept here. */
+    public static zv0 R;
 }

@@ -39,4 +39,9 @@ public final class Delays {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector b0() {
+        return NamedIcons.filled("PlayArrow");
+    }
 }

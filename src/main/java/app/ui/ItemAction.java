@@ -3,21 +3,37 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * The press of a tab in the "For you" / "Comments" header (LibrarySectionContent): kind 5 selects
- * "for_you", kind 6 "comments", in the header's selected-tab state.
+ * R8-merged press actions picked by kind. Kind 1 opens a track's options (the mini player): the
+ * options state takes the track. Kinds 5 and 6 are the "For you" / "Comments" header tabs
+ * (LibrarySectionContent): 5 selects "for_you", 6 "comments", in the header's selected-tab state.
  */
 public final class ItemAction implements Thunk {
-    public final MutableState selectedTab;
+    public final Object owner;
+    public final Object item;
+    public final MutableValue optionsState;
     public final int kind;
 
+    public ItemAction(HostContext owner, Object item, MutableValue optionsState, int kind) {
+        this.owner = owner;
+        this.item = item;
+        this.optionsState = optionsState;
+        this.kind = kind;
+    }
+
     public ItemAction(MutableState selectedTab, int kind) {
-        this.selectedTab = selectedTab;
+        this.owner = selectedTab;
+        this.item = null;
+        this.optionsState = null;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        this.selectedTab.setValue(this.kind == 5 ? "for_you" : "comments");
+        if (this.kind == 1) {
+            this.optionsState.setValue(this.item);
+        } else {
+            ((MutableState) this.owner).setValue(this.kind == 5 ? "for_you" : "comments");
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,32 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument callback bound to an item: invoked without an argument it hands the item to the
- * callback (the shorts page's save (which 1) and details (which 2) buttons); invoked with one it
- * hands that on.
+ * Hands an item to a callback: invoked with an argument it hands that on; invoked without, it
+ * hands the item it holds (a card's button). kind tells the call sites apart (R8 merged them).
  */
-public final class ItemCallback implements Thunk, Function1 {
+public final class ItemCallback implements Function1, Action {
     public final Function1 callback;
     public final Object item;
-    public final int which;
+    public final int kind;
 
-    public ItemCallback(Function1 callback, Object item, int which) {
+    public ItemCallback(Function1 callback, Object item, int kind) {
         this.callback = callback;
         this.item = item;
-        this.which = which;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        this.callback.invoke(argument);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
-        return this.callback.invoke(this.item);
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        return this.callback.invoke(value);
+        this.callback.invoke(this.item);
+        return Unit.INSTANCE;
     }
 }

@@ -33,4 +33,14 @@ public final class LayoutHelpers {
     public static final Modifier focusable(Modifier modifier, boolean enabled, EventFlow interactionSource) {
         return enabled ? modifier.then(new FocusableElement(interactionSource)) : modifier;
     }
+
+    /** background(brush) (BackgroundKt). */
+    public static final zn1 background(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    /** padding(horizontal, vertical) (PaddingKt). */
+    public static final zn1 padding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
 }

@@ -25,4 +25,9 @@ public final class PairFactory {
     public static ImageVector toggledIcon() {
         return NamedIcons.filled("Favorite");
     }
+
+    /** Icons.Filled.VisibilityOff (hide). */
+    public static ImageVector hideIcon() {
+        return NamedIcons.filled("VisibilityOff");
+    }
 }

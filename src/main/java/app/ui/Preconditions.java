@@ -31,6 +31,10 @@ public abstract class Preconditions {
 
     /** Throws IllegalArgumentException with message. */
     public static final void throwIllegalArgument(String message) {
+    }
+
+    /** Throws IllegalArgumentException with message (require's failure). */
+    public static final void require(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -86,4 +86,7 @@ public abstract class RangeUtils {
     public static final boolean isZero(float value) {
         return Math.abs(value) < 1.0E-6f;
     }
+
+    /** The Filled.Info icon, built once by the menu that shows it (null until then). */
+    public static zv0 info;
 }

@@ -78,4 +78,25 @@ public abstract class ScheduleCard {
     public static ImageVector outlinedIcon() {
         return NamedIcons.get("Outlined.FavoriteBorder", false);
     }
+
+    /** Icons.Filled.Mic. */
+    public static ImageVector getVoiceSearchIcon() {
+        return NamedIcons.filled("Mic");
+    }
+
+    public static ImageVector outlinedHeart() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
+
+    public static ImageVector loveIcon() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
+
+    /** Icons.Filled.School. */
+    public static ImageVector icon() {
+        return NamedIcons.filled("School");
+    }
+
+    /** The Filled.Repeat icon, built once by the player's repeat button (null until then). */
+    public static ImageVector repeatIcon;
 }

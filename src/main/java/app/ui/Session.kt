@@ -19,6 +19,9 @@ data class Session(
     @JvmField val id: String = uid
     @JvmField val userId: String = uid
     @JvmField val isGuest: Boolean = isAnonymous
+    @JvmField val anonymous: Boolean = isAnonymous
+    @JvmField val guest: Boolean = isAnonymous
+    @JvmField val name: String = displayName
 
     fun getUserId(): String = uid
 }

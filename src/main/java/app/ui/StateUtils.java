@@ -46,4 +46,18 @@ public final class StateUtils {
     public static final void setInt(Object state, int value) {
         ((MutableIntState) state).setIntValue(value);
     }
+
+    /** state.value = flag, for a state the sources hold as MutableValue. */
+    public static final void setBoolean(MutableValue state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
+
+    /**
+     * Flow.collectAsState(initial, context): a state that starts at initial and takes each value
+     * the flow emits while this place stays in the composition (bit 2 of defaults: no context, the
+     * composition's own).
+     */
+    public static final ObservableState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return FlowStates.collectAsState(flow, initial, (defaults & 2) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer);
+    }
 }

@@ -16,4 +16,12 @@ public final class Theme {
             int changed, int changed1, int defaults) {
         Pagers.pages(state, pageContent, composer);
     }
+
+    /** Icons.Filled.Notifications. */
+    public static ImageVector getBellFilledIcon() {
+        return NamedIcons.filled("Notifications");
+    }
+
+    /** The Filled.PauseCircleFilled icon, built once by the player's play/pause button (null until then). */
+    public static ImageVector pauseCircleFilled;
 }

@@ -8,9 +8,14 @@ public final class UserSubscription {
     public final String endDate;
     public final int daysRemaining;
     public final boolean isPremium;
+    /** isPremium under the names the shorts feed (premium) and the profile menu (enabled) read. */
+    public final boolean premium;
+    public final boolean enabled;
     public final String packageId;
     public final String packageName;
     public final String status;
+    /** Whether the subscription is in force: the premium flag under the name the screens read. */
+    public final boolean active;
 
     /**
      * Each mask bit replaces an argument with a default. Bit 1 forces not premium, and bit 2
@@ -39,6 +44,10 @@ public final class UserSubscription {
 
     public final boolean isPremium() {
         return this.isPremium;
+    }
+
+    public final boolean isActive() {
+        return this.active;
     }
 
     @Override
@@ -99,11 +108,24 @@ public final class UserSubscription {
     public UserSubscription(boolean isPremium, String status, String packageId, String packageName, long amount, String endDate,
             int daysRemaining) {
         this.isPremium = isPremium;
+        this.active = isPremium;
         this.status = status;
         this.packageId = packageId;
         this.packageName = packageName;
         this.amount = amount;
         this.endDate = endDate;
         this.daysRemaining = daysRemaining;
+        this.premium = isPremium;
+        this.enabled = isPremium;
+    }
+
+    /** Whether the premium options are on (isPremium). */
+    public final boolean enabled() {
+        return this.isPremium;
+    }
+
+    /** Whether the subscription is in force (a premium one). */
+    public final boolean isActive() {
+        return this.isPremium;
     }
 }

@@ -27,4 +27,14 @@ public class q01 {
     public static final boolean k(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** modifier.alpha(alpha). */
+    public static final zn1 i(Modifier modifier, float alpha) {
+        return LayerEffectElement.then(modifier, "alpha", alpha);
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static final boolean k(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -24,4 +24,22 @@ public class z73 extends PaddingBackgroundHelpers {
     public static final TweenSpec F0(int durationMillis, int mask, Object marker) {
         return new TweenSpec(durationMillis, 0, null);
     }
+
+    /** The composer's compound key hash. */
+    public static final long g0(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Color.White. */
+    public static final long i0() {
+        return ColorUtils.WHITE;
+    }
+
+    /** The dark surface behind thumbnails. */
+    public static final long e0() {
+        return AppConstants.primaryColorA;
+    }
+
+    /** Icons.Filled.CheckCircle, built on first use and kept here. */
+    public static zv0 U;
 }
