@@ -79,13 +79,6 @@ public final class UiHelpers {
                 return kotlin.Unit.INSTANCE;
             };
         }
-
-    /** clickable$default(mask, label, onClick, modifier, enabled) (ClickableKt). */
-    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
-        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
-    }
-
-    /** border(width, color, shape) (BorderKt). */
     }
 
     /** modifier.border(width, color, shape). */

@@ -14,13 +14,9 @@ public final class mt extends ColorUtils {
     /** A colour boxed as an object (Color is a value class; a is its packed value). */
     public final long a;
 
-    public mt(long a) {
-        this.a = a;
-    }
-
-
     public mt(long packed) {
         super(packed);
+        this.a = packed;
     }
 
     /** color.copy(alpha = alpha). */

@@ -32,9 +32,4 @@ public class q01 {
     public static final zn1 i(Modifier modifier, float alpha) {
         return LayerEffectElement.then(modifier, "alpha", alpha);
     }
-
-    /** Intrinsics.areEqual: null-safe equals. */
-    public static final boolean k(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
 }
