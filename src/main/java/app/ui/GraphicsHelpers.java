@@ -28,4 +28,14 @@ public final class GraphicsHelpers {
     public static zn1 clip(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /** WindowInsets.safeDrawing (CoroutineLauncher.safeDrawingInsets). */
+    public static Integer safeInsets(Composer composer) {
+        return CoroutineLauncher.safeDrawingInsets(composer);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) (CoroutineLauncher.windowInsetsPadding). */
+    public static zn1 insetsPadding(Modifier modifier, Object insets) {
+        return CoroutineLauncher.windowInsetsPadding(modifier, insets);
+    }
 }
