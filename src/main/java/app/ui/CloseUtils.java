@@ -61,4 +61,5 @@ public abstract class CloseUtils {
 
     /** RectangleShape, the discussion chips' background shape. */
     public static final RectangleShape rectShape = RectangleShape.INSTANCE;
+
 }

@@ -95,4 +95,5 @@ public final class FontSize {
     public static void spacer(Composer composer, Modifier modifier) {
         BoxKt.Box(modifier, composer, 0);
     }
+
 }

@@ -12,6 +12,7 @@ public final class vj1 {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
 
+
     /** Arrangement.Center. */
     public static final LinearArrangement h = LinearArrangement.Center;
 
