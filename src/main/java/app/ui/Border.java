@@ -125,6 +125,7 @@ public abstract class Border {
 
     /** modifier.border(width, color, shape). */
     public static final zn1 stroke(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
     }
 
     /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */
