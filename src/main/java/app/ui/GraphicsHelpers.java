@@ -29,13 +29,13 @@ public final class GraphicsHelpers {
         return ShapeClipElement.clip(modifier, shape);
     }
 
-    /** WindowInsets.safeDrawing (CoroutineLauncher.safeDrawingInsets). */
-    public static Integer safeInsets(Composer composer) {
-        return CoroutineLauncher.safeDrawingInsets(composer);
+    /** WindowInsets.safeDrawing, as read through the composer: the insets nothing should be drawn under. */
+    public static InsetsPaddingElement safeInsets(Composer composer) {
+        return new InsetsPaddingElement(InsetsPaddingElement.SAFE_DRAWING);
     }
 
-    /** Modifier.windowInsetsPadding(insets) (CoroutineLauncher.windowInsetsPadding). */
-    public static zn1 insetsPadding(Modifier modifier, Object insets) {
-        return CoroutineLauncher.windowInsetsPadding(modifier, insets);
+    /** Modifier.windowInsetsPadding(insets): the child is kept clear of those insets. */
+    public static zn1 insetsPadding(Modifier modifier, InsetsPaddingElement insets) {
+        return LayoutModifiers.then(modifier, insets);
     }
 }
