@@ -100,6 +100,7 @@ public class Alignments {
         if (restart != null) {
             restart.updateBlock = new DualArgAction(scope, modifier, content, changed, 1);
         }
+    }
 
     /** rememberComposableLambda under another name. */
     public static ContentState composableLambda(int key, Object block, Composer composer) {

@@ -102,7 +102,6 @@ public abstract class AppConstants {
     public static final long premiumAccent = AppColors.warning;
     /** Text of unselected items. */
     public static final long textSecondary = AppColors.muted;
-    }
 
     /** The cards' surface colour (primaryColorC's value). */
     public static final long cardBackgroundColor = ColorFactory.fromArgb(4280822062L);
@@ -119,7 +118,6 @@ public abstract class AppConstants {
 
     /** Lines drawn over a filled icon so they stay visible (white). */
     public static final long contrastColor = ColorFactory.fromArgb(4294967295L);
-    }
 
     /** The grey of secondary text (counts, links, hints). */
     public static final long mutedTextColor = ColorFactory.fromArgb(4288256409L);
@@ -213,7 +211,6 @@ public abstract class AppConstants {
 
     /** The checkout sheet's summary and status cards. */
     public static final long cardSurface = ColorFactory.fromArgb(0xFF1C1E21L);
-    }
 
     /** The primary colour of the player controls: the teal brand colour (gradientStartColor, as AppColors.primary). */
     public static final long primaryColor = gradientStartColor;

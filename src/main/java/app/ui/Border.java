@@ -107,10 +107,7 @@ public abstract class Border {
     /** Icons.Filled.CloudOff, built on first use by the search screen's offline row. */
     public static ImageVector cachedIcon;
 
-    /** border(width, color, shape) (BorderKt). */
-    }
-
-    /** modifier.border(width, color, shape). */
+    /** modifier.border(width, color, shape) (BorderKt). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
@@ -123,10 +120,10 @@ public abstract class Border {
     public static final ContentState z = IconSlots.icon(-437520055, "PlayArrow", "Resume");
     /** Delete. */
     public static final ContentState A = IconSlots.icon(-1969257782, "Delete", "Delete");
-    }
 
     /** modifier.border(width, color, shape). */
     public static final zn1 stroke(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
     }
 
     /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */

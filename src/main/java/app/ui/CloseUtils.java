@@ -38,14 +38,12 @@ public abstract class CloseUtils {
 
     /** RectangleShape. */
     public static final RectangleShape H = RectangleShape.INSTANCE;
-    }
 
     /** RectangleShape (the default shape of a background). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
 
     /** RectangleShape. */
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
-    }
 
     /** Icons.Filled.Add. */
     public static ImageVector addIcon() {

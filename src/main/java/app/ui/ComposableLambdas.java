@@ -47,7 +47,6 @@ public final class ComposableLambdas {
 
     /** Arrangement.Center (R8 merged it into this holder). */
     public static final LinearArrangement centerArrangement = LinearArrangement.Center;
-    }
 
     /** R8 merged the Alignment and Arrangement constants in. */
     public static final LinearArrangement spaceBetween = LinearArrangement.SpaceBetween;
@@ -66,7 +65,6 @@ public final class ComposableLambdas {
     public static final LinearArrangement defaultRowArrangement = LinearArrangement.Start;
     /** Arrangement.Top, the default of a Column. */
     public static final LinearArrangement defaultColumnArrangement = LinearArrangement.Top;
-    }
 
     /** Arrangement.Top. */
     public static final LinearArrangement TOP = LinearArrangement.Top;

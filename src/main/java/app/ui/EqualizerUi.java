@@ -192,6 +192,7 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         return Long.hashCode(((ComposerImpl) composer).compoundKeyHash);
     }
 
+    /**
      * tween$default(durationMillis, easing) with no delay: bit 4 of mask leaves the easing at
      * FastOutSlowInEasing.
      */
@@ -204,6 +205,7 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         EffectsKt.SideEffect(() -> effect.invoke(), composer);
     }
 
+    /**
      * Canvas(modifier, onDraw): a childless layout whose drawing (onDraw on a DrawScope) is the
      * renderer's, a plain stand-in that draws nothing.
      */
@@ -218,7 +220,6 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
 
     /** Opens a picked activity (R8 merged its holder into this class's name). */
     public static final ActivityOpener fontFamily = new ActivityOpener();
-    }
 
     /** The black behind the player. */
     public static final long defaultColor() {

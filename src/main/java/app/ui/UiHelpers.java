@@ -79,16 +79,14 @@ public final class UiHelpers {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
 
     /** clickable$default(mask, label, onClick, modifier, enabled) (ClickableKt). */
     public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
 
-    /** border(width, color, shape) (BorderKt). */
-    }
-
-    /** modifier.border(width, color, shape). */
+    /** modifier.border(width, color, shape) (BorderKt). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
@@ -97,11 +95,5 @@ public final class UiHelpers {
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         UiKit.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
-
-    /** modifier.clickable(onClick) as compiled with defaults (ClickableKt.clickable$default). */
-    public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
-            boolean enabled) {
-        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
 }

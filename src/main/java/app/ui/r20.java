@@ -42,7 +42,9 @@ public final class r20 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
 
+    /**
      * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
      * content).
      */

@@ -16,11 +16,9 @@ public final class vj1 {
     public static final LinearArrangement i = LinearArrangement.Start;
     /** Arrangement.Top. */
     public static final LinearArrangement f = LinearArrangement.Top;
-    }
 
     /** Arrangement.Center. */
     public static final LinearArrangement h = LinearArrangement.Center;
-    }
 
     /** The premium card's empty-state button content. */
     public static final FixedSlot k = FixedSlot.text("Load plans");
