@@ -62,6 +62,4 @@ public abstract class CloseUtils {
     /** RectangleShape, the discussion chips' background shape. */
     public static final RectangleShape rectShape = RectangleShape.INSTANCE;
 
-    /** RectangleShape under R8's name. */
-    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

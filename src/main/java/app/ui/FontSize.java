@@ -96,8 +96,4 @@ public final class FontSize {
         BoxKt.Box(modifier, composer, 0);
     }
 
-    /** Spacer(modifier): an empty layout that only takes the room its modifier gives it. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        BoxKt.box(modifier, composer, 0);
-    }
 }

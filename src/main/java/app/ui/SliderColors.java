@@ -1,10 +1,7 @@
 package app.ui;
 
 /** The colours of a material3 Slider (packed colours), enabled and disabled. */
-public final class SliderColors implements RenderStyle {
-    }
-
-public final class SliderColors implements Chrome {
+public final class SliderColors implements RenderStyle, Chrome {
     public final long thumbColor;
     public final long activeTrackColor;
     public final long activeTickColor;

@@ -123,9 +123,4 @@ public final class UserSubscription {
     public final boolean enabled() {
         return this.isPremium;
     }
-
-    /** Whether the subscription is in force (a premium one). */
-    public final boolean isActive() {
-        return this.isPremium;
-    }
 }

@@ -15,12 +15,8 @@ public final class mt extends ColorUtils {
     public final long a;
 
     public mt(long a) {
+        super(a);
         this.a = a;
-    }
-
-
-    public mt(long packed) {
-        super(packed);
     }
 
     /** color.copy(alpha = alpha). */

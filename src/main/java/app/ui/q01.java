@@ -33,8 +33,4 @@ public class q01 {
         return LayerEffectElement.then(modifier, "alpha", alpha);
     }
 
-    /** Intrinsics.areEqual: null-safe equals. */
-    public static final boolean k(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
 }

@@ -12,11 +12,6 @@ public final class vj1 {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
 
-    /** Arrangement.Start. */
-    public static final LinearArrangement i = LinearArrangement.Start;
-    /** Arrangement.Top. */
-    public static final LinearArrangement f = LinearArrangement.Top;
-
     /** Arrangement.Center. */
     public static final LinearArrangement h = LinearArrangement.Center;
 
