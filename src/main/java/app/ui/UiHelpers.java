@@ -86,7 +86,7 @@ public final class UiHelpers {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
 
-    /** modifier.border(width, color, shape) (BorderKt). */
+    /** modifier.border(width, color, shape). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
