@@ -1,12 +1,5 @@
 package app.ui;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-
-import com.velsania.box.ui.components.MusicPlaybackService;
-
-import java.io.InputStream;
 import java.util.List;
 
 import kotlin.Unit;
@@ -36,38 +29,10 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
                 return BannerAutoAdvanceKt.autoAdvance((List) this.first, (PagerState) this.second,
                         (Continuation) continuation);
             case 24:
-                loadArtwork((MusicPlaybackService) this.first, (MusicTrack) this.second);
+                ((ArtworkSource) this.first).loadArtwork((MusicTrack) this.second);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no coroutine body for kind " + this.kind);
-        }
-    }
-
-    /**
-     * Decodes the track's album art; a track without art, or art that can't be read, leaves the
-     * notification as it is. The artwork is kept with its album id for the next update.
-     */
-    private static void loadArtwork(MusicPlaybackService service, MusicTrack track) {
-        Uri uri = track.albumArtUri;
-        if (uri == null) {
-            return;
-        }
-        Bitmap art = null;
-        try (InputStream in = service.getContentResolver().openInputStream(uri)) {
-            if (in != null) {
-                art = BitmapFactory.decodeStream(in);
-            }
-        } catch (Exception e) {
-            art = null;
-        }
-        if (art == null) {
-            return;
-        }
-        service.artwork = art;
-        service.lastTrackId = track.albumId;
-        PlaybackController controller = service.player;
-        if (controller != null) {
-            service.updateNotification(track, controller.isLoading(), art);
         }
     }
 }
