@@ -498,7 +498,7 @@ public abstract class GradientPresets {
             Object nextEffect381 = composerImpl.rememberedValue();
             if (autoplayChanged || nextEffect381 == empty) {
                 nextEffect381 = new SelectItemCoroutine(filters, allChannelsState, coroutineScope, sourceListsState,
-                        selectedChannelState, selectedSubtitleIdState, audioQualityState, streamLoadingState, callbacks,
+                        selectedChannelState, selectedSubtitleIdState, audioQualityState, streamLoadingState, (RangeSource) callbacks,
                         repository, pendingSourceState, null);
                 composerImpl.updateRememberedValue(nextEffect381);
             }
