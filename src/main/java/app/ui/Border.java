@@ -107,7 +107,7 @@ public abstract class Border {
     /** Icons.Filled.CloudOff, built on first use by the search screen's offline row. */
     public static ImageVector cachedIcon;
 
-    /** modifier.border(width, color, shape) (BorderKt). */
+    /** modifier.border(width, color, shape). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
