@@ -83,6 +83,26 @@ public abstract class SequenceBuilder implements t71, LazyItemsBuilder {
         return NamedIcons.filled("Refresh");
     }
 
+    /** Icons.Filled.MoreVert (the menus' more-options icon). */
+    public static ImageVector moreIcon() {
+        return NamedIcons.filled("MoreVert");
+    }
+
+    /** Icons.AutoMirrored.Filled.QueueMusic (the music queue icon). */
+    public static ImageVector queueIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.QueueMusic", true);
+    }
+
+    /** Icons.AutoMirrored.Filled.PlaylistAdd. */
+    public static ImageVector playlistAddIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.PlaylistAdd", true);
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (a menu row's trailing arrow). */
+    public static ImageVector trailingIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.KeyboardArrowRight", true);
+    }
+
     /** A key or content-type function that gives the same value for every index. */
     public static final class ConstantFunction implements Function1 {
         public final Object value;
