@@ -20,4 +20,9 @@ public abstract class PlayerStrings {
     public static final Object[] toTypedArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** The context made of context and element (kotlin's CoroutineContext.plus). */
+    public static final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext element) {
+        return context.plus(element);
+    }
 }
