@@ -6,4 +6,14 @@ package app.ui;
  */
 public interface Alignment {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** The icon host's render (R8 merged it into this name): the icon as an Icon node. */
+    default void render(android.graphics.drawable.Icon icon, Composer composer, int changed) {
+        IconKt.Icon(icon, null, null, 0L, composer, changed, 12);
+    }
+
+    /** Brush.horizontalGradient(colors) (R8 merged Brush.Companion's under this name). */
+    static GradientBrush brushOf(java.util.List colors) {
+        return new GradientBrush(colors, 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
+    }
 }

@@ -14,4 +14,54 @@ public abstract class CloseUtils {
     public static final void closeAndSuppress(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** RectangleShape. */
+    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node that onDismiss closes, holding content. */
+    public static void showContent(Thunk onDismiss, DisplayOptions properties, ContentState content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2032877254);
+        ComponentNodes.emit(composerImpl, null, new ComponentSemantics("Dialog", null, null, null, null, null, true).dismissedBy(onDismiss), content);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DualArgAction(onDismiss, properties, content, changed, 0);
+        }
+    }
+
+    /** What lookup reads from a text input value (its composing region for Lookup.DEFAULT). */
+    public static Object find(ValueState value, Lookup lookup) {
+        return lookup.find(value);
+    }
+
+    public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
+
+    /** RectangleShape (the default shape of a background). */
+    public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+
+    /** Icons.Filled.Add. */
+    public static ImageVector addIcon() {
+        return UiAssets.addIcon();
+    }
+
+    /** RectangleShape, the plain background shape. */
+    public static final RectangleShape backgroundShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the plain card shape. */
+    public static final RectangleShape plainShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the premium cards' background shape. */
+    public static final RectangleShape roundedShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the discussion chips' background shape. */
+    public static final RectangleShape rectShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape under R8's name. */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

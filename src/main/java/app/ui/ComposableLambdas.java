@@ -16,4 +16,68 @@ public final class ComposableLambdas {
     public static ContentState remember(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** Arrangement.Start. */
+    public static final LinearArrangement startArrangement = LinearArrangement.Start;
+
+    /** The queue row's remove button content: the Close icon, described "Remove". */
+    public static final ContentState actionButtonContent = new ContentState(-1730615279, new IconSlotContent(), false);
+
+    /** The content of actionButtonContent. */
+    static final class IconSlotContent implements Function2 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+                IconKt.Icon(NamedIcons.filled("Close"), "Remove", null, AppConstants.highlightColor, composerImpl, 0, 4);
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Arrangement.Center. */
+    public static final LinearArrangement centerArrangement = LinearArrangement.Center;
+
+    /** Modifier.layoutId(id). */
+    public static final zn1 withLayoutId(Modifier modifier, Object layoutId) {
+        return new CombinedModifier(modifier, new LayoutIdModifier(layoutId));
+    }
+
+    /** Arrangement.Center (R8 merged it into this holder). */
+    public static final LinearArrangement centerArrangement = LinearArrangement.Center;
+
+    /** R8 merged the Alignment and Arrangement constants in. */
+    public static final LinearArrangement spaceBetween = LinearArrangement.SpaceBetween;
+    public static final LinearArrangement start = LinearArrangement.Start;
+    public static final VerticalBias CENTER_VERTICALLY = AlignmentKt.CenterVertically;
+    public static final HorizontalBias START = AlignmentKt.Start;
+    public static final HorizontalBias CENTER_HORIZONTALLY = AlignmentKt.CenterHorizontally;
+    public static final BiasAlignment CENTER = AlignmentKt.Center;
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacedArrangement spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
+
+    /** Arrangement.Start, the default of a Row. */
+    public static final LinearArrangement defaultRowArrangement = LinearArrangement.Start;
+    /** Arrangement.Top, the default of a Column. */
+    public static final LinearArrangement defaultColumnArrangement = LinearArrangement.Top;
+
+    /** Arrangement.Top. */
+    public static final LinearArrangement TOP = LinearArrangement.Top;
+    /** Arrangement.SpaceBetween. */
+    public static final LinearArrangement SPACE_BETWEEN = LinearArrangement.SpaceBetween;
+
+    /** Arrangement.SpaceBetween and Arrangement.Top under R8's names. */
+    public static final LinearArrangement i = LinearArrangement.SpaceBetween;
+    public static final LinearArrangement f = LinearArrangement.Top;
+
+    /** The checkout sheet's slots: close icon, phone field label and hint, the pending button's text. */
+    public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
+    public static final FixedSlot phoneFieldLabel = FixedSlot.text("Phone number");
+    public static final FixedSlot phoneFieldHint = FixedSlot.text("e.g. 0712 345 678");
+    public static final FixedSlot pendingButtonContent = FixedSlot.text("Check payment status");
 }

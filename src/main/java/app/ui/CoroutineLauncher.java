@@ -236,4 +236,57 @@ public abstract class CoroutineLauncher {
     public static zn1 paddingDp(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
     }
+
+    /** material3 IconButton (UiKit.iconButton). */
+    public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        UiKit.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content)$default: bit 2 of
+     * defaults leaves the modifier out, bit 4 keeps enabled true.
+     */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        MaterialComponents.contentButton("IconButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                content, composer);
+    }
+
+    /** WindowInsets.safeDrawing: the system bars, the display cutout and the keyboard. */
+    public static Integer safeDrawingInsets(Composer composer) {
+        return android.view.WindowInsets.Type.systemBars() | android.view.WindowInsets.Type.displayCutout()
+                | android.view.WindowInsets.Type.ime();
+    }
+
+    /** Modifier.windowInsetsPadding(insets): insets is a WindowInsets.Type mask. */
+    public static zn1 windowInsetsPadding(Modifier modifier, Object insets) {
+        return LayoutModifiers.then(modifier, new WindowInsetsPadding(((Number) insets).intValue()));
+    }
+
+    /** Icons.Filled.CheckCircle: a lyric line that is available. */
+    public static ImageVector availableIcon() {
+        return NamedIcons.filled("CheckCircle");
+    }
+
+    /** Modifier.clip(shape) under another name. */
+    public static zn1 sizeIn(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** WindowInsets.navigationBars: the checkout sheet keeps clear of them. */
+    public static Integer S(Composer composer) {
+        return android.view.WindowInsets.Type.navigationBars();
+    }
+
+    /** IconButton under R8's name (see iconButton). */
+    public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) under R8's name (see windowInsetsPadding). */
+    public static zn1 a0(Modifier modifier, Object insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
 }

@@ -33,4 +33,15 @@ public final class Delays {
     public static Rect2 boundsOf(LayoutCoordinates coordinates, boolean clipBounds) {
         return rootOf(coordinates).boundsIn(coordinates, clipBounds);
     }
+
+    /** composer.materialize(modifier) (ComposedModifierKt). */
+    public static zn1 materialize(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector b0() {
+        return NamedIcons.filled("PlayArrow");
+    }
 }

@@ -40,4 +40,35 @@ public final class Effects {
     public static CoroutineScope rememberScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(composer);
     }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
+     * shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties).
+     */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier,
+            Object dismissButton, Object icon, Object title, Object text, Object shape, long containerColor,
+            long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
+            int changed1, int defaults) {
+        MaterialComponents.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launched(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block, composer);
+    }
+
+    /** Modifier.navigationBarsPadding(). */
+    public static zn1 navigationBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.navigationBarsPadding(modifier);
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static zn1 statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding.statusBarsPadding(modifier);
+    }
+
+    /** Icons.AutoMirrored.Filled.Comment. */
+    public static ImageVector commentsIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.Comment", true);
+    }
 }

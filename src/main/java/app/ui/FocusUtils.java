@@ -20,4 +20,9 @@ public final class FocusUtils {
         LayoutNode layoutNode = node.layoutNode;
         return layoutNode != null && layoutNode.isAttached();
     }
+
+    /** Icons.Filled.Headphones. */
+    public static ImageVector headphonesIcon() {
+        return NamedIcons.filled("Headphones");
+    }
 }

@@ -21,6 +21,11 @@ public final class PairFactory {
         }
     }
 
+    /** Icons.Filled.Favorite: the favourite toggle when on. */
+    public static ImageVector toggledIcon() {
+        return NamedIcons.filled("Favorite");
+    }
+
     /** Icons.Filled.VisibilityOff (hide). */
     public static ImageVector hideIcon() {
         return NamedIcons.filled("VisibilityOff");

@@ -74,6 +74,29 @@ public abstract class ScheduleCard {
         LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
     }
 
+    /** Icons.Outlined.FavoriteBorder. */
+    public static ImageVector outlinedIcon() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
+
+    /** Icons.Filled.Mic. */
+    public static ImageVector getVoiceSearchIcon() {
+        return NamedIcons.filled("Mic");
+    }
+
+    public static ImageVector outlinedHeart() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
+
+    public static ImageVector loveIcon() {
+        return NamedIcons.get("Outlined.FavoriteBorder", false);
+    }
+
+    /** Icons.Filled.School. */
+    public static ImageVector icon() {
+        return NamedIcons.filled("School");
+    }
+
     /** The Filled.Repeat icon, built once by the player's repeat button (null until then). */
     public static ImageVector repeatIcon;
 }

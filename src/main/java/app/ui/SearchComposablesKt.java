@@ -240,7 +240,7 @@ public abstract class SearchComposablesKt {
             startRestartGroup.end(false);
             // This closes the box node opened above. It must come after the image group ends.
             startRestartGroup.end(true);
-            longMapper2 = contentScale;
+            longMapper2 = (LongMapper) contentScale;
         } else {
             startRestartGroup.skipToGroupEnd();
             longMapper2 = longMapper;
@@ -297,7 +297,7 @@ public abstract class SearchComposablesKt {
             Updater.applyNode(startRestartGroup, applyOnNode);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(materializeModifier, startRestartGroup, setModifier);
-            VerticalAlignment start = AlignmentHolder.START;
+            VerticalAlignment start = AlignmentHolder.TOP;
             RowMeasurePolicy measure = RowLayout.measure(new SpacedArrangement(6.0F, true, new ContentLambda4(0)), start, startRestartGroup, 54);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
@@ -404,7 +404,7 @@ public abstract class SearchComposablesKt {
             }
             // The card has a minimum height of 114. The whole column is focusable and clickable,
             // and it scales on focus through the shared modifier.
-            Modifier focusScaleModifier = Updater.focusScaleModifier(Colors2.withMinHeight(modifier2, 114.0F), Dp2.dp(10.0F), 0L, onClick, startRestartGroup, 6);
+            Modifier focusScaleModifier = TabBarKt.focusScaleModifier(Colors2.withMinHeight(modifier2, 114.0F), Dp2.dp(10.0F), 0L, onClick, startRestartGroup, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measure(Arrangements.TOP, AlignmentHolder.COLUMN_START, startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
@@ -651,7 +651,7 @@ public abstract class SearchComposablesKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(materializeModifier, startRestartGroup, setModifier);
             Modifier withWidth2 = Colors2.withWidth(alignment2, 1.0F);
-            VerticalAlignment start = AlignmentHolder.START;
+            VerticalAlignment start = AlignmentHolder.TOP;
             RowMeasurePolicy measure = RowLayout.measure(new SpacedArrangement(10.0F, true, new ContentLambda4(0)), start, startRestartGroup, 54);
             int currentCompositeKeyHash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
@@ -681,7 +681,7 @@ public abstract class SearchComposablesKt {
             }
             // The search field takes the remaining row width (weight 1) at a fixed 38 height.
             // Clicking or focusing it invokes the category handler.
-            Modifier withPaddingEdgesDefault = EqualizerUi.withPaddingEdgesDefault(Updater.focusScaleModifier(border, roundedShape, 0L, (Thunk) rememberedValue2, startRestartGroup, 6), 12.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier withPaddingEdgesDefault = EqualizerUi.withPaddingEdgesDefault(TabBarKt.focusScaleModifier(border, (OutlineShape) roundedShape, 0L, (Thunk) rememberedValue2, startRestartGroup, 6), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             RowMeasurePolicy measure2 = RowLayout.measure(new SpacedArrangement(8.0F, true, new ContentLambda4(0)), start, startRestartGroup, 54);
             int currentCompositeKeyHash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
@@ -702,7 +702,7 @@ public abstract class SearchComposablesKt {
             // The marquee shares the field with the search icon and the voice button, taking the
             // space between them through weight 1.
             movieMarquee(list2, Weights.weight(1.0F), startRestartGroup, 0);
-            Modifier focusScaleModifier = Updater.focusScaleModifier(EqualizerUi.withBackground(CoroutineLauncher.padded(Colors2.withSize(alignment2, 26.0F), roundedShape), CoroutineLauncher.colorOf(352321535), rectShape), roundedShape, 0L, onVoiceSearch, startRestartGroup, 6);
+            Modifier focusScaleModifier = TabBarKt.focusScaleModifier(EqualizerUi.withBackground(CoroutineLauncher.padded(Colors2.withSize(alignment2, 26.0F), roundedShape), CoroutineLauncher.colorOf(352321535), rectShape), (OutlineShape) roundedShape, 0L, onVoiceSearch, startRestartGroup, 6);
             BoxAlignment topCenter = AlignmentHolder.TOP_CENTER;
             MeasurePolicy createBoxPolicy = BoxKt.createBoxPolicy(topCenter, false);
             int currentCompositeKeyHash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
@@ -786,7 +786,7 @@ public abstract class SearchComposablesKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultSize = Defaults2.DEFAULT_SIZE;
                     SolidColor solidColor = new SolidColor(ColorUtils.SURFACE);
-                    MiscUtils pathBuilder = LayoutHelpers.pathStartingAt(19.35F, 10.04F);
+                    PathBuilder pathBuilder = MiscUtils.newPathAt(19.35F, 10.04F);
                     pathBuilder.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     pathBuilder.relativeCurveTo(-1.48F, 0.0F, -2.85F, 0.43F, -4.01F, 1.17F);
                     pathBuilder.relativeLineTo(1.46F, 1.46F);
@@ -862,5 +862,31 @@ public abstract class SearchComposablesKt {
             // offline flag.
             endRestartGroup.updateBlock = new SearchScreenUpdate(titles, offline, category, onVoiceSearch, onRetry, changed);
         }
+    }
+
+    /** sourceStatus under the name another screen calls it by. */
+    public static final void icon(String source, boolean selected, float size, Modifier modifier, Composer composer, int changed) {
+        sourceStatus(source, selected, size, modifier, composer, changed);
+    }
+
+    /** titledSection with the click as any Function0. */
+    public static final void titledSection(String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        titledSection(title, onClick instanceof Thunk ? (Thunk) onClick : onClick::invoke, modifier, enabled, composer, changed);
+    }
+
+    /** titledSection under the name another screen calls it by. */
+    public static final void actionButton(String title, Thunk onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        titledSection(title, onClick, modifier, enabled, composer, changed);
+    }
+
+    /** titledSection under R8's name. */
+    public static final void c(String title, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        titledSection(title, onClick, modifier, enabled, composer, changed);
+    }
+
+    /** A full-width action button labelled label (the study card's toggle and save). */
+    public static final void sourceStatus(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean outlined,
+            Composer composer, int changed) {
+        MaterialComponents.button(label, null, onClick, modifier, true, composer);
     }
 }

@@ -13,6 +13,10 @@ object TaskAwaiter {
      * Suspends until task completes and returns its result; a failed task throws its exception,
      * a cancelled one a CancellationException.
      */
+    /** The sign-in flows' name for [awaitTask]. */
+    @JvmStatic
+    suspend fun <T> await(task: Task<T>): T = awaitTask(task)
+
     @JvmStatic
     suspend fun <T> awaitTask(task: Task<T>): T {
         if (task.isComplete) {
@@ -41,6 +45,15 @@ object TaskAwaiter {
     /** Index of key in the sorted array, or -(insertion point) - 1 when it is absent. */
     @JvmStatic
     fun binarySearch(array: LongArray, key: Long): Int = Arrays.binarySearch(array, key)
+
+    /** Icons.Filled.Shuffle (the downloads toolbar's play-shuffled action). */
+    @JvmStatic
+    fun i(): ImageVector = NamedIcons.filled("Shuffle")
+
+    /** Icons.Filled.Payment (the checkout sheet's header). */
+    @JvmStatic
+    fun l(): ImageVector = NamedIcons.filled("Payment")
+    }
 
     /** Icons.Filled.Shuffle. */
     @JvmStatic

@@ -17,6 +17,11 @@ public final class Theme {
         Pagers.pages(state, pageContent, composer);
     }
 
+    /** Icons.Filled.Notifications. */
+    public static ImageVector getBellFilledIcon() {
+        return NamedIcons.filled("Notifications");
+    }
+
     /** The Filled.PauseCircleFilled icon, built once by the player's play/pause button (null until then). */
     public static ImageVector pauseCircleFilled;
 }

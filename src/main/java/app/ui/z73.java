@@ -16,4 +16,30 @@ public class z73 extends PaddingBackgroundHelpers {
     public static final d22 C(float horizontal, float vertical) {
         return PaddingKt.PaddingValues(horizontal, vertical);
     }
+
+    /**
+     * tween$default(durationMillis, mask, marker): the mask (bit 2 delay, bit 4 easing) leaves the
+     * delay at 0 and the easing at its default (null: the default easing).
+     */
+    public static final TweenSpec F0(int durationMillis, int mask, Object marker) {
+        return new TweenSpec(durationMillis, 0, null);
+    }
+
+    /** The composer's compound key hash. */
+    public static final long g0(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** Color.White. */
+    public static final long i0() {
+        return ColorUtils.WHITE;
+    }
+
+    /** The dark surface behind thumbnails. */
+    public static final long e0() {
+        return AppConstants.primaryColorA;
+    }
+
+    /** Icons.Filled.CheckCircle, built on first use and kept here. */
+    public static zv0 U;
 }
