@@ -279,12 +279,6 @@ public abstract class CoroutineLauncher {
         return android.view.WindowInsets.Type.navigationBars();
     }
 
-    /** IconButton under R8's name (see iconButton). */
-    public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
-            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
-
     /** Modifier.windowInsetsPadding(insets) under R8's name (see windowInsetsPadding). */
     public static zn1 a0(Modifier modifier, Object insets) {
         return windowInsetsPadding(modifier, insets);

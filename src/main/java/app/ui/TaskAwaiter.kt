@@ -53,7 +53,6 @@ object TaskAwaiter {
     /** Icons.Filled.Payment (the checkout sheet's header). */
     @JvmStatic
     fun l(): ImageVector = NamedIcons.filled("Payment")
-    }
 
     /** Icons.Filled.Shuffle. */
     @JvmStatic
