@@ -81,19 +81,6 @@ public abstract class AlbumGrid {
         composer.endReplaceGroup();
     }
 
-    /**
-     * LazyVerticalGrid. No viewport here: the grid runs its content on a LazyListIntervals scope
-     * and composes every item in order, inside one group of its own (cells are placed by the
-     * renderer, which the stand-in does not do).
-     */
-    public static void lazyVerticalGrid(Object columns, Modifier modifier, Object state, Object contentPadding,
-            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
-            Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1836386580);
-        LazyListIntervals.collect(content).compose(composer);
-        composer.endReplaceGroup();
-    }
-
     /** Icons.Filled.Favorite. */
     public static ImageVector filledHeart() {
         return NamedIcons.filled("Favorite");

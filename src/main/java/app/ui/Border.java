@@ -107,8 +107,6 @@ public abstract class Border {
     /** Icons.Filled.CloudOff, built on first use by the search screen's offline row. */
     public static ImageVector cachedIcon;
 
-    /** border(width, color, shape) (BorderKt). */
-
     /** modifier.border(width, color, shape). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
@@ -125,6 +123,7 @@ public abstract class Border {
 
     /** modifier.border(width, color, shape). */
     public static final zn1 stroke(Modifier modifier, float width, long color, Shape shape) {
+        return BorderKt.border(modifier, width, color, shape);
     }
 
     /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */

@@ -61,7 +61,4 @@ public abstract class CloseUtils {
 
     /** RectangleShape, the discussion chips' background shape. */
     public static final RectangleShape rectShape = RectangleShape.INSTANCE;
-
-    /** RectangleShape under R8's name. */
-    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

@@ -95,11 +95,6 @@ public abstract class Comparisons {
         };
     }
 
-    /** modifier.border(width, color, shape). */
-    public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
-        return BorderKt.border(modifier, width, color, shape);
-    }
-
     /** Modifier.border(width, color, shape) under R8's name. */
     public static final zn1 l(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);

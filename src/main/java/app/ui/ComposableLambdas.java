@@ -45,9 +45,6 @@ public final class ComposableLambdas {
         return new CombinedModifier(modifier, new LayoutIdModifier(layoutId));
     }
 
-    /** Arrangement.Center (R8 merged it into this holder). */
-    public static final LinearArrangement centerArrangement = LinearArrangement.Center;
-
     /** R8 merged the Alignment and Arrangement constants in. */
     public static final LinearArrangement spaceBetween = LinearArrangement.SpaceBetween;
     public static final LinearArrangement start = LinearArrangement.Start;

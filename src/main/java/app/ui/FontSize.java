@@ -95,9 +95,4 @@ public final class FontSize {
     public static void spacer(Composer composer, Modifier modifier) {
         BoxKt.Box(modifier, composer, 0);
     }
-
-    /** Spacer(modifier): an empty layout that only takes the room its modifier gives it. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        BoxKt.box(modifier, composer, 0);
-    }
 }
