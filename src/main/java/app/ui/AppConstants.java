@@ -119,9 +119,6 @@ public abstract class AppConstants {
     /** Lines drawn over a filled icon so they stay visible (white). */
     public static final long contrastColor = ColorFactory.fromArgb(4294967295L);
 
-    /** The grey of secondary text (counts, links, hints). */
-    public static final long mutedTextColor = ColorFactory.fromArgb(4288256409L);
-
     /** R8's getters of the colours above (the R8-named screens call these). */
     public static long a() {
         return gradientAltColor;
