@@ -36,9 +36,6 @@ public abstract class CloseUtils {
 
     public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
 
-    /** RectangleShape. */
-    public static final RectangleShape H = RectangleShape.INSTANCE;
-
     /** RectangleShape (the default shape of a background). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
 
@@ -61,4 +58,7 @@ public abstract class CloseUtils {
 
     /** RectangleShape, the discussion chips' background shape. */
     public static final RectangleShape rectShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape (R8's name). */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
 }
