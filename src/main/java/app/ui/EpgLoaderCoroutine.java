@@ -6,8 +6,6 @@ import android.net.Uri;
 
 
 import java.io.InputStream;
-    }
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -38,9 +36,6 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
                         (Continuation) continuation);
             case 24:
                 loadArtwork((android.content.Context) this.first, (MusicTrack) this.second);
-    }
-
-                ((ArtworkSource) this.first).loadArtwork((MusicTrack) this.second);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no coroutine body for kind " + this.kind);
@@ -69,5 +64,4 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
         }
         ((ArtworkHost) service).onArtworkLoaded(track, art);
     }
-
 }

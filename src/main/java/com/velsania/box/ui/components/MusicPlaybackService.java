@@ -38,9 +38,6 @@ import app.ui.ZipUtils;
  * id 4401, so startForeground, notify and cancel all act on the same notification.
  */
 public final class MusicPlaybackService extends Service implements app.ui.ArtworkHost {
-    }
-
-public final class MusicPlaybackService extends Service implements app.ui.ArtworkSource {
     public static final int $stable = 0;
     public Bitmap artwork;
     /**
@@ -309,32 +306,6 @@ public final class MusicPlaybackService extends Service implements app.ui.Artwor
         this.artwork = art;
         this.lastTrackId = track.albumId;
         PlaybackController controller = this.player;
-    }
-
-    /**
-     * Decodes the track's album art; a track without art, or art that can't be read, leaves the
-     * notification as it is. The artwork is kept with its album id for the next update.
-     */
-    @Override
-    public final void loadArtwork(app.ui.MusicTrack track) {
-        android.net.Uri uri = track.albumArtUri;
-        if (uri == null) {
-            return;
-        }
-        Bitmap art = null;
-        try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
-            if (in != null) {
-                art = android.graphics.BitmapFactory.decodeStream(in);
-            }
-        } catch (Exception e) {
-            art = null;
-        }
-        if (art == null) {
-            return;
-        }
-        this.artwork = art;
-        this.lastTrackId = track.albumId;
-        app.ui.PlaybackController controller = this.player;
         if (controller != null) {
             updateNotification(track, controller.isLoading(), art);
         }
