@@ -58,4 +58,9 @@ public abstract class ResultUtils2 {
     public static ImageVector expandIcon() {
         return NamedIcons.filled("ExpandMore");
     }
+
+    /** The layout node of an attached focus target (requireLayoutNode). */
+    public static final LayoutNode nodeOf(FocusableNode node) {
+        return node.requireLayoutNode();
+    }
 }
