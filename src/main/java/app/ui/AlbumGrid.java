@@ -66,4 +66,49 @@ public abstract class AlbumGrid {
     public static ImageVector filledIcon() {
         return NamedIcons.filled("Favorite");
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, fling, userScrollEnabled, overscroll, content): composes every item
+     * in order, as the lazy lists do (cells and spacing only place items, which the stand-in
+     * renderer does not do).
+     */
+    public static void lazyVerticalGrid(Object columns, Modifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1485410512);
+        LazyListIntervals.collect(content).compose(composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * LazyVerticalGrid. No viewport here: the grid runs its content on a LazyListIntervals scope
+     * and composes every item in order, inside one group of its own (cells are placed by the
+     * renderer, which the stand-in does not do).
+     */
+    public static void lazyVerticalGrid(Object columns, Modifier modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1836386580);
+        LazyListIntervals.collect(content).compose(composer);
+        composer.endReplaceGroup();
+    }
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector filledHeart() {
+        return NamedIcons.filled("Favorite");
+    }
+
+    /** Icons.Filled.Favorite. */
+    public static ImageVector lovedIcon() {
+        return NamedIcons.filled("Favorite");
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight: a row's trailing chevron. */
+    public static ImageVector trailingIcon() {
+        return NamedIcons.get("AutoMirrored.Filled.KeyboardArrowRight", true);
+    }
+
+    /** The Filled.RepeatOne icon, built once by the player's repeat button (null until then). */
+    public static ImageVector repeatOneIcon;
 }

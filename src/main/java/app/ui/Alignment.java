@@ -11,4 +11,9 @@ public interface Alignment {
     default void render(android.graphics.drawable.Icon icon, Composer composer, int changed) {
         IconKt.Icon(icon, null, null, 0L, composer, changed, 12);
     }
+
+    /** Brush.horizontalGradient(colors) (R8 merged Brush.Companion's under this name). */
+    static GradientBrush brushOf(java.util.List colors) {
+        return new GradientBrush(colors, 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
+    }
 }

@@ -40,7 +40,7 @@ public abstract class AppConstants {
      * of reading those fields. Editing either field leaves this brush unchanged. The third stop
      * appears only here.
      */
-    public static final BrushValue gradientBrush = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
+    public static final GradientBrush gradientBrush = GradientBrush.linearGradient(ArrayKt.listOf(new ColorUtils[]{new ColorUtils(ColorFactory.fromArgb(4279552200L)), new ColorUtils(ColorFactory.fromArgb(4280084616L)), new ColorUtils(ColorFactory.fromArgb(4282119580L))}), 0L, 0L, 14);
     /**
      * Repeats the literals of gradientAltColor and gradientEndColor, so it does not follow edits
      * to those fields.
@@ -95,4 +95,126 @@ public abstract class AppConstants {
     public static long getPrimaryColorB() {
         return primaryColorB;
     }
+
+    /** The focus and selection accent (the brand green). */
+    public static final long focusAccent = AppColors.SECONDARY;
+    /** The VIP tab's accent (amber). */
+    public static final long premiumAccent = AppColors.warning;
+    /** Text of unselected items. */
+    public static final long textSecondary = AppColors.muted;
+    }
+
+    /** The cards' surface colour (primaryColorC's value). */
+    public static final long cardBackgroundColor = ColorFactory.fromArgb(4280822062L);
+
+    /** The unselected chips' fill (primaryColorB's value). */
+    public static final long chipBackground = ColorFactory.fromArgb(4280032801L);
+
+    /** Status text and bar of a paused download (the amber the screens use, 0xFFF59E0B). */
+    public static final long pausedColor = ColorFactory.fromArgb(4294286859L);
+    /** Status text of a queued download (highlightColor's grey). */
+    public static final long queuedColor = ColorFactory.fromArgb(4288389288L);
+    /** Secondary text (highlightColor's grey). */
+    public static final long mutedTextColor = ColorFactory.fromArgb(4288389288L);
+
+    /** Lines drawn over a filled icon so they stay visible (white). */
+    public static final long contrastColor = ColorFactory.fromArgb(4294967295L);
+    }
+
+    /** The grey of secondary text (counts, links, hints). */
+    public static final long mutedTextColor = ColorFactory.fromArgb(4288256409L);
+
+    /** R8's getters of the colours above (the R8-named screens call these). */
+    public static long a() {
+        return gradientAltColor;
+    }
+
+    public static long b() {
+        return gradientEndColor;
+    }
+
+    public static long c() {
+        return gradientStartColor;
+    }
+
+    public static long d() {
+        return primaryColorB;
+    }
+
+    public static long f() {
+        return primaryColorC;
+    }
+
+    public static long g() {
+        return highlightColor;
+    }
+
+    /** The named colours the live sports screens read. */
+    public static final long TEXT_MUTED = mutedTextColor;
+    public static final long TEXT_SECONDARY = highlightColor;
+    public static final long ACCENT = gradientEndColor;
+    public static final long accent = gradientEndColor;
+    public static final long onAccent = ColorUtils.BLACK;
+    public static final long CARD_BACKGROUND = primaryColorB;
+    public static final long HIGHLIGHT = gradientEndColor;
+
+    /** The brand gradient as a fill. */
+    public static final BrushValue accentFill = gradientBrush;
+
+    /** The screen background (primaryColorA). */
+    public static long getBackgroundColor() {
+        return primaryColorA;
+    }
+
+    /** The schedule screen's colours. */
+    public static final long iconTint = highlightColor;
+    public static final long highlight = gradientEndColor;
+
+    public static long accent() {
+        return gradientEndColor;
+    }
+
+    public static long secondaryText() {
+        return highlightColor;
+    }
+
+    public static long liveAccent() {
+        return overlayColor;
+    }
+
+    /** The brand gradient a progress bar is filled with. */
+    public static BrushValue progressBrush() {
+        return gradientBrush;
+    }
+
+    /** The muted grey of secondary text (highlightColor). */
+    public static final long secondaryTextColor = highlightColor;
+
+    /** The comment cards' colours: white text, muted secondary text, the card and field greys. */
+    public static final long primaryText = ColorFactory.fromArgb(4294967295L);
+    public static final long secondaryText = highlightColor;
+    public static final long cardBackground = ColorFactory.fromArgb(0xFF28292EL);
+    public static final long fieldBackground = ColorFactory.fromArgb(0xFF1C1E21L);
+
+    /** The settings strip's icon tile (the teal brand at low alpha), muted icon and the text on accent buttons. */
+    public static final long iconBackground = ColorFactory.fromArgb(0x2614C8C8L);
+    public static final long iconColor = highlightColor;
+    public static final long buttonText = ColorFactory.fromArgb(0xFF000000L);
+
+    /** The amber warning colour. */
+    public static final long warningColor = ColorFactory.fromArgb(0xFFFEBD3CL);
+
+    /** The study card's surface greys. */
+    public static final long cardColor = ColorFactory.fromArgb(0xFF28292EL);
+    public static final long surfaceColor = ColorFactory.fromArgb(0xFF1C1E21L);
+
+    /** The selected chip's fill: the brand teal into the green, left to right. */
+    public static final GradientBrush brush = StyleValue.gradientOf(java.util.Arrays.asList(new ColorUtils(gradientStartColor), new ColorUtils(gradientEndColor)));
+
+    /** The checkout sheet's summary and status cards. */
+    public static final long cardSurface = ColorFactory.fromArgb(0xFF1C1E21L);
+    }
+
+    /** The primary colour of the player controls: the teal brand colour (gradientStartColor, as AppColors.primary). */
+    public static final long primaryColor = gradientStartColor;
 }

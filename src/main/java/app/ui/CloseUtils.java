@@ -33,4 +33,37 @@ public abstract class CloseUtils {
     public static Object find(ValueState value, Lookup lookup) {
         return lookup.find(value);
     }
+
+    public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
+    }
+
+    /** RectangleShape (the default shape of a background). */
+    public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape. */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+    }
+
+    /** Icons.Filled.Add. */
+    public static ImageVector addIcon() {
+        return UiAssets.addIcon();
+    }
+
+    /** RectangleShape, the plain background shape. */
+    public static final RectangleShape backgroundShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the plain card shape. */
+    public static final RectangleShape plainShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the premium cards' background shape. */
+    public static final RectangleShape roundedShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape, the discussion chips' background shape. */
+    public static final RectangleShape rectShape = RectangleShape.INSTANCE;
+
+    /** RectangleShape under R8's name. */
+    public static final RectangleShape H = RectangleShape.INSTANCE;
 }

@@ -20,11 +20,6 @@ public final class Delays {
         return NamedIcons.filled("Search");
     }
 
-    /** composer.materialize(modifier) (ComposedModifierKt). */
-    public static zn1 materialize(Object composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
     /** The coordinates of the root of the node tree that coordinates belong to. */
     public static LayoutCoordinates rootOf(LayoutCoordinates coordinates) {
         LayoutNode node = coordinates.layoutNode;
@@ -37,5 +32,16 @@ public final class Delays {
     /** The bounds of coordinates in the root's coordinates (boundsInRoot / boundsInWindow). */
     public static Rect2 boundsOf(LayoutCoordinates coordinates, boolean clipBounds) {
         return rootOf(coordinates).boundsIn(coordinates, clipBounds);
+    }
+
+    /** composer.materialize(modifier) (ComposedModifierKt). */
+    public static zn1 materialize(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector b0() {
+        return NamedIcons.filled("PlayArrow");
     }
 }

@@ -26,7 +26,7 @@ public class LongStateHolder implements LongState, MutableState, nu2 {
     }
 
     @Override
-    public Object getValue() {
+    public Long getValue() {
         return getLongValue();
     }
 
@@ -37,5 +37,10 @@ public class LongStateHolder implements LongState, MutableState, nu2 {
 
     public void setValue(long value) {
         setLongValue(value);
+    }
+
+    /** The value (LongState.getLongValue). */
+    public long longValue() {
+        return getLongValue();
     }
 }

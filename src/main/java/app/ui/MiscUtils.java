@@ -284,4 +284,81 @@ public abstract class MiscUtils {
     public static void emitKeyed(int value, UiComposerImpl composer, int keyValue, Key key) {
         emitKeyed(value, (ComposerImpl) composer, keyValue, key);
     }
+
+    /** LaunchedEffect(key, block): runs block while key stays the same; a new key restarts it. */
+    public static void LaunchedEffectUnit(Object key, Composer composer, Object block) {
+        Effects.LaunchedEffect(key, composer, block);
+    }
+
+    /** Modifier.statusBarsPadding(): the child is kept clear of the status bar. */
+    public static zn1 statusBarsPadding(Modifier modifier) {
+        return LayoutModifiers.then(modifier, new InsetsPaddingElement(InsetsPaddingElement.STATUS_BARS));
+    }
+
+    /** Modifier.navigationBarsPadding(): the child is kept clear of the navigation bar. */
+    public static zn1 navigationBarsPadding(Modifier modifier) {
+        return LayoutModifiers.then(modifier, new InsetsPaddingElement(InsetsPaddingElement.NAVIGATION_BARS));
+    }
+
+    /** Sets the node's composite key hash, then runs its apply block (as emitBoth). */
+    public static void updateKeyHash(int value, Composer composer, Object setKeyHash, Composer target, Object applyBlock) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, applyBlock);
+    }
+
+    /** Sets the node's composite key hash, then runs its apply block (as emitBoth). */
+    public static void updateHash(int value, Composer composer, Object setKeyHash, Composer target, Object applyBlock) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, applyBlock);
+    }
+
+    /** Closes three groups (the nodes the caller opened), innermost first. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
+
+    /** An icon path that starts with moveTo(x, y). */
+    public static IconPathBuilder pathStartingAt(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Sets the node's composite key hash, then runs its update callback (as emitBoth). */
+    public static void setKeyHashAndUpdate(int value, Composer composer, Object setKeyHash, Composer target, Object callback) {
+        Updater.setCompositeKeyHash(composer, value, setKeyHash);
+        Updater.init(target, callback);
+    }
+
+    /** Updater: sets the key hash with setter, then runs the node callback. */
+    public static void setCompositeHash(int keyHash, Composer composer, Object setter, Composer composer2, Object callback) {
+        NodeUtils.setKeyHashAndApply(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Updater: sets the key hash with setter, then runs the node callback. */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Object setter, Composer composer2, Object callback) {
+        NodeUtils.setKeyHashAndApply(keyHash, composer, setter, composer2, callback);
+    }
+
+    /** Closes groups: for each flag, a node (true) or a replace group (false). */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeSupport.endNodes(composer, first, second, third);
+    }
+
+    /** Closes groups: for each flag, a node (true) or a replace group (false). */
+    public static void emitBooleans(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeSupport.endNodes(composer, first, second, third);
+    }
+
+    /** Closes groups: for each flag, a node (true) or a replace group (false). */
+    public static void y(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeSupport.endNodes(composer, first, second, third);
+    }
+
+    /** Begins a vector path at (x, y): a PathBuilder (on0) whose first node is moveTo(x, y). */
+    public static on0 startPath(float x, float y) {
+        on0 path = new on0();
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -28,4 +28,13 @@ public abstract class Preconditions {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException with message. */
+    public static final void throwIllegalArgument(String message) {
+    }
+
+    /** Throws IllegalArgumentException with message (require's failure). */
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

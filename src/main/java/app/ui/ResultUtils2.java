@@ -54,13 +54,18 @@ public abstract class ResultUtils2 {
         return modifierNode.coordinator;
     }
 
-    /** Icons.Filled.ExpandMore. */
-    public static ImageVector expandIcon() {
-        return NamedIcons.filled("ExpandMore");
+    /** Icons.Filled.PlayArrow. */
+    public static ImageVector playIcon() {
+        return NamedIcons.filled("PlayArrow");
     }
 
     /** The layout node of an attached focus target (requireLayoutNode). */
     public static final LayoutNode nodeOf(FocusableNode node) {
         return node.requireLayoutNode();
+    }
+
+    /** Icons.Filled.ExpandMore. */
+    public static ImageVector expandIcon() {
+        return NamedIcons.filled("ExpandMore");
     }
 }

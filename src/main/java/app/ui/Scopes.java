@@ -28,4 +28,60 @@ public final class Scopes {
             String label, Object content, Composer composer, int changed, int defaults) {
         Chips.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** Updater.set: sets a node property with setter (R8 merged MaterialTheme's name here). */
+    public static void MaterialTheme(Object value, Composer composer, Object setter) {
+        StateUtils.setNodeProperty(value, composer, setter);
+    }
+
+    /** Updater: sets the key hash with setter. */
+    public static void updateHash(Composer composer, Object keyHash, Object setter) {
+        StateUtils.updateKeyHash(composer, keyHash, setter);
+    }
+
+    /** Updater: runs the node callback. */
+    public static void applyAction(Composer composer, Object callback) {
+        StateUtils.applyKeyHash(composer, callback);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static zn1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical)$default: mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static zn1 paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** background(color, shape). */
+    public static zn1 background(Modifier modifier, long color, Shape shape) {
+        return BackgroundKt.background(modifier, color, shape);
+    }
+
+    /** background(brush). */
+    public static zn1 backgroundBrush(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    /** padding(all). */
+    public static zn1 padding(Modifier modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    /** padding$default (see PaddingKt). */
+    public static zn1 paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** materializeModifier. */
+    public static zn1 J(Composer composer, Modifier modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content)$default: bit 4 keeps enabled true. */
+    public static void e(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        MaterialComponents.contentButton("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The click of one home category tab (ItemContentLambda): runs the click handler, selects the
- * category, and turns the pager to the category's page when it has one (the pager's pages are
- * HomeContentKt.visibleCategories).
+ * R8-merged tab presses. The click of one home category tab (ItemContentLambda): runs the click
+ * handler, selects the category, and turns the pager to the category's page when it has one (the
+ * pager's pages are HomeContentKt.visibleCategories). Kind 0, the downloads tabs: the selected-tab
+ * state takes the tab's key.
  */
 public final class TabSelectAction implements Thunk {
     public final String name;
@@ -16,6 +17,9 @@ public final class TabSelectAction implements Thunk {
     public final Function1 onSelect;
     public final CoroutineScope scope;
     public final PagerState pagerState;
+    public final Object key;
+    public final MutableValue selectedState;
+    public final int kind;
 
     public TabSelectAction(String name, Function0 clickHandler, Function1 onSelect, CoroutineScope scope, PagerState pagerState) {
         this.name = name;
@@ -23,10 +27,28 @@ public final class TabSelectAction implements Thunk {
         this.onSelect = onSelect;
         this.scope = scope;
         this.pagerState = pagerState;
+        this.key = null;
+        this.selectedState = null;
+        this.kind = -1;
+    }
+
+    public TabSelectAction(Object key, MutableValue selectedState, int kind) {
+        this.name = null;
+        this.clickHandler = null;
+        this.onSelect = null;
+        this.scope = null;
+        this.pagerState = null;
+        this.key = key;
+        this.selectedState = selectedState;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0) {
+            this.selectedState.setValue(this.key);
+            return Unit.INSTANCE;
+        }
         this.clickHandler.invoke();
         this.onSelect.invoke(this.name);
         int page = HomeContentKt.visibleCategories.indexOf(this.name);

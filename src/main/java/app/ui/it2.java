@@ -25,4 +25,15 @@ public abstract class it2 {
     public static final void u(int keyHash, Object composer, Object setter, Object composer2, Object callback) {
         Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
     }
+
+    /** Sets the node's composite key hash and then runs its apply block (Updater steps). */
+    public static final void u(int keyHash, ox composer, yc setKeyHash, ox target, c7 applyBlock) {
+        iq2.m(composer, keyHash, setKeyHash);
+        iq2.p(target, applyBlock);
+    }
+
+    /** Closes three groups (the nodes the caller opened), innermost first. */
+    public static final void y(Composer composer, boolean first, boolean second, boolean third) {
+        Updater.endGroups(composer, first, second, third);
+    }
 }

@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.velsania.box.ui.components.MusicPlaybackService;
+
+import java.io.InputStream;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A coroutine body for launch or LaunchedEffect, invoked as (CoroutineScope, Continuation); kind
+ * picks the body (R8 merged them). kind 16 (banners, pager state): the banner carousel's
+ * auto-advance (BannerAutoAdvance.kt). kind 24 loads the album artwork of a track for the music
+ * service's notification and posts the notification again with it.
+ */
+public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2, Function2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public EpgLoaderCoroutine(Object first, Object second, Continuation completion, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (this.kind) {
+            case 16:
+                return BannerAutoAdvanceKt.autoAdvance((List) this.first, (PagerState) this.second,
+                        (Continuation) continuation);
+            case 24:
+                loadArtwork((MusicPlaybackService) this.first, (MusicTrack) this.second);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no coroutine body for kind " + this.kind);
+        }
+    }
+
+    /**
+     * Decodes the track's album art; a track without art, or art that can't be read, leaves the
+     * notification as it is. The artwork is kept with its album id for the next update.
+     */
+    private static void loadArtwork(MusicPlaybackService service, MusicTrack track) {
+        Uri uri = track.albumArtUri;
+        if (uri == null) {
+            return;
+        }
+        Bitmap art = null;
+        try (InputStream in = service.getContentResolver().openInputStream(uri)) {
+            if (in != null) {
+                art = BitmapFactory.decodeStream(in);
+            }
+        } catch (Exception e) {
+            art = null;
+        }
+        if (art == null) {
+            return;
+        }
+        service.artwork = art;
+        service.lastTrackId = track.albumId;
+        PlaybackController controller = service.player;
+        if (controller != null) {
+            service.updateNotification(track, controller.isLoading(), art);
+        }
+    }
+}
