@@ -91,11 +91,6 @@ public final class FontSize {
     public static void restoreSnapshot(StateSnapshot previous, StateSnapshot entered, kotlin.jvm.functions.Function1 observer) {
     }
 
-    /** Spacer(modifier): an empty node sized by its modifier. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        BoxKt.Box(modifier, composer, 0);
-    }
-
     /** Spacer(modifier): an empty layout that only takes the room its modifier gives it. */
     public static void spacer(Composer composer, Modifier modifier) {
         BoxKt.box(modifier, composer, 0);

@@ -275,11 +275,6 @@ public abstract class MiscUtils {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    /** A new PathBuilder whose first node is moveTo(x, y). */
-    public static PathBuilder startPath(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
-    }
-
     /** emitKeyed for a composer typed by its UiComposerImpl name. */
     public static void emitKeyed(int value, UiComposerImpl composer, int keyValue, Key key) {
         emitKeyed(value, (ComposerImpl) composer, keyValue, key);
