@@ -37,6 +37,9 @@ public final class ComposableLambdas {
         }
     }
 
+    /** Arrangement.Center. */
+    public static final LinearArrangement centerArrangement = LinearArrangement.Center;
+
     /** Modifier.layoutId(id). */
     public static final zn1 withLayoutId(Modifier modifier, Object layoutId) {
         return new CombinedModifier(modifier, new LayoutIdModifier(layoutId));
