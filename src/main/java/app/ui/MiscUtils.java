@@ -350,4 +350,8 @@ public abstract class MiscUtils {
         ComposeSupport.endNodes(composer, first, second, third);
     }
 
+    /** A new PathBuilder whose first node is moveTo(x, y) (VectorPaths.startPath). */
+    public static PathBuilder startPath(float x, float y) {
+        return VectorPaths.startPath(x, y);
+    }
 }
