@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * R8-merged tab presses. The click of one home category tab (ItemContentLambda): runs the click
  * handler, selects the category, and turns the pager to the category's page when it has one (the
- * pager's pages are HomeContentKt.visibleCategories). Kind 0, the downloads tabs: the selected-tab
+ * pager's pages are the live categories but "Education", HomeContentKt.visibleCategories). Kind 0, the downloads tabs: the selected-tab
  * state takes the tab's key.
  */
 public final class TabSelectAction implements Thunk {
@@ -51,10 +51,28 @@ public final class TabSelectAction implements Thunk {
         }
         this.clickHandler.invoke();
         this.onSelect.invoke(this.name);
-        int page = HomeContentKt.visibleCategories.indexOf(this.name);
+        int page = pageOf(this.name);
         if (page >= 0) {
             this.pagerState.scrollToPage(page);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The pager page of a live category: its place among AppConstants.liveCategories without
+     * "Education" (HomeContentKt.visibleCategories' rule), or -1 when it has no page.
+     */
+    static int pageOf(String name) {
+        int page = 0;
+        for (Object category : AppConstants.liveCategories) {
+            if ("Education".equals(category)) {
+                continue;
+            }
+            if (category.equals(name)) {
+                return page;
+            }
+            page++;
+        }
+        return -1;
     }
 }
