@@ -54,7 +54,7 @@ public class MediaPlayerManagerTest {
 
     static MediaPlayerManager manager() {
         return new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
-                player -> Unit.INSTANCE, state -> Unit.INSTANCE, new PlaybackTracker(new MutableState2(false, EmptyMarker.defaultPolicy), 0),
+                new OnPlayerReady(player -> Unit.INSTANCE), state -> Unit.INSTANCE, new PlaybackTracker(new MutableState2(false, EmptyMarker.defaultPolicy), 0),
                 error -> { }, () -> Unit.INSTANCE);
     }
 
@@ -124,7 +124,7 @@ public class MediaPlayerManagerTest {
         });
         server.start(InetAddress.getLoopbackAddress(), 0);
         MediaPlayerManager manager = new MediaPlayerManager(RuntimeEnvironment.getApplication(), new OkHttpClient(),
-                player -> Unit.INSTANCE, state -> Unit.INSTANCE, new PlaybackTracker(new MutableState2(false, EmptyMarker.defaultPolicy), 0),
+                new OnPlayerReady(player -> Unit.INSTANCE), state -> Unit.INSTANCE, new PlaybackTracker(new MutableState2(false, EmptyMarker.defaultPolicy), 0),
                 errors::add, () -> Unit.INSTANCE);
         MediaRequest request = request(server.url(path).toString(), "");
         manager.currentSource = request;
