@@ -8,6 +8,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per kind. Cases 0-3 and 17 are composable bodies, and the rest are folds,
@@ -16,22 +17,45 @@ import kotlin.Unit;
 public final class SwitchLambda implements Function2 {
     public final int kind;
 
+    public final boolean hideNavigation;
+    public final MutableState immersiveMode;
+    public final Context context;
+    public final Tab tab;
+    public final AuthViewModel viewModel;
+    public final MutableState uiState;
+    public final MutableState currentTab;
+
     /**
-     * Every argument is ignored and kind 17 is always used.
+     * Kind 17: MainScreen's bottom bar on the main tabs (tab is the one on screen); the tabs select
+     * through the same route handler as the tab bar.
      */
-    public SwitchLambda(boolean active, MutableState preferencesState, Context context, Tab hapticSettings, AuthViewModel authState, MutableState sectionCounts, MutableState scrollState) {
-        this(17);
+    public SwitchLambda(boolean hideNavigation, MutableState immersiveMode, Context context, Tab tab, AuthViewModel viewModel, MutableState uiState, MutableState currentTab) {
+        this.kind = 17;
+        this.hideNavigation = hideNavigation;
+        this.immersiveMode = immersiveMode;
+        this.context = context;
+        this.tab = tab;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.currentTab = currentTab;
     }
 
     /**
      * The first argument is ignored.
      */
     public SwitchLambda(int arg, int size) {
-        this.kind = size;
+        this(size);
     }
 
     public SwitchLambda(int kind) {
         this.kind = kind;
+        this.hideNavigation = false;
+        this.immersiveMode = null;
+        this.context = null;
+        this.tab = null;
+        this.viewModel = null;
+        this.uiState = null;
+        this.currentTab = null;
     }
 
     @Override
@@ -219,8 +243,33 @@ public final class SwitchLambda implements Function2 {
                 enabled = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, enabled)) {
-                    composerImpl.startReplaceGroup(964257098);
-                    composerImpl.end(false);
+                    // Hidden in immersive mode and while the navigation is hidden.
+                    if (!this.hideNavigation && !(Boolean) this.immersiveMode.getValue()) {
+                        composerImpl.startReplaceGroup(964257098);
+                        final Function1 onTabSelected = new SearchInputHandler(this.viewModel, this.currentTab, this.uiState, 1);
+                        final Tab shown = this.tab;
+                        SlotLayouts.row(composerImpl, null, new Function2() {
+                            @Override
+                            public Object invoke(Object c, Object flags) {
+                                for (final Tab each : Tab.values()) {
+                                    ((Composer) c).startReplaceGroup(each.ordinal());
+                                    ComponentNodes.emit((Composer) c, null, new ComponentSemantics("Tab", each.name(), null,
+                                            new Thunk() {
+                                                @Override
+                                                public Object invoke() {
+                                                    return onTabSelected.invoke(each.name());
+                                                }
+                                            }, null, each == shown, true), null);
+                                    ((Composer) c).endReplaceGroup();
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        });
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(964257099);
+                        composerImpl.end(false);
+                    }
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
