@@ -26,6 +26,28 @@ public final class ButtonComposables {
         NamedIconKt.NamedIcon(name, filled, size, modifier, composer, changed);
     }
 
+    /**
+     * MainScreen's detail screen for item (phase 1): a column with the item's title and a Close
+     * button that runs onClose. The other callbacks (onItemClick, openLogin, the two tab routes,
+     * onTask, the two download handlers and itemAction) are taken for the screen's parts that are
+     * not written yet.
+     */
+    public static void content(final ItemRef item, MainUiState state, ContentRepository repository,
+            UserRepository authProvider, okhttp3.OkHttpClient httpClient, final Thunk onClose,
+            kotlin.jvm.functions.Function1 onItemClick, Thunk openLogin, Thunk onFirstTab, Thunk onSecondTab,
+            Thunk onTask, kotlin.jvm.functions.Function3 onFirstDownload,
+            kotlin.jvm.functions.Function3 onSecondDownload, kotlin.jvm.functions.Function4 itemAction,
+            Composer composer, int changed) {
+        SlotLayouts.column(composer, null, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                SlotLayouts.text(item.title, (Composer) c);
+                MaterialComponents.button("Close", null, onClose, null, true, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
     /** Intrinsics.areEqual: whether a and b are equal (both null counts). */
     public static boolean same(Object a, Object b) {
         return Objects.equals(a, b);

@@ -19,7 +19,8 @@ public class OnPlayerReady implements Function1, Function2 {
     public final MutableState currentTab;
     public final MutableState uiState;
     public final List pages;
-    public final AuthViewModel viewModel;
+    /** The main view model (an AuthViewModel), held as Object so this class builds without it. */
+    public final Object viewModel;
     public final Thunk onDismiss;
     public final MutableState searchQuery;
     public final MutableState searchVisible;
@@ -41,7 +42,7 @@ public class OnPlayerReady implements Function1, Function2 {
 
     /** Kind 1: MainScreen's top bar. */
     public OnPlayerReady(boolean hideNavigation, MutableState immersiveMode, MutableState currentTab,
-            MutableState uiState, List pages, AuthViewModel viewModel, Thunk onDismiss, MutableState searchQuery,
+            MutableState uiState, List pages, Object viewModel, Thunk onDismiss, MutableState searchQuery,
             MutableState searchVisible) {
         this.kind = 1;
         this.onReady = null;

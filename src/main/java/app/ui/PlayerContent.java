@@ -18,7 +18,8 @@ public final class PlayerContent implements Function3 {
     public final int kind;
     public final boolean hideNavigation;
     public final MutableState immersiveMode;
-    public final AuthViewModel viewModel;
+    /** The main view model (an AuthViewModel), held as Object so this class builds without it. */
+    public final Object viewModel;
     public final Function1 onItemClick;
     public final MutableState uiState;
     public final Context context;
@@ -41,7 +42,7 @@ public final class PlayerContent implements Function3 {
     }
 
     /** Kind 1: MainScreen's main-tab content. */
-    public PlayerContent(boolean hideNavigation, MutableState immersiveMode, AuthViewModel viewModel,
+    public PlayerContent(boolean hideNavigation, MutableState immersiveMode, Object viewModel,
             Function1 onItemClick, MutableState uiState, Context context, MutableState currentTab,
             MutableState screenPhase) {
         this.state = null;
