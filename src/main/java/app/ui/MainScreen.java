@@ -70,6 +70,89 @@ public final class MainScreen implements Function2 {
         this.dialogState = dialogState;
     }
 
+    /**
+     * The sign-in popup's body (ComposeBlock case 3, shown while showLoginModal is set): the auth
+     * error and info lines, then either an email field with a Send code button (no code pending) or
+     * a code field with Verify and Resend code buttons (pendingEmailOtp set), and a Close button.
+     * The typed email and code are kept in remembered states. Callbacks in order: close (signOut2),
+     * accountHandler, passwordStep, verifyCode, resendCode, signOut, sendEmailCode, googleSignIn,
+     * accountAction, authJob, saveInterests; those the popup's parts here do not use are taken for
+     * the parts that are not written yet.
+     */
+    public static void content(MainUiState state, final Thunk onClose, Callback accountHandler, Function4 passwordStep,
+            final Function1 verifyCode, final Thunk resendCode, Thunk signOut, final Function1 sendEmailCode,
+            Function1 googleSignIn, Function2 accountAction, Thunk authJob, Function1 saveInterests,
+            ComposerImpl composer, int changed) {
+        composer.startReplaceGroup(-1096997078);
+        EmptyMarker empty = ComposerCompanion.empty;
+        Object emailValue = composer.rememberedValue();
+        if (emailValue == empty) {
+            emailValue = SnapshotStateKt.mutableStateOf("");
+            composer.updateRememberedValue(emailValue);
+        }
+        final MutableState email = (MutableState) emailValue;
+        Object codeValue = composer.rememberedValue();
+        if (codeValue == empty) {
+            codeValue = SnapshotStateKt.mutableStateOf("");
+            composer.updateRememberedValue(codeValue);
+        }
+        final MutableState code = (MutableState) codeValue;
+        final String authError = state.authError;
+        final String authInfo = state.authInfo;
+        final boolean codePending = state.pendingEmailOtp != null;
+        final boolean busy = state.authBusy;
+        SlotLayouts.column(composer, null, new Function2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                Composer inner = (Composer) c;
+                if (authError != null) {
+                    SlotLayouts.text(authError, inner);
+                }
+                if (authInfo != null) {
+                    SlotLayouts.text(authInfo, inner);
+                }
+                if (!codePending) {
+                    ComponentNodes.emit(inner, null, new ComponentSemantics("TextField", "Email", null, null,
+                            new StateSetter(email), email.getValue(), !busy), null);
+                    MaterialComponents.button("Send code", null, new Thunk() {
+                        @Override
+                        public Object invoke() {
+                            return sendEmailCode.invoke(email.getValue());
+                        }
+                    }, null, !busy, inner);
+                } else {
+                    ComponentNodes.emit(inner, null, new ComponentSemantics("TextField", "Code", null, null,
+                            new StateSetter(code), code.getValue(), !busy), null);
+                    MaterialComponents.button("Verify", null, new Thunk() {
+                        @Override
+                        public Object invoke() {
+                            return verifyCode.invoke(code.getValue());
+                        }
+                    }, null, !busy, inner);
+                    MaterialComponents.button("Resend code", null, resendCode, null, !busy, inner);
+                }
+                MaterialComponents.button("Close", null, onClose, null, true, inner);
+                return UnitValue.INSTANCE;
+            }
+        });
+        composer.endGroup(false);
+    }
+
+    /** A text field's change handler: the typed text becomes the state's value. */
+    static final class StateSetter implements Function1 {
+        final MutableState target;
+
+        StateSetter(MutableState target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            this.target.setValue(text);
+            return UnitValue.INSTANCE;
+        }
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object flagsArg) {
         Composer scope = (Composer) scopeArg;

@@ -1,14 +1,17 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A no-argument action on the main view model, chosen by which: 10 and 13 open the sign-in
  * sheet (the shorts feed and the detail screen ask for it before a signed-in-only action), 11
  * loads the Education category for the study screen without making it the selected tab, 12
- * clears the search results.
+ * clears the search results. 2 is the sign-in popup's four-argument step (ComposeBlock case 3 hands
+ * it to MainScreen.content as passwordStep; the pending email code holds an email, a password and
+ * a display name); the view model member it runs is not in the first commit, so it refuses.
  */
-public final class ViewModelAction implements Thunk {
+public final class ViewModelAction implements Thunk, Function4 {
     public final Object owner;
     public final int which;
 
@@ -36,5 +39,11 @@ public final class ViewModelAction implements Thunk {
                 throw new IllegalStateException("No action " + this.which);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The four-argument kinds (2): see the class comment. */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        throw new IllegalStateException("No action " + this.which);
     }
 }
