@@ -37,6 +37,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val repository: ContentRepository = appContext.repository
     @JvmField val authProvider: UserRepository = appContext.authProvider
     private val downloadManager = appContext.downloadManager
+    init { channel = downloadManager }
 
     val uiState by UiStateField(
         MainUiState(

@@ -11,6 +11,8 @@ import androidx.lifecycle.AndroidViewModel;
  */
 public class BaseViewModel extends AndroidViewModel {
     public hu2 uiState;
+    /** The download manager, set by the Kotlin view model; Java download handlers read it. */
+    public DownloadManager channel;
 
     public BaseViewModel(Application application) {
         super(application);

@@ -25,6 +25,17 @@ object LiveMatchJobs {
         repository.saveSportsPrefs(state.authUser.id, favourites, alerts)
     }
 
+    /**
+     * Loads the signed-in user's stored sports preferences: the favourite ids go to favourites,
+     * the alerted ("notified") match ids to alerts. A blank user id gives two empty sets.
+     */
+    @JvmStatic
+    suspend fun loadPrefs(repository: UserRepository, state: MainUiState, favourites: MutableState, alerts: MutableState) {
+        val prefs = repository.loadSportsPrefs(state.authUser.id)
+        favourites.setValue(prefs.first)
+        alerts.setValue(prefs.second)
+    }
+
     /** Drops this device's alert record for a match. */
     @JvmStatic
     suspend fun removeAlert(repository: UserRepository, userId: String, clientId: String, matchId: String) {
