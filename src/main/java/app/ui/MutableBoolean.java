@@ -1,0 +1,9 @@
+package app.ui;
+
+/** A mutable box whose value a thunk writes (kinds 0 and 13 of TaskInvoker). */
+public final class MutableBoolean {
+    public Object value;
+
+    public MutableBoolean() {
+    }
+}

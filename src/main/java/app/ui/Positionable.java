@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Something whose position a PositionSource can report. */
+public interface Positionable {
+}
