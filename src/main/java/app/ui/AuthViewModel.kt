@@ -510,6 +510,9 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
+    /** The favourite toggle of the item screens: the saved list. */
+    fun toggleFavorite(item: ItemRef) = toggleSaved(item)
+
     /** Adds the item to the saved list, or removes it when it is already saved. */
     fun toggleSaved(item: ItemRef) {
         val id = item.subjectId

@@ -79,6 +79,22 @@ public abstract class CoroutineLauncher {
         cancel(scope, cause);
     }
 
+    /**
+     * The trace of a group table location: the found group's key (with the slot when the match was
+     * a data slot), then each enclosing group's key up to the root (the parent is a group's third int, -1 at
+     * the root).
+     */
+    public static java.util.ArrayList collectGroupTrace(GroupReader reader, int group, Integer slot) {
+        java.util.ArrayList trace = new java.util.ArrayList();
+        trace.add(new GroupLocation(slot, reader.groups[group * 5]));
+        int parent = reader.groups[group * 5 + 2];
+        while (parent >= 0 && parent < reader.groupCount) {
+            trace.add(new GroupLocation(null, reader.groups[parent * 5]));
+            parent = reader.groups[parent * 5 + 2];
+        }
+        return trace;
+    }
+
     /** coroutineScope { block }: suspends until the block and all its children finish. */
     public static Object run(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);

@@ -9,6 +9,11 @@ public final class FlowStates {
     private FlowStates() {
     }
 
+    /** The source flow running on dispatcher (flowOn). */
+    public static kotlinx.coroutines.flow.Flow toState(SourceFlow flow, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, dispatcher);
+    }
+
     /** A state that starts at initial; each value flow emits (collected in context) becomes its value. */
     public static ObservableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer) {
         Object slot = composer.rememberedValue();

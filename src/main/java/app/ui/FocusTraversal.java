@@ -28,6 +28,13 @@ public final class FocusTraversal {
     }
 
     /** kotlinx's checkParallelism: a parallelism limit must be at least 1. */
+    /** An integer offset (x in the high 32 bits, y in the low) as a float Offset packed the same way. */
+    public static long pack(long intOffset) {
+        float x = (float) (int) (intOffset >> 32);
+        float y = (float) (int) intOffset;
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static final void requireParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

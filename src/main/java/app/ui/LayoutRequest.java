@@ -22,6 +22,8 @@ public final class LayoutRequest {
     public final int lineCount;
     /** True when the text needed more lines than maxLines. */
     public final boolean didOverflow;
+    /** The laid-out lines' texts, in order. */
+    public final List text;
     private final float charWidth;
     private final int[] lineStarts;
     private final int[] lineEnds;
@@ -67,6 +69,26 @@ public final class LayoutRequest {
         }
         this.maxHeight = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : longest * this.charWidth;
         this.width = count * this.charWidth;
+        List<String> lineTexts = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            lineTexts.add(text.substring(this.lineStarts[i], this.lineEnds[i]));
+        }
+        this.text = lineTexts;
+    }
+
+    /** Right to left when the text's first strongly directional character is, else left to right. */
+    public LayoutDirection getLayoutDirection() {
+        String source = this.paragraphSet.text.text;
+        for (int i = 0; i < source.length(); i++) {
+            byte direction = Character.getDirectionality(source.charAt(i));
+            if (direction == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                return LayoutDirection.Ltr;
+            }
+            if (direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
+                return LayoutDirection.Rtl;
+            }
+        }
+        return LayoutDirection.Ltr;
     }
 
     public float getLineTop(int line) {

@@ -229,7 +229,7 @@ public final class TaskInvoker implements Thunk {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) target;
                 AuthViewModel authViewModel = (AuthViewModel) argument;
                 // A forced update keeps the pending action in place.
-                if (!appUpdateInfo.forced) {
+                if (!appUpdateInfo.forceUpdate) {
                     authViewModel.clearPendingAction();
                 }
                 return unit;
@@ -241,14 +241,14 @@ public final class TaskInvoker implements Thunk {
                 AppUpdateInfo appUpdateInfo2 = (AppUpdateInfo) argument;
                 // Any failure to parse the URL or start the viewer is ignored.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appUpdateInfo2.url)));
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appUpdateInfo2.updateUrl)));
                 } catch (Throwable ignored) {
                 }
                 return unit;
             case 22:
                 Function1 callback = (Function1) target;
                 WatchHistoryEntry entry3 = (WatchHistoryEntry) argument;
-                callback.invoke(new ItemRef(entry3.id, 0, entry3.title, null, null, 0L, entry3.imageUrl, entry3.description, null, null, null, null, entry3.category, null, null, 28474));
+                callback.invoke(new ItemRef(entry3.subjectId, 0, entry3.title, null, null, 0L, entry3.genre, entry3.coverUrl, null, null, null, null, entry3.detailPath, null, null, 28474));
                 return unit;
             case 23:
                 SheetHolder holder = (SheetHolder) target;

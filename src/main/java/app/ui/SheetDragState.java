@@ -1,0 +1,17 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A bottom sheet's anchored drag state: its current position (observed by composition) and the
+ * check a new position must pass (confirmValueChange).
+ */
+public final class SheetDragState {
+    public final MutableState2 currentValue;
+    public final Function1 confirmChange;
+
+    public SheetDragState(SheetPosition initial, Function1 confirmChange) {
+        this.currentValue = TabBarKt.createMutableState(initial);
+        this.confirmChange = confirmChange;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/** A bottom sheet's state (SheetState): its drag state. */
+public class SheetHolder {
+    public final SheetDragState state;
+
+    public SheetHolder(SheetDragState state) {
+        this.state = state;
+    }
+}
