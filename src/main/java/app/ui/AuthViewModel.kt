@@ -37,6 +37,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val repository: ContentRepository = appContext.repository
     @JvmField val authProvider: UserRepository = appContext.authProvider
     private val downloadManager = appContext.downloadManager
+    init { channel = downloadManager }
 
     val uiState by UiStateField(
         MainUiState(
@@ -508,6 +509,9 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             searches
         )
     }
+
+    /** The favourite toggle of the item screens: the saved list. */
+    fun toggleFavorite(item: ItemRef) = toggleSaved(item)
 
     /** Adds the item to the saved list, or removes it when it is already saved. */
     fun toggleSaved(item: ItemRef) {
