@@ -1,7 +1,18 @@
 package app.ui;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import okhttp3.OkHttpClient;
 
 /** Shared player values: the playback speeds the speed menu offers, slowest first. */
 public final class PlayerComponents {
@@ -10,6 +21,138 @@ public final class PlayerComponents {
     /** Sets a boolean state (MediaLoadCoroutine's keep-player flag). */
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The video player. Remembers the app's MediaPlayerManager for the client given, loads the url
+     * with its stream settings (MediaLoadCoroutine) whenever they change, and releases the player
+     * when it leaves the composition. The player's listener writes the ready and playing states
+     * and hands errors and stalls to onError, the end of playback to onEnded. The node keeps the
+     * title and a VideoPlayerState (the player and the controls' handlers); a click toggles
+     * fullscreen and a dismiss runs onBack. A speed above 0 is the playback speed (0 keeps it).
+     * Slots 8, 9 and 34 are only held by callers' lambdas the first commit lacks; they are kept
+     * unused. The last six ints are the compiler's changed/default flag words.
+     */
+    public static void videoPlayer(String url, OkHttpClient client, Object selectedSubtitle, float speed,
+            long startPosition, Subtitle quality, boolean fullscreen, Function0 onToggleFullscreen, Object onNavigate,
+            Function1 onAction, Function0 onNext, String title, String episodeLabel, boolean live, String format,
+            String licenseUrl, String key, String keyId, String referer, String userAgent, String token,
+            String baseUrl, boolean hasDrm, boolean subscribed, List sources, String sourceId,
+            Function1 onSourceSelected, List subtitles, Function1 onSubtitleSelected, Function1 onSpeedChange,
+            boolean hasNext, Function0 onEnded, Function0 onError, Function0 onSubscribe, Object overlay,
+            Function0 onBack, Modifier modifier, Composer composer, int changed, int changed1, int changed2,
+            int changed3, int default0, int default1) {
+        composer.startReplaceGroup(-1451720133);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState ready = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState playing = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState player = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState playerView = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState loadedUrl = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState started = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState pendingUrl = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState keepPlayer = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        LongStateHolder resumeAt = (LongStateHolder) remember(composer, false, () -> new LongStateHolder(startPosition));
+        // The handlers are read through one-element holders, so the remembered player always calls
+        // the ones of the latest pass.
+        Function0[] handlers = (Function0[]) remember(composer, false, () -> new Function0[2]);
+        handlers[0] = onError;
+        handlers[1] = onEnded;
+        MediaPlayerManager manager = (MediaPlayerManager) remember(composer, composer.changed(client), () ->
+                new MediaPlayerManager(context, client,
+                        newPlayer -> {
+                            player.setValue(newPlayer);
+                            return Unit.INSTANCE;
+                        },
+                        state -> {
+                            int playbackState = ((Number) state).intValue();
+                            ready.setValue(Boolean.valueOf(playbackState == 3));
+                            if (playbackState == 4 && handlers[1] != null) {
+                                handlers[1].invoke();
+                            }
+                            return Unit.INSTANCE;
+                        },
+                        new PlaybackTracker(playing, 0),
+                        error -> {
+                            if (handlers[0] != null) {
+                                handlers[0].invoke();
+                            }
+                        },
+                        () -> {
+                            if (handlers[0] != null) {
+                                handlers[0].invoke();
+                            }
+                            return Unit.INSTANCE;
+                        }));
+        if (speed > 0.0f) {
+            manager.playbackSpeed = speed;
+            ExoPlayer current = manager.player;
+            if (current != null) {
+                current.setPlaybackSpeed(speed);
+            }
+        }
+        String mediaUrl = url == null ? "" : url;
+        // The request's subtitle: the caption given, else the selected track when it is one.
+        Subtitle subtitle = quality != null ? quality
+                : selectedSubtitle instanceof Subtitle ? (Subtitle) selectedSubtitle : null;
+        EffectsKt.LaunchedEffect(new Object[] {manager, mediaUrl, Boolean.valueOf(live), format, licenseUrl, key, keyId,
+                        referer, userAgent, token, baseUrl, subtitle},
+                new MediaLoadCoroutine(mediaUrl, live, manager, orEmpty(token), orEmpty(baseUrl), orEmpty(format),
+                        orEmpty(licenseUrl), orEmpty(keyId), orEmpty(key), subtitle, orEmpty(userAgent),
+                        orEmpty(referer), loadedUrl, player, resumeAt, started, pendingUrl, ready, keepPlayer,
+                        playerView, null),
+                composer);
+        DisposableEffectKt.DisposableEffect(new Object[] {manager}, scope -> (DisposableHandle) () -> release(manager),
+                composer);
+        VideoPlayerState state = new VideoPlayerState(manager, mediaUrl, title, episodeLabel, live, fullscreen, hasDrm,
+                subscribed, hasNext, sources, sourceId, subtitles, selectedSubtitle, ready, playing, player,
+                onSourceSelected, onSubtitleSelected, onSpeedChange, onNext, onSubscribe);
+        ComponentNodes.emit(composer, modifier,
+                new ComponentSemantics("VideoPlayer", title, episodeLabel, onToggleFullscreen, onSpeedChange, state, true)
+                        .dismissedBy(onBack),
+                null);
+        composer.endReplaceGroup();
+    }
+
+    /** The live-TV panel's name for videoPlayer. */
+    public static void ChannelCard(String url, OkHttpClient client, Object selectedSubtitle, float speed,
+            long startPosition, Subtitle quality, boolean fullscreen, Function0 onToggleFullscreen, Object onNavigate,
+            Function1 onAction, Function0 onNext, String title, String episodeLabel, boolean live, String format,
+            String licenseUrl, String key, String keyId, String referer, String userAgent, String token,
+            String baseUrl, boolean hasDrm, boolean subscribed, List sources, String sourceId,
+            Function1 onSourceSelected, List subtitles, Function1 onSubtitleSelected, Function1 onSpeedChange,
+            boolean hasNext, Function0 onEnded, Function0 onError, Function0 onSubscribe, Object overlay,
+            Function0 onBack, Modifier modifier, Composer composer, int changed, int changed1, int changed2,
+            int changed3, int default0, int default1) {
+        videoPlayer(url, client, selectedSubtitle, speed, startPosition, quality, fullscreen, onToggleFullscreen,
+                onNavigate, onAction, onNext, title, episodeLabel, live, format, licenseUrl, key, keyId, referer,
+                userAgent, token, baseUrl, hasDrm, subscribed, sources, sourceId, onSourceSelected, subtitles,
+                onSubtitleSelected, onSpeedChange, hasNext, onEnded, onError, onSubscribe, overlay, onBack, modifier,
+                composer, changed, changed1, changed2, changed3, default0, default1);
+    }
+
+    /** Stops the watchdog and releases the player the manager holds. */
+    static void release(MediaPlayerManager manager) {
+        manager.mainHandler.removeCallbacks(manager.positionUpdater);
+        ExoPlayer current = manager.player;
+        if (current != null) {
+            current.release();
+            manager.player = null;
+        }
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** The remembered value of this place, made anew when changed or when there is none yet. */
+    private static Object remember(Composer composer, boolean changed, java.util.function.Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerEmpty.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     private PlayerComponents() {
