@@ -66,7 +66,10 @@ public final class PlayerComponents {
                         },
                         state -> {
                             int playbackState = ((Number) state).intValue();
-                            ready.setValue(Boolean.valueOf(playbackState == 3));
+                            // Ready stays set until the next load clears it (MediaLoadCoroutine).
+                            if (playbackState == 3) {
+                                ready.setValue(Boolean.TRUE);
+                            }
                             if (playbackState == 4 && handlers[1] != null) {
                                 handlers[1].invoke();
                             }
