@@ -88,11 +88,13 @@ public final class PlayerComponents {
                             return Unit.INSTANCE;
                         }));
         if (speed > 0.0f) {
-            manager.playbackSpeed = speed;
-            ExoPlayer current = manager.player;
-            if (current != null) {
-                current.setPlaybackSpeed(speed);
-            }
+            EffectsKt.SideEffect(() -> {
+                manager.playbackSpeed = speed;
+                ExoPlayer current = manager.player;
+                if (current != null) {
+                    current.setPlaybackSpeed(speed);
+                }
+            }, composer);
         }
         String mediaUrl = url == null ? "" : url;
         // The request's subtitle: the caption given, else the selected track when it is one.
