@@ -122,6 +122,48 @@ public final class Chips {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): a launcher registered once on the
+     * activity the composition runs in; its answers go to the onResult of the latest composition.
+     */
+    public static HeroSelector rememberScroll(SeekState contract, kotlin.jvm.functions.Function1 onResult, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        android.content.Context context = (android.content.Context) composerImpl.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Object forwarder = composerImpl.rememberedValue();
+        if (forwarder == SharedPools.pool) {
+            forwarder = new LatestResult();
+            composerImpl.updateRememberedValue(forwarder);
+        }
+        ((LatestResult) forwarder).current = onResult;
+        Object launcher = composerImpl.rememberedValue();
+        if (launcher == SharedPools.pool) {
+            while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof app.BaseActivity) {
+                launcher = ((app.BaseActivity) context).registerForResult((LatestResult) forwarder);
+            } else {
+                // Not hosted by the app's activity: requests still start, but no answer comes back.
+                launcher = new HeroSelector((android.app.Activity) context, app.BaseActivity.FIRST_REQUEST_CODE,
+                        (LatestResult) forwarder);
+            }
+            composerImpl.updateRememberedValue(launcher);
+        }
+        return (HeroSelector) launcher;
+    }
+
+    /** Hands a launcher's answer to the result callback of the latest composition. */
+    static final class LatestResult implements kotlin.jvm.functions.Function1 {
+        kotlin.jvm.functions.Function1 current;
+
+        @Override
+        public Object invoke(Object result) {
+            return current.invoke(result);
+        }
+    }
+
     /** Icons.Filled.Cancel: a lyric line that is not available. */
     public static ImageVector unavailableIcon() {
         return NamedIcons.filled("Cancel");

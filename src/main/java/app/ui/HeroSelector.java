@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * result (p3). The activity hands its answers to dispatchActivityResult and
  * dispatchPermissionResult (BaseActivity does so for the launchers registered on it).
  */
-public final class HeroSelector {
+public final class HeroSelector implements ActivityLauncher {
     public final Activity activity;
     public final int requestCode;
     public final Function1 onResult;
@@ -25,6 +25,7 @@ public final class HeroSelector {
         this.onResult = onResult;
     }
 
+    @Override
     public final void launch(Object input) {
         if (input instanceof String) {
             String permission = (String) input;

@@ -92,11 +92,12 @@ class MultiStepJob private constructor(
      * Engine 2 keeps the loading state in the third slot, ahead of the detail and item states.
      */
     constructor(
-        repository: AppRepository,
-        item: ContentItem,
-        detailState: MutableState<ContentDetail?>,
-        itemState: MutableState<ContentItem?>,
+        repository: ContentRepository,
+        item: MatchInfo,
+        detailState: MutableState<MatchDetail?>,
+        itemState: MutableState<MatchInfo?>,
         loadingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(2, repository, item, loadingState, detailState, itemState, null)
 
     /**
@@ -150,21 +151,21 @@ class MultiStepJob private constructor(
                 return Unit
             }
             2 -> {
-                val item = second as ContentItem
+                val item = second as MatchInfo
                 // Any failure gives null, which clears the detail state.
-                val detail = runCatching { (first as AppRepository).fetchDetail(item.id) }.getOrNull()
-                (fourth as MutableState<ContentDetail?>).value = detail
-                val info = detail?.item
+                val detail = runCatching { (first as ContentRepository).owner.fetchMatchDetail(item.id) }.getOrNull()
+                (fourth as MutableState<MatchDetail?>).value = detail
+                val info = detail?.match
                 if (info != null) {
-                    val itemState = fifth as MutableState<ContentItem?>
+                    val itemState = fifth as MutableState<MatchInfo?>
                     val current = itemState.value
                     // Merge only when the shown item is still the one that was requested. A
                     // selection changed during the fetch is left as it is.
                     if (current?.id == item.id) {
                         // keep the current lists where the fetched ones are empty
-                        val extras = info.extras.ifEmpty { current!!.extras }
-                        val entries = info.entries.ifEmpty { current!!.entries }
-                        itemState.value = info.copy(entries = entries, extras = extras)
+                        val extras = info.highlights.ifEmpty { current!!.highlights }
+                        val entries = info.streams.ifEmpty { current!!.streams }
+                        itemState.value = info.copy(streams = entries, highlights = extras)
                     }
                 }
                 (third as MutableState<Boolean>).value = false
