@@ -163,9 +163,9 @@ class MultiStepJob private constructor(
                     // selection changed during the fetch is left as it is.
                     if (current?.id == item.id) {
                         // keep the current lists where the fetched ones are empty
-                        val extras = info.highlights.ifEmpty { current!!.highlights }
+                        val extras = info.channels.ifEmpty { current!!.channels }
                         val entries = info.streams.ifEmpty { current!!.streams }
-                        itemState.value = info.copy(streams = entries, highlights = extras)
+                        itemState.value = info.copy(streams = entries, channels = extras)
                     }
                 }
                 (third as MutableState<Boolean>).value = false
