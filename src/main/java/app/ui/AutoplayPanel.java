@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
+
+/**
+ * The source menu's list panel (GradientPresets.showSourceMenu): a lazy column scrolled by the
+ * screen's Callbacks whose items LiveScreenContent adds (header, tabs, search, the selected match's
+ * stream screen, the lists of the chosen tab). The captured values are handed on in the order
+ * LiveScreenContent takes them.
+ */
+public final class AutoplayPanel implements Function3 {
+    public final MainUiState uiState;
+    public final FilterSettings filters;
+    public final Thunk onOpenFilters;
+    public final Callbacks callbacks;
+    public final int liveChannelCount;
+    public final List selectableSourceTags;
+    public final Function1 onSourceSelected;
+    public final String selectedChannelId;
+    public final OkHttpClient okHttpClient;
+    public final boolean isFreeUser;
+    public final Thunk onExitPlayer;
+    public final CoroutineScope coroutineScope;
+    public final ContentRepository2 repository;
+    public final Context context;
+    public final boolean showSubscriptionSelection;
+    public final Thunk onSharePlayer;
+    public final List channelOptions;
+    public final SubtitleOption container;
+    public final MutableState recentMatchesState;
+    public final ActivityLauncher launcher;
+    public final UserRepository userRepository;
+    public final MutableState watchHistoryState;
+    public final MutableState matchVoteCountsState;
+    public final String safeUserId;
+    public final MutableState contentKindState;
+    public final MutableState selectedChannelState;
+    public final MutableState matchSearchState;
+    public final MutableState fullscreenState;
+    public final LongState livePulseMsState;
+    public final MutableState matchDetailState;
+    public final MutableState sourceListsState;
+    public final MutableState pendingSourceState;
+    public final MutableState allChannelsState;
+    public final MutableState audioQualityState;
+    public final MutableState playerVisibleState;
+    public final MutableState selectedSubtitleIdState;
+    public final MutableState streamLoadingState;
+    public final MutableState recentMatchesLoadedState;
+    public final MutableState mutateCacheState;
+    public final MutableState liveTabState;
+
+    public AutoplayPanel(MainUiState uiState, FilterSettings filters, Thunk onOpenFilters, Callbacks callbacks,
+            int liveChannelCount, List selectableSourceTags, Function1 onSourceSelected, String selectedChannelId,
+            OkHttpClient okHttpClient, boolean isFreeUser, Thunk onExitPlayer, CoroutineScope coroutineScope,
+            ContentRepository2 repository, Context context, boolean showSubscriptionSelection, Thunk onSharePlayer,
+            List channelOptions, SubtitleOption container, MutableState recentMatchesState, ActivityLauncher launcher,
+            UserRepository userRepository, MutableState watchHistoryState, MutableState matchVoteCountsState, String safeUserId,
+            MutableState contentKindState, MutableState selectedChannelState, MutableState matchSearchState, MutableState fullscreenState,
+            LongState livePulseMsState, MutableState matchDetailState, MutableState sourceListsState, MutableState pendingSourceState,
+            MutableState allChannelsState, MutableState audioQualityState, MutableState playerVisibleState, MutableState selectedSubtitleIdState,
+            MutableState streamLoadingState, MutableState recentMatchesLoadedState, MutableState mutateCacheState, MutableState liveTabState) {
+        this.uiState = uiState;
+        this.filters = filters;
+        this.onOpenFilters = onOpenFilters;
+        this.callbacks = callbacks;
+        this.liveChannelCount = liveChannelCount;
+        this.selectableSourceTags = selectableSourceTags;
+        this.onSourceSelected = onSourceSelected;
+        this.selectedChannelId = selectedChannelId;
+        this.okHttpClient = okHttpClient;
+        this.isFreeUser = isFreeUser;
+        this.onExitPlayer = onExitPlayer;
+        this.coroutineScope = coroutineScope;
+        this.repository = repository;
+        this.context = context;
+        this.showSubscriptionSelection = showSubscriptionSelection;
+        this.onSharePlayer = onSharePlayer;
+        this.channelOptions = channelOptions;
+        this.container = container;
+        this.recentMatchesState = recentMatchesState;
+        this.launcher = launcher;
+        this.userRepository = userRepository;
+        this.watchHistoryState = watchHistoryState;
+        this.matchVoteCountsState = matchVoteCountsState;
+        this.safeUserId = safeUserId;
+        this.contentKindState = contentKindState;
+        this.selectedChannelState = selectedChannelState;
+        this.matchSearchState = matchSearchState;
+        this.fullscreenState = fullscreenState;
+        this.livePulseMsState = livePulseMsState;
+        this.matchDetailState = matchDetailState;
+        this.sourceListsState = sourceListsState;
+        this.pendingSourceState = pendingSourceState;
+        this.allChannelsState = allChannelsState;
+        this.audioQualityState = audioQualityState;
+        this.playerVisibleState = playerVisibleState;
+        this.selectedSubtitleIdState = selectedSubtitleIdState;
+        this.streamLoadingState = streamLoadingState;
+        this.recentMatchesLoadedState = recentMatchesLoadedState;
+        this.mutateCacheState = mutateCacheState;
+        this.liveTabState = liveTabState;
+    }
+
+    @Override
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        // favoriteDetails: LiveScreenContent (and GradientPresets.LiveMatchStreamScreen) take the
+        // chosen channel as a ChannelSource, while showSourceMenu picks it as a SubtitleOption; the
+        // two types do not meet, so no channel is handed on until they are made one.
+        LiveScreenContent content = new LiveScreenContent(this.liveChannelCount, this.context, this.selectedChannelId,
+                this.safeUserId, this.selectableSourceTags, this.channelOptions, this.coroutineScope, this.userRepository,
+                this.onOpenFilters, this.onExitPlayer, this.onSharePlayer, this.onSourceSelected, (RangeSource) this.callbacks,
+                this.filters, this.uiState, (HeroSelector) this.launcher, null, this.contentKindState,
+                this.selectedChannelState, this.matchSearchState, this.fullscreenState, this.matchDetailState,
+                this.sourceListsState, this.pendingSourceState, this.allChannelsState, this.recentMatchesState,
+                this.watchHistoryState, this.audioQualityState, this.playerVisibleState, this.selectedSubtitleIdState,
+                this.streamLoadingState, this.recentMatchesLoadedState, this.mutateCacheState, this.liveTabState,
+                this.livePulseMsState, (ReadableState) this.matchVoteCountsState, this.repository, this.okHttpClient,
+                this.isFreeUser, this.showSubscriptionSelection);
+        LazyLists.lazyColumn((Modifier) modifier, this.callbacks, null, null, null, null, false, null, content,
+                (Composer) composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
