@@ -27,13 +27,33 @@ import kotlin.Unit;
  * One handler type serves many UI callbacks, and kind picks which action runs on the argument.
  * Kinds outside 0–23 fall through to the priority-download branch. Every branch returns Unit.INSTANCE.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements Function1, Thunk {
     public final int kind;
     public final AuthViewModel owner;
 
     public ActionHandler(AuthViewModel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+        this.onAction = null;
+        this.notification = null;
+    }
+
+    /** The broadcast banner's action (kind 0: the banner, kind 1: its button): opens the message's link. */
+    public final Function1 onAction;
+    public final Notification2 notification;
+
+    public ActionHandler(Function1 onAction, Notification2 notification, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.onAction = onAction;
+        this.notification = notification;
+    }
+
+    /** Kinds 0 and 1 of the broadcast banner: hand the message's action link to onAction. */
+    @Override
+    public final Object invoke() {
+        this.onAction.invoke(this.notification.actionUrl);
+        return Unit.INSTANCE;
     }
 
     @Override

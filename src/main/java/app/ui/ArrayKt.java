@@ -99,9 +99,19 @@ public abstract class ArrayKt extends ListUtils {
         return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
 
+    /** The sources' other name for aspectRatio(modifier, ratio, matchHeightConstraintsFirst). */
+    public static final zn1 weightedModifier(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
+        return aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
+
     /** buildList: a new list to fill. */
     public static final MatchList createList() {
         return new MatchList();
+    }
+
+    /** buildList's result (build()): the filled list. */
+    public static final MatchList toMatchList(MatchList builder) {
+        return copyOf(builder);
     }
 
     /** buildList's result: the filled list. */

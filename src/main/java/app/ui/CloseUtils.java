@@ -56,6 +56,9 @@ public abstract class CloseUtils {
     /** RectangleShape, the premium cards' background shape. */
     public static final RectangleShape roundedShape = RectangleShape.INSTANCE;
 
+    /** RectangleShape under another name (background's default shape). */
+    public static final RectangleShape RoundedShape = RectangleShape.INSTANCE;
+
     /** RectangleShape, the discussion chips' background shape. */
     public static final RectangleShape rectShape = RectangleShape.INSTANCE;
 

@@ -6,6 +6,8 @@ package app.ui;
  */
 public class Colors2 extends SizeHelpers {
     public static final FillElement FILL_MAX_SIZE = SizeKt.FillWholeMaxSize;
+    /** Modifier.Companion, the empty modifier. */
+    public static final Alignment2 companion = Alignment2.Companion;
 
     public static final FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 

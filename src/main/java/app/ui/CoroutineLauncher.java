@@ -24,6 +24,12 @@ public abstract class CoroutineLauncher {
     /** The snapshot system's global lock (Snapshots.lock). */
     public static final Object lock = Snapshots.lock;
 
+    /** The broadcast banner's close button content: a Close icon (Icons.Filled.Close). */
+    public static final kotlin.jvm.functions.Function2 iconButtonColors = (composer, changed) -> {
+        Icon2.Icon(NamedIcons.filled("Close"), null, Alignment2.Companion, ColorPalette.textColor, (Composer) composer, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
     // ---- coroutines ----
 
     /**

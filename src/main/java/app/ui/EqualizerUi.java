@@ -200,6 +200,11 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Easings.curve : easing);
     }
 
+    /** infiniteRepeatable$default(animation, repeatMode, mask). */
+    public static final InfiniteRepeatableSpec infiniteRepeatable(Object animation, Object repeatMode, int mask) {
+        return UiKit.infiniteRepeatable(animation, repeatMode, mask);
+    }
+
     /** SideEffect(effect): runs effect after each composition pass that reaches this call. */
     public static final void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer, int changed) {
         EffectsKt.SideEffect(() -> effect.invoke(), composer);

@@ -58,6 +58,12 @@ public final class FocusTraversal {
         ComponentNodes.emit(composer, modifier, new ComponentSemantics("Image", null, contentDescription, null, null, painter, true), null);
     }
 
+    /** Image(...)$default under its own name: hands on to image. */
+    public static void Image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
     /** True for the AssertionError Android throws for a failed getsockname (okio's isAndroidGetsocknameError). */
     public static boolean isAndroidError(AssertionError error) {
         return okio.Okio.isAndroidGetsocknameError(error);

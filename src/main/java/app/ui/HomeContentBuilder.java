@@ -61,7 +61,7 @@ public final class HomeContentBuilder implements Function1 {
             return Unit.INSTANCE;
         }
         Category category = this.section;
-        Collection collection = category != null ? category.items : null;
+        Collection collection = category != null ? category.banners : null;
         if (collection == null) {
             collection = EmptyList.INSTANCE;
         }

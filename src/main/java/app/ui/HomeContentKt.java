@@ -262,7 +262,7 @@ public abstract class HomeContentKt {
         int iChanged = i | (composerImpl2.changed(itemTitle) ? 4 : 2) | (composerImpl2.changed(bannerUrl) ? 32 : 16) | (composerImpl2.changed(modifier) ? 256 : 128);
         if (composerImpl2.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.b);
-            Column row = StyleCache.rememberLayout(new SpacedArrangement(6.0f, true, new SpacingAlignment(0)), AlignmentHolder.centerVertically, composerImpl2, 54);
+            Column row = StyleCache.rememberLayout(new SpacedArrangement(6.0f, true, new SpacingAlignment(0)), AlignmentHolder.centerHorizontally, composerImpl2, 54);
             int iHashCode = Long.hashCode(composerImpl2.compositeKeyHash);
             CompositionLocals compositionLocalsCurrentLocals = composerImpl2.currentLocals();
             UiModifier modifierMaterialize = Chips.materialize(composerImpl2, modifier);

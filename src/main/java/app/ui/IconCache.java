@@ -8,6 +8,11 @@ package app.ui;
 public final class IconCache {
     public static VectorIcon warning;
     public static VectorIcon formatListNumbered;
+
+    /** The broadcast banner's icon for a "promo" message (Icons.Filled.Campaign). */
+    public static ImageVector promoIcon() {
+        return NamedIcons.filled("Campaign");
+    }
     public static ImageVector filledVisibility;
     public static VectorIcon sportsSoccer;
 

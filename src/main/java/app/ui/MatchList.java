@@ -17,6 +17,11 @@ public final class MatchList extends ArrayList {
     }
 
     @Override
+    public java.util.ListIterator listIterator(int index) {
+        return new ListIteratorImpl(super.listIterator(index));
+    }
+
+    @Override
     public Iterator iterator() {
         Iterator iterator = super.iterator();
         return new SuspendedIterator() {

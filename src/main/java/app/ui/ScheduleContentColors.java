@@ -25,6 +25,17 @@ public final class ScheduleContentColors {
         return String.valueOf(rounded);
     }
 
+    /** rememberInfiniteTransition(label). */
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return ComposeUtils.rememberInfiniteTransition(label, composer, changed);
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label). */
+    public static AnimatedFloat animateFloat(InfiniteTransition transition, float initialValue, float targetValue, Object animationSpec,
+            String label, Composer composer, int changed, int defaults) {
+        return ComposeUtils.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer, changed, defaults);
+    }
+
     /** block.createCoroutineUnintercepted(receiver, completion). */
     public static kotlin.coroutines.Continuation createContinuation(Object receiver, kotlin.coroutines.Continuation completion,
             Function2 block) {

@@ -17,6 +17,11 @@ public final class StateSetter implements Thunk, kotlin.jvm.functions.Function1 
         this.kind = kind;
     }
 
+    /** The same setter over a state the caller holds as a MutableValue. */
+    public StateSetter(MutableValue state, int kind) {
+        this((MutableState) state, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
