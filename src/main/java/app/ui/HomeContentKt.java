@@ -253,6 +253,22 @@ public abstract class HomeContentKt {
     }
 
     /**
+     * showCategory as the pager page (LyricsContent) calls it, with plain function types and the
+     * composer under its runtime name: hands on to showCategory.
+     */
+    public static final void showCategory(String str, MainUiState mainUiState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, Thunk actorClick, kotlin.jvm.functions.Function1 des, Thunk closeClick, Thunk seasonSelected, kotlin.jvm.functions.Function1 expandedChanged, Thunk onClose, Composer composer, int i) {
+        showCategory(str, mainUiState, asCallback(function1), asCallback(function12), asCallback(function13), actorClick, asCallback(des), closeClick, seasonSelected, asCallback(expandedChanged), onClose, (UiComposer) composer, i);
+    }
+
+    /** f as a Callback: itself when it is one, else a Callback that hands each value on to it. */
+    static Callback asCallback(kotlin.jvm.functions.Function1 f) {
+        if (f == null || f instanceof Callback) {
+            return (Callback) f;
+        }
+        return f::invoke;
+    }
+
+    /**
      * A tile made of a 40-unit rounded box holding the banner or logo, with the title text 6 units
      * away. itemTitle also serves as the image description.
      */
@@ -646,6 +662,11 @@ public abstract class HomeContentKt {
         if (restartScope != null) {
             restartScope.block = new InfoCardUpdate(mainUiState, function1, function12, function13, function14, function15, actorClick, des, closeClick, seasonSelected, onClose, itemSelected, onItemSelected, onSeriesSelected, onStartWatching, i);
         }
+    }
+
+    /** showSkeleton with the composer under its runtime name (SwitchLambda's call). */
+    public static final void showSkeleton(Composer composer, int i) {
+        showSkeleton((UiComposer) composer, i);
     }
 
     /**
