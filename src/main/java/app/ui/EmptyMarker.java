@@ -8,7 +8,7 @@ import java.util.Objects;
  * EqualityPolicy: defaultPolicy is that policy (equal values are no change). The sources also
  * type the marker as ComposeSupport (an R8-merged holder name), which it implements.
  */
-public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSupport, SharedValue, UiValue {
+public final class EmptyMarker extends rd2 implements EqualityPolicy, ComposeSupport, SharedValue, UiValue, SharedToken {
     /** The default mutation policy of new states: structural equality. */
     public static final EmptyMarker defaultPolicy = new EmptyMarker();
 
