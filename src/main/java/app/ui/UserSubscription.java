@@ -16,6 +16,10 @@ public final class UserSubscription {
     public final String status;
     /** Whether the subscription is in force: the premium flag under the name the screens read. */
     public final boolean active;
+    /** The plan's name (packageName) under the name the profile's premium card reads. */
+    public final String label;
+    /** daysRemaining under the name the profile's premium card reads. */
+    public final int daysLeft;
 
     /**
      * Each mask bit replaces an argument with a default. Bit 1 forces not premium, and bit 2
@@ -109,6 +113,8 @@ public final class UserSubscription {
             int daysRemaining) {
         this.isPremium = isPremium;
         this.active = isPremium;
+        this.label = packageName;
+        this.daysLeft = daysRemaining;
         this.status = status;
         this.packageId = packageId;
         this.packageName = packageName;
