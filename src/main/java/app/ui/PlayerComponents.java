@@ -60,10 +60,10 @@ public final class PlayerComponents {
         handlers[1] = onEnded;
         MediaPlayerManager manager = (MediaPlayerManager) remember(composer, composer.changed(client), () ->
                 new MediaPlayerManager(context, client,
-                        newPlayer -> {
+                        new OnPlayerReady(newPlayer -> {
                             player.setValue(newPlayer);
                             return Unit.INSTANCE;
-                        },
+                        }),
                         state -> {
                             int playbackState = ((Number) state).intValue();
                             // Ready stays set until the next load clears it (MediaLoadCoroutine).
