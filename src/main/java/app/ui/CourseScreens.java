@@ -41,6 +41,12 @@ public abstract class CourseScreens {
         accentGradient = EmptyMarker.linearBrushOf(CollectionUtils.listOf(new ColorUtils[]{new ColorUtils(CoroutineLauncher.colorOf(4280822062L)), new ColorUtils(CoroutineLauncher.colorOf(4280032801L)), new ColorUtils(CoroutineLauncher.colorOf(4279243028L))}), 0L, 0L, 14);
     }
 
+    /** The lavender brush of the profile menu's VIP card (ComposeBlock kind 4). */
+    public static final BrushValue brush = primaryGradient;
+
+    /** The course level tabs; TitleUpdateAction reads it only to load this class. */
+    public static final List<String> items = levelTabs;
+
     /**
      * Downloads screen with a header, an optional offline player, and a filtered list. Fullscreen
      * playback hides both the header and the list.

@@ -1,0 +1,114 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The last item of the profile list (ProfileMenuContent's "me-secondary-menu"): one row per action
+ * of the menu. The rows open the name, account and confirm dialogs of showProfileScreen (their
+ * titles are the rows' labels), run secondarySection, and hold the feedback field: the feedback
+ * row toggles the field, the field edits feedbackText, and sending hands the text to menuMapper
+ * and marks it sent. The confirm row is only there when signed in. accountInput and message are
+ * the dialogs' own states and are only carried here.
+ */
+public final class SecondaryMenuContent implements Function3 {
+    public final MainUiState userState;
+    public final Thunk secondarySection;
+    public final boolean loggedIn;
+    public final MutableState accountInput;
+    public final MutableState showAccountDialog;
+    public final MutableState showNameDialog;
+    public final MutableState feedbackExpanded;
+    public final MutableState feedbackText;
+    public final Function1 menuMapper;
+    public final MutableState feedbackSent;
+    public final MutableState message;
+    public final MutableState showConfirmDialog;
+
+    public SecondaryMenuContent(MainUiState userState, Thunk secondarySection, boolean loggedIn, MutableState accountInput,
+            MutableState showAccountDialog, MutableState showNameDialog, MutableState feedbackExpanded, MutableState feedbackText,
+            Function1 menuMapper, MutableState feedbackSent, MutableState message, MutableState showConfirmDialog) {
+        this.userState = userState;
+        this.secondarySection = secondarySection;
+        this.loggedIn = loggedIn;
+        this.accountInput = accountInput;
+        this.showAccountDialog = showAccountDialog;
+        this.showNameDialog = showNameDialog;
+        this.feedbackExpanded = feedbackExpanded;
+        this.feedbackText = feedbackText;
+        this.menuMapper = menuMapper;
+        this.feedbackSent = feedbackSent;
+        this.message = message;
+        this.showConfirmDialog = showConfirmDialog;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (!impl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            impl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        row(composer, 0, null, this.secondarySection);
+        row(composer, 1, Border.nameDialogTitle.text, opener(this.showNameDialog));
+        row(composer, 2, Border.accountDialogTitle.text, opener(this.showAccountDialog));
+        final MutableState expanded = this.feedbackExpanded;
+        row(composer, 3, "Feedback", new Function0() {
+            @Override
+            public Object invoke() {
+                expanded.setValue(!((Boolean) expanded.getValue()));
+                return Unit.INSTANCE;
+            }
+        });
+        composer.startReplaceGroup(4);
+        if ((Boolean) expanded.getValue()) {
+            final MutableState text = this.feedbackText;
+            ComponentNodes.emit(composer, null, new ComponentSemantics("textField", (String) text.getValue(), null, null, new Function1() {
+                @Override
+                public Object invoke(Object value) {
+                    text.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            }, text.getValue(), true), null);
+            final Function1 send = this.menuMapper;
+            final MutableState sent = this.feedbackSent;
+            String draft = (String) text.getValue();
+            ComponentNodes.emit(composer, null, new ComponentSemantics("button", "Send", null, new Function0() {
+                @Override
+                public Object invoke() {
+                    send.invoke(text.getValue());
+                    sent.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            }, null, null, draft != null && !StringUtils.isBlank(draft)), null);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5);
+        if (this.loggedIn) {
+            row(composer, 6, Border.confirmDialogTitle.text, opener(this.showConfirmDialog));
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** A click that shows the dialog whose flag is state. */
+    private static Function0 opener(final MutableState state) {
+        return new Function0() {
+            @Override
+            public Object invoke() {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static void row(Composer composer, int key, String label, Function0 onClick) {
+        composer.startReplaceGroup(key);
+        ComponentNodes.emit(composer, null, new ComponentSemantics("button", label, null, onClick, null, null, true), null);
+        composer.endReplaceGroup();
+    }
+}
