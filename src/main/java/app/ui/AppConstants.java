@@ -33,6 +33,8 @@ public abstract class AppConstants {
     public static final long mutedIcon = highlightColor;
     /** gradientEndColor under the name the equalizer presets read it by. */
     public static final long gradientEndColorB = gradientEndColor;
+    /** gradientEndColor as the selected episode chip's number colour (as selected labels elsewhere). */
+    public static final long selectedTextColor = gradientEndColor;
     /** The second accent (the amber gradientAltColor): library rows and cards. */
     public static final long secondaryAccentColor = gradientAltColor;
     /**

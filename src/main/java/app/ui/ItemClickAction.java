@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click actions of list items; kind picks the body. The episode chip of the shorts feed's
+ * episode sheet (NumberedItemContent) stores its number as the chosen page of its item and closes
+ * the sheet.
+ */
+public final class ItemClickAction implements Function0, Thunk {
+    /** The kind of the episode chip's constructor, which passes no kind. */
+    public static final int EPISODE_CHIP = -1;
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The episode chip: item's id maps to number in selectedPages (a Map state), and the sheet
+     * state (the item whose episodes show) is cleared.
+     */
+    public ItemClickAction(ItemRef item, int number, MutableState selectedPages, MutableState sheetItem) {
+        this.kind = EPISODE_CHIP;
+        this.first = item;
+        this.second = number;
+        this.third = selectedPages;
+        this.fourth = sheetItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                ItemRef item = (ItemRef) this.first;
+                MutableState selectedPages = (MutableState) this.third;
+                Map pages = (Map) selectedPages.getValue();
+                selectedPages.setValue(MapsKt.plus(pages, new Pair(item.id, this.second)));
+                ((MutableState) this.fourth).setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
