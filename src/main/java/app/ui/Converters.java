@@ -9,7 +9,7 @@ public final class Converters {
     private Converters() {
     }
 
-    public static final class FloatConverter {
+    public static final class FloatConverter implements y73 {
         public float[] toVector(float value) {
             return new float[] {value};
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A motion-scheme spring: its damping ratio and stiffness. */
-public final class MotionSpec implements AnimationSpecification {
+public final class MotionSpec implements AnimationSpecification, pt2 {
     public final float dampingRatio;
     public final float stiffness;
 

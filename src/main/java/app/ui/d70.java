@@ -25,6 +25,11 @@ public final class d70 {
         return NamedIcons.get("Outlined.Notifications", false);
     }
 
+    /** MotionScheme.fromToken(key): the motion scheme's spring for key. */
+    public static pt2 U(MotionKey key, Composer composer) {
+        return MotionTokens.spec(key, composer);
+    }
+
     /**
      * The Surface body: a node of modifier (clipped to shape, with the background, border and
      * elevation given) that holds content, aligned by alignment.

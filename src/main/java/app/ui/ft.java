@@ -48,4 +48,9 @@ public abstract class ft {
     public static final zn1 d(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
+
+    /** graphicsLayer$default with scaleX, scaleY and alpha given (the others at their defaults). */
+    public static final zn1 u(Modifier modifier, float scaleX, float scaleY, float alpha, float rotationZ, Object shape, int mask) {
+        return q01.i(ConcurrentReadWriteProperty.scale(modifier, scaleX, scaleY), alpha);
+    }
 }

@@ -28,6 +28,23 @@ public class rd2 implements SharedObject, ComposeToken, EmptySlot, SharedSpec, C
         return new GradientBrush(colors, top, bottom);
     }
 
+    /**
+     * The one rd2 (the empty-slot marker), through which the sources reach the text toolbar's icon
+     * composables g and h. Those are static: rd2's own initialization may read this field before
+     * ComposerEmpty has made the marker.
+     */
+    public static final rd2 u = ComposerEmpty.EMPTY;
+
+    /** A text toolbar item's icon given as a Drawable: one "Image" node that holds it. */
+    public static void g(android.graphics.drawable.Drawable icon, Composer composer, int changed) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("Image", null, null, null, null, icon, true), null);
+    }
+
+    /** A text toolbar item's icon given as an Icon (a RemoteAction's): one "Image" node that holds it. */
+    public static void h(android.graphics.drawable.Icon icon, Composer composer, int changed) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("Image", null, null, null, null, icon, true), null);
+    }
+
     /** Brush.verticalGradient(colors) (R8 merged Brush.Companion into this class). */
     public static GradientBrush n(java.util.List colors) {
         return UiValue.verticalGradient(14, colors);

@@ -9,4 +9,7 @@ public final class z7 {
     public static ImageVector t() {
         return NamedIcons.filled("Speed");
     }
+
+    /** The Float converter (Compose's Float.VectorConverter). */
+    public static final y73 K = Converters.FLOAT;
 }
