@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * dispatches on action; the types of first and second depend on the code, and a mismatch throws
@@ -94,7 +95,7 @@ public final class ActionRunnable implements Thunk {
             return MatchUtils.find(matcher, 0, input);
          }
          case 2: {
-            ShowItem item = (ShowItem)first;
+            ItemRef item = (ItemRef)first;
             Context context = (Context)second;
             String slug = item.slug;
             String title = item.title;
@@ -199,7 +200,7 @@ public final class ActionRunnable implements Thunk {
          }
          case 5: {
             TaskScope scope = (TaskScope)first;
-            UnaryAction callback = (UnaryAction)second;
+            Function1 callback = (Function1)second;
             CoroutineLauncher.launch(scope, null, new SuspendBlock(callback, null, 14), 1);
             return done;
          }
@@ -233,7 +234,7 @@ public final class ActionRunnable implements Thunk {
             return done;
          }
          default: {
-            ((UnaryAction)first).invoke((Long)second);
+            ((Function1)first).invoke((Long)second);
             return done;
          }
          }

@@ -59,6 +59,7 @@ data class ItemRef(
     @JvmField val courseCode: String = detailPath
     @JvmField val groupId: String = detailPath
     @JvmField val groupKey: String = detailPath
+    @JvmField val slug: String = detailPath
     @JvmField val streamUrl: String = customStreamUrl
 
     fun getTitle(): String = title

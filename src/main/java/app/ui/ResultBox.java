@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A box whose result is filled in later (a LoadResult once the load is over). */
+public class ResultBox {
+    public Object result;
+}
