@@ -3,9 +3,12 @@ package app.ui;
 /** A boxed Offset (x and y floats packed in a long, x high); plus adds two packed offsets. */
 public final class PackedOffset {
     public final long value;
+    /** value under the name the text selection reads it by. */
+    public final long packed;
 
     public PackedOffset(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public static long plus(long a, long b) {
