@@ -10,7 +10,7 @@ import java.util.List;
  * at the maximum width. The sources read the laid-out width as maxHeight and the total height as
  * width (MultiParagraphLayoutCache packs them that way round).
  */
-public final class LayoutRequest {
+public final class LayoutRequest implements LineMetrics {
     public final ParagraphSet paragraphSet;
     public final long constraints;
     public final int maxLines;
@@ -84,6 +84,21 @@ public final class LayoutRequest {
     }
 
     /** The line holding character offset; an offset past the last line falls on the last line. */
+    @Override
+    public int lineForOffset(int offset) {
+        return getLineForOffset(offset);
+    }
+
+    @Override
+    public float lineTop(int line) {
+        return getLineTop(line);
+    }
+
+    @Override
+    public float lineBottom(int line) {
+        return getLineBottom(line);
+    }
+
     public int getLineForOffset(int offset) {
         for (int i = 0; i < this.lineCount; i++) {
             if (offset <= this.lineEnds[i]) {

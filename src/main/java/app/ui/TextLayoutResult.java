@@ -11,12 +11,15 @@ public final class TextLayoutResult {
     public final LayoutRequest layoutRequest;
     public final LayoutRequest layout;
     public final long size;
+    /** The laid-out paragraphs as their line queries (layout). */
+    public final LineMetrics lines;
 
     public TextLayoutResult(TextLayoutInput input, LayoutRequest layoutRequest, long size) {
         this.input = input;
         this.layoutRequest = layoutRequest;
         this.layout = layoutRequest;
         this.size = size;
+        this.lines = layoutRequest;
     }
 
     public Rect2 getCursorRect(int offset) {
@@ -29,6 +32,14 @@ public final class TextLayoutResult {
 
     public float getLineLeft(int line) {
         return 0.0f;
+    }
+
+    public float lineLeft(int line) {
+        return getLineLeft(line);
+    }
+
+    public float lineRight(int line) {
+        return getLineRight(line);
     }
 
     public float getLineRight(int line) {
