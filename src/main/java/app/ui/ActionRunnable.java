@@ -130,14 +130,14 @@ public final class ActionRunnable implements Thunk {
             return done;
          }
          case 4: {
-            SelectionController controller = (SelectionController)first;
+            TextFieldSelectionManager controller = (TextFieldSelectionManager)first;
             long containerSize = ((PixelSize)((nu1)second).getValue()).packed;
             PackedOffset dragPosition = controller.dragPosition();
             // both packed halves are NaN until a position is found
             long result = 9205357640488583168L;
             if(dragPosition != null) {
                long position = dragPosition.packed;
-               StyledText shown = controller.transformedText();
+               AnnotatedString shown = controller.transformedText();
                if(shown != null && shown.content.length() != 0) {
                   HandleKind handle = (HandleKind)controller.draggingHandle.getValue();
                   if(handle != null) {
@@ -157,19 +157,19 @@ public final class ActionRunnable implements Thunk {
                      }
 
                      int edgeOffset = (int)edge;
-                     LayoutState layoutState = controller.layoutState;
+                     LegacyTextFieldState layoutState = controller.state;
                      if(layoutState != null) {
-                        TextLayout layout = layoutState.layout();
+                        TextLayoutResultHolder layout = layoutState.layoutResult();
                         if(layout != null) {
-                           LayoutState currentState = controller.layoutState;
+                           LegacyTextFieldState currentState = controller.state;
                            if(currentState != null) {
-                              StyledText source = currentState.input.text;
+                              AnnotatedString source = currentState.delegate.annotatedText;
                               if(source != null) {
                                  // the edge offset is mapped to the transformed text and clamped
                                  // to its length
                                  int clamped = MathUtils.clampInt(controller.offsetMapping.toTransformed(edgeOffset), 0, source.content.length());
                                  float x = Float.intBitsToFloat((int)(layout.toLocal(position) >> 32));
-                                 LayoutResult layoutResult = layout.result;
+                                 TextLayoutResult layoutResult = layout.value;
                                  LineMetrics lines = layoutResult.lines;
                                  int line = lines.lineForOffset(clamped);
                                  float left = layoutResult.lineLeft(line);

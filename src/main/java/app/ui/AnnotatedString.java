@@ -11,6 +11,8 @@ import java.util.List;
 public final class AnnotatedString implements CharSequence, Annotated {
     public final String text;
     public final List annotations;
+    /** text under the name the magnifier position reads it by. */
+    public final String content;
 
     public AnnotatedString(String text) {
         this(text, Collections.emptyList());
@@ -19,6 +21,7 @@ public final class AnnotatedString implements CharSequence, Annotated {
     public AnnotatedString(String text, List annotations) {
         this.text = text;
         this.annotations = annotations;
+        this.content = text;
     }
 
     @Override

@@ -12,6 +12,15 @@ public final class TextLayoutResultHolder {
         this.value = value;
     }
 
+    /**
+     * translateDecorationToInnerCoordinates: a position in the decoration box as a position in
+     * the inner text field. The stand-in lays the inner field at the decoration box's origin, so
+     * the position stays as it is.
+     */
+    public long toLocal(long position) {
+        return position;
+    }
+
     /** position is a packed Offset (x in the high 32 bits as float bits). */
     public int getOffsetForPosition(long position, boolean coerceInVisibleBounds) {
         TextLayoutInput input = this.value.input;
