@@ -24,6 +24,12 @@ public abstract class CoroutineLauncher {
     /** The snapshot system's global lock (Snapshots.lock). */
     public static final Object lock = Snapshots.lock;
 
+    /** The broadcast banner's close button content: a Close icon (Icons.Filled.Close). */
+    public static final kotlin.jvm.functions.Function2 iconButtonColors = (composer, changed) -> {
+        Icon2.Icon(NamedIcons.filled("Close"), null, Alignment2.Companion, ColorPalette.textColor, (Composer) composer, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
     // ---- coroutines ----
 
     /**
@@ -77,6 +83,22 @@ public abstract class CoroutineLauncher {
     /** Same as cancel. */
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         cancel(scope, cause);
+    }
+
+    /**
+     * The trace of a group table location: the found group's key (with the slot when the match was
+     * a data slot), then each enclosing group's key up to the root (the parent is a group's third int, -1 at
+     * the root).
+     */
+    public static java.util.ArrayList collectGroupTrace(GroupReader reader, int group, Integer slot) {
+        java.util.ArrayList trace = new java.util.ArrayList();
+        trace.add(new GroupLocation(slot, reader.groups[group * 5]));
+        int parent = reader.groups[group * 5 + 2];
+        while (parent >= 0 && parent < reader.groupCount) {
+            trace.add(new GroupLocation(null, reader.groups[parent * 5]));
+            parent = reader.groups[parent * 5 + 2];
+        }
+        return trace;
     }
 
     /** coroutineScope { block }: suspends until the block and all its children finish. */

@@ -28,6 +28,13 @@ public final class FocusTraversal {
     }
 
     /** kotlinx's checkParallelism: a parallelism limit must be at least 1. */
+    /** An integer offset (x in the high 32 bits, y in the low) as a float Offset packed the same way. */
+    public static long pack(long intOffset) {
+        float x = (float) (int) (intOffset >> 32);
+        float y = (float) (int) intOffset;
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static final void requireParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
@@ -56,6 +63,12 @@ public final class FocusTraversal {
     public static void image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
             float alpha, Composer composer, int changed, int defaults) {
         ComponentNodes.emit(composer, modifier, new ComponentSemantics("Image", null, contentDescription, null, null, painter, true), null);
+    }
+
+    /** Image(...)$default under its own name: hands on to image. */
+    public static void Image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
 
     /** True for the AssertionError Android throws for a failed getsockname (okio's isAndroidGetsocknameError). */

@@ -4,6 +4,8 @@ package app.ui;
 public abstract class ScopeUpdate extends yb2 {
     public Object block;
 
-    /** Keeps block as the update block the composition calls to compose the group again. */
-    public abstract void updateScope(Object block);
+    /** Sets the update block (RecomposeScopeImpl reads it under each of its names). */
+    public void updateScope(Object block) {
+        this.block = block;
+    }
 }
