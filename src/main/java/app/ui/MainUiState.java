@@ -164,6 +164,11 @@ public final class MainUiState {
         return new MainUiState(authUser, authBusy, authError, authInfo, pendingEmail, showInterestsStep, showLoginModal, subscriptionInfo, zIsFreeAccessMode, movieSourceMode, appUpdateInfo2, z13, notification22, zIsBroadcastDismissed, z14, selectedHomeTab, selectedGenreChip, rankingTab, homeLoading, catalogCache2, hotKeywords2, recentSearches2, searchResults2, searchLoading, filterSettings2, z15, str13, str14, list8, z16, t2, z17, str15, str16, z18, str17, str18, list9, list10, studyProfile2, list11);
     }
 
+    /** copy under the name the view-model's state updates call: same arguments and masks. */
+    public static MainUiState copy$default(MainUiState mainUiState, Session session, boolean z, String str, String str2, Credentials credentials, boolean z2, boolean z3, UserSubscription userSubscription, boolean z4, String str3, AppUpdateInfo appUpdateInfo, Notification2 notification2, boolean z5, boolean z6, String str4, String str5, String str6, boolean z7, Map map, List list, List list2, List list3, boolean z8, FilterSettings filterSettings, boolean z9, String str7, String str8, List list4, boolean z10, Transaction2 transaction2, boolean z11, String str9, String str10, boolean z12, String str11, String str12, List list5, List list6, Item item, List list7, int i, int i2) {
+        return copy(mainUiState, session, z, str, str2, credentials, z2, z3, userSubscription, z4, str3, appUpdateInfo, notification2, z5, z6, str4, str5, str6, z7, map, list, list2, list3, z8, filterSettings, z9, str7, str8, list4, z10, transaction2, z11, str9, str10, z12, str11, str12, list5, list6, item, list7, i, i2);
+    }
+
     public final boolean getAuthBusy() {
         return this.authBusy;
     }
