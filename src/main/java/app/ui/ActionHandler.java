@@ -176,7 +176,7 @@ public final class ActionHandler implements Function1, Thunk {
                         }
                     }
                     deleteManager.saveItems(remaining);
-                    deleteManager.store.i(null, remaining);
+                    deleteManager.store.setValue(remaining);
                     deleteManager.startQueued();
                 } while (!uiStateFlow.g(value, MainUiState.copy$default((MainUiState) value, null, false, null, null, null, false, false, null, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, false, null, null, null, false, null, false, null, null, false, null, null, null, null, null, remaining, -1, 255)));
                 return Unit.INSTANCE;

@@ -42,8 +42,12 @@ open class DownloadManager(context: Context) {
     @JvmField val cancelledIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     /** Guards queue. */
     @JvmField val lock = Any()
-    /** Ids queued and not started yet, in queue order; clearing it (under lock) drops them all. */
-    @JvmField val queue: MutableList<String> = ArrayList()
+    /** Requests queued and not started yet, in queue order; clearing it (under lock) drops them all. */
+    @JvmField val queue: ArrayDeque<DownloadRequest> = ArrayDeque()
+    /** The request of each started download, by id, until its job ends. */
+    @JvmField val pendingItems = ConcurrentHashMap<String, DownloadRequest>()
+    /** Ids whose running job a priority download stopped; they wait in the queue again. */
+    @JvmField val removedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @JvmField val notificationManager: NotificationManager =
         this.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val prefs = this.context.getSharedPreferences("velsania_downloads", Context.MODE_PRIVATE)
@@ -150,8 +154,8 @@ open class DownloadManager(context: Context) {
         saveMeta(request)
         cancelledIds.remove(request.id)
         synchronized(lock) {
-            queue.remove(request.id)
-            if (priority) queue.add(0, request.id) else queue.add(request.id)
+            queue.removeAll { it.id == request.id }
+            if (priority) queue.addFirst(request) else queue.addLast(request)
         }
         val old = store.value.firstOrNull { it.id == request.id }
         val item = (old ?: DownloadItem(id = request.id, title = request.itemRef.title, quality = request.quality ?: "",
@@ -170,8 +174,9 @@ open class DownloadManager(context: Context) {
     fun startQueued() {
         if (jobs.values.any { it.isActive }) return
         val next = store.value.firstOrNull { it.status == "Queued" && it.id !in cancelledIds } ?: return
-        synchronized(lock) { queue.remove(next.id) }
+        synchronized(lock) { queue.removeAll { it.id == next.id } }
         val request = metaCache[next.id] ?: loadMeta(next.id) ?: return
+        pendingItems[next.id] = request
         updateItem(next.id) { it.copy(status = "Connecting...") }
         val file = File(getDownloadDir(), next.fileName)
         val job = scope.launch(start = CoroutineStart.LAZY) {
@@ -192,6 +197,7 @@ open class DownloadManager(context: Context) {
                 updateItem(next.id) { it.copy(status = "Failed", speed = 0L) }
             } finally {
                 jobs.remove(next.id)
+                pendingItems.remove(next.id)
                 startQueued()
             }
         }

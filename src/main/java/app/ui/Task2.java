@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the latest value it is given in a state: PlaybackController hands it the id of each
- * track it starts (onTrackChanged). `kind` names the caller's lambda; ActionHandler's
- * download-queue filter (kind 20, over a DeleteManager queue) joins when that queue is written.
+ * track it starts (onTrackChanged). `kind` names the caller's lambda; kind 20 is ActionHandler's
+ * download-queue filter on delete: it accepts the queued request of the deleted item (target).
  */
 public final class Task2 implements Function1 {
     public final Object target;
@@ -19,6 +19,9 @@ public final class Task2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 20) {
+            return Boolean.valueOf(((DownloadRequest) value).id.equals(((DownloadItem) this.target).id));
+        }
         ((MutableState) this.target).setValue(value);
         return Unit.INSTANCE;
     }
