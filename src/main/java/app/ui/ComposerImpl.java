@@ -82,6 +82,11 @@ public class ComposerImpl extends UiComposerImpl {
     public CoroutineContext effectContext = Dispatchers.getMain();
     /** Called (once per invalidation) when a state this composition read changes. */
     public Runnable onInvalidate;
+    /** The slot writer, its scope data, node counts and pending tracking (swapped by LambdaTask kind 3). */
+    public SlotHolder writer;
+    public ScopeHolder scopeData;
+    public int[] nodeCounts;
+    public TrackingMap pendingTracking;
     /** The scope reads outside any restart group are recorded in (the root content's). */
     final RecomposeScopeImpl rootScope = new RecomposeScopeImpl(this);
     long hash;

@@ -5,6 +5,10 @@ package app.ui;
  */
 public final class SlotHolder {
     public final SlotStore store;
+    /** The movable content block a nested insertion writes into (LambdaTask kind 3 swaps it). */
+    public ResultAwaitContinuation target;
+    /** Whether the writer is inserting; a nested block runs with it off. */
+    public boolean insertMode;
 
     public SlotHolder() {
         store = new SlotStore();

@@ -38,6 +38,8 @@ public final class TtsPlayer {
    public long lastSpeakTime;
    public volatile String currentText;
    public volatile VoiceMode voiceMode;
+   /** The translation mode chosen in the player (LambdaTask kind 23). */
+   public volatile TranslationMode translation;
    public volatile List segments;
    public volatile boolean playing;
    public int segmentIndex;

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An area of the track grid to scroll to (LambdaTask kind 19). */
+public final class VisibleArea {
+}
