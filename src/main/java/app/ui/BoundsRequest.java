@@ -4,9 +4,12 @@ public final class BoundsRequest {
 
     public final BoundsProvider bounds;
     public final RequestContinuation continuation;
+    /** The same bounds provider under the name LambdaTask kind 4 reads (currentBounds()). */
+    public final BoundsProvider currentBounds;
 
     public BoundsRequest(BoundsProvider bounds, RequestContinuation continuation) {
         this.bounds = bounds;
+        this.currentBounds = bounds;
         this.continuation = continuation;
     }
 

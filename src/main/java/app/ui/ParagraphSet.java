@@ -16,6 +16,11 @@ public final class ParagraphSet {
     private final float maxIntrinsicWidth;
     /** The laid-out text of the paragraph helper form (LayoutHelper); null in the intrinsics form. */
     public final Object layout;
+    /**
+     * The packed block counter of the R8-merged kind LambdaTask kind 0 runs on (a CounterHolder);
+     * null in the text forms.
+     */
+    public java.util.concurrent.atomic.AtomicInteger counter;
     /** The offset after each paragraph's end (after its line feed, or the text's length for the last). */
     private final int[] paragraphEnds;
     private final java.text.Bidi[] paragraphBidis;

@@ -23,6 +23,11 @@ public final class PlayerComponents {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** Sets the player's retry counter (an int state) to count (LambdaTask kind 22 bumps it). */
+    public static void setRetryCount(PointerState retryTrigger, int count) {
+        retryTrigger.setIntValue(count);
+    }
+
     /**
      * The video player. Remembers the app's MediaPlayerManager for the client given, loads the url
      * with its stream settings (MediaLoadCoroutine) whenever they change, and releases the player

@@ -21,6 +21,22 @@ public abstract class PlayerStrings {
         return CollectionToArray.toArray(collection, array);
     }
 
+    /**
+     * The first of the old packages still installed (UninstallOldAppScreen's re-check, LambdaTask
+     * kind 8), or null when none is. A failed lookup (NameNotFoundException) counts as absent.
+     */
+    public static final String suggestionsFor(java.util.List packages, android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        for (Object pkg : packages) {
+            try {
+                pm.getPackageInfo((String) pkg, 0);
+                return (String) pkg;
+            } catch (Throwable ignored) {
+            }
+        }
+        return null;
+    }
+
     /** material3 HorizontalDivider() with its defaults. */
     public static void horizontalDivider(Composer composer, int changed) {
         MaterialComponents.divider("HorizontalDivider", null, composer);
