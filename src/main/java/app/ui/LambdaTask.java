@@ -22,7 +22,7 @@ import kotlin.Unit;
  * it needs, so callers must pass them in that order for the chosen kind. Any kind without its own
  * case, including out-of-range values, runs the default year-selection branch.
  */
-public final class LambdaTask implements Function0 {
+public final class LambdaTask implements Function0, Thunk {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
