@@ -8,6 +8,11 @@ public class Alignments {
     /** The stack trace LightweightCancellation shares: empty, as no call stack is captured. */
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
 
+    /** kotlin.math.roundToInt(Float). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static final BiasAlignment BOX_ALIGN = AlignmentKt.Center;
 
     public static final BiasAlignment CenterStart = AlignmentKt.CenterStart;

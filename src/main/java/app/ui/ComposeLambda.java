@@ -72,7 +72,7 @@ public final class ComposeLambda implements Function2 {
                 MusicRepository musicRepository = (MusicRepository) onClick;
                 Composer composer = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();
-                Arrangement arrangement = AlignmentHolder.rowCenter;
+                VerticalBias arrangement = AlignmentHolder.rowCenter;
                 // When the low two bits equal 2, no input has changed, so the group may be skipped
                 // if the composer allows it.
                 boolean shouldCompose = (changedFlags & 3) != 2;
@@ -106,7 +106,7 @@ public final class ComposeLambda implements Function2 {
                     // The click action is remembered until the track changes
                     boolean trackChanged = composerImpl.changed(musicTrack);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     Object createAction;
                     // A new action is built only on the first pass or when the track differs.
                     if (!trackChanged && remembered != empty) {

@@ -5,6 +5,9 @@ public final class UiAssets {
     private UiAssets() {
     }
 
+    /** The background's default shape (RectangleShape), as CloseUtils.backgroundShape. */
+    public static final RectangleShape backgroundShape = RectangleShape.INSTANCE;
+
     /** Icons.Filled.Add. */
     public static ImageVector addIcon() {
         return NamedIcons.filled("Add");
