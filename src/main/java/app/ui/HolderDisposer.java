@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlinx.coroutines.DisposableHandle;
 
-/** Clears the holder's request binding when the effect that set it leaves. */
+/** Clears the prefetch state's binding when the effect that set it leaves. */
 public final class HolderDisposer implements DisposableHandle {
     public final RequestHolder holder;
     public final int kind;

@@ -1,6 +1,9 @@
 package app.ui;
 
-/** An image request bound to its target: target, size and options together. */
+/**
+ * The prefetch handle provider of a lazy layout: its item content factory (target), its subcompose
+ * layout state (sizeSpec) and its prefetch scheduler (options) together.
+ */
 public final class RequestBinding {
     public final RequestTarget target;
     public final SizeSpec sizeSpec;

@@ -1,6 +1,9 @@
 package app.ui;
 
-/** Holds the request binding of a composable image while it is shown (null when none). */
-public final class RequestHolder {
+/**
+ * A lazy layout's prefetch state: binding holds its prefetch handle provider while the layout is
+ * composed (null when none). Made as PrefetchSource by the layout's callers.
+ */
+public class RequestHolder {
     public RequestBinding binding;
 }

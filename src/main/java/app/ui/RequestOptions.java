@@ -1,10 +1,8 @@
 package app.ui;
 
-/** The options of an image request: the address it loads. */
-public final class RequestOptions {
-    public final String url;
-
-    public RequestOptions(String url) {
-        this.url = url;
-    }
+/**
+ * The prefetch scheduler bound to a lazy layout's prefetch state (StateCollectorLambda case 4
+ * reads it under this name; the layout that picks it names it PrefetchScheduler).
+ */
+public interface RequestOptions {
 }
