@@ -14,4 +14,9 @@ public final class Delay {
     public static LongStateHolder longState(long value) {
         return SnapshotStateKt.mutableLongStateOf(value);
     }
+
+    /** mutableLongStateOf(value), under the name the lyrics page calls. */
+    public static LongStateHolder create(long value) {
+        return SnapshotStateKt.mutableLongStateOf(value);
+    }
 }

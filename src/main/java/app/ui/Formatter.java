@@ -34,6 +34,22 @@ public abstract class Formatter {
         return (hash + hashOf(value)) * factor;
     }
 
+    /** The layout-node factory step: marks the node as used and gives the factory back. */
+    public static final Dimens createNodeFactory(NodeFactoryLambda factory, Composer composer) {
+        composer.useNode();
+        return factory;
+    }
+
+    /** A column node's policy and locals step; gives back the key hash (Updater.setPolicyAndLocals). */
+    public static final Integer updateLayoutNode(Composer composer, Column column, Composer composer2, CompositionLocals locals, int keyHash) {
+        return ComposeUpdater.measure(composer, column, composer2, locals, keyHash);
+    }
+
+    /** A row node's policy and locals step; gives back the key hash (Updater.setPolicyAndLocals). */
+    public static final Integer updateRowNode(Composer composer, Row row, Composer composer2, CompositionLocals locals, int keyHash) {
+        return ComposeUpdater.measure(composer, row, composer2, locals, keyHash);
+    }
+
     public static final int hashWithBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

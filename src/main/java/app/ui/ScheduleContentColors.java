@@ -84,4 +84,19 @@ public final class ScheduleContentColors {
     public static FontWeight semiBold() {
         return FontWeight.semiBold;
     }
+
+    /** FontWeight.SemiBold (the lyrics page's name). */
+    public static FontWeight semiBoldWeight() {
+        return semiBold();
+    }
+
+    /** FontWeight.Normal (the lyrics page's name). */
+    public static FontWeight normalWeight() {
+        return normal();
+    }
+
+    /** Modifier.scale(scaleX, scaleY). */
+    public static Modifier sized(Modifier modifier, float scaleX, float scaleY) {
+        return ConcurrentReadWriteProperty.scale(modifier, scaleX, scaleY);
+    }
 }

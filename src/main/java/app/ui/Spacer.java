@@ -16,6 +16,11 @@ public final class Spacer {
         return UnitValue.sp(value);
     }
 
+    /** Spacer(modifier): an empty node sized by its modifier. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Primitives.spacer(composer, modifier);
+    }
+
     public static long sp(double value) {
         return UnitValue.sp((float) value);
     }
