@@ -231,6 +231,32 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         return ColorUtils.BLACK;
     }
 
+    /**
+     * Color.White (its R8 getter): the lyrics page's text and tint base, drawn at 8 to 55 percent
+     * alpha for muted lines, prompts and button backgrounds.
+     */
+    public static final long getAccentColor2() {
+        return ColorUtils.WHITE;
+    }
+
+    /**
+     * Color.Black (the other Color getter of this holder): the content colour of the lyrics page's
+     * green search button.
+     */
+    public static final long getButtonContentColor() {
+        return ColorUtils.BLACK;
+    }
+
+    /** The String a text state holds (state.getValue()). */
+    public static final String readStateString(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /** The lyrics page's album art: uriImage under the name the page calls. */
+    public static void drawCoverImage(android.net.Uri uri, float size, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
+        uriImage(uri, size, modifier, cornerRadius, composer, changed, defaults);
+    }
+
     /** The composer's compound key hash. */
     public static final long currentCompositionKey(Composer composer) {
         return composer.getCompoundKeyHash();
