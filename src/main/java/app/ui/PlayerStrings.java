@@ -26,6 +26,12 @@ public abstract class PlayerStrings {
         MaterialComponents.divider("HorizontalDivider", null, composer);
     }
 
+    /** The lyrics page's search button content: the label "Search". */
+    public static final kotlin.jvm.functions.Function3 searchContent = new TextContentLambda("Search", 0);
+
+    /** The lyrics page's edit button content: the label "Edit". */
+    public static final kotlin.jvm.functions.Function3 editContent = new TextContentLambda("Edit", 0);
+
     /** The context of both (CoroutineContext.plus). */
     public static final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
