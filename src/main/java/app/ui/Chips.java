@@ -91,6 +91,12 @@ public final class Chips {
                 (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** TextButton as the lyrics page calls it: without the content padding argument. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
+
     /** The app's icon chip: icon and label, selected or not, onClick when pressed. */
     public static void iconChip(Object icon, String label, boolean selected, Function0 onClick, Composer composer,
             int changed) {

@@ -32,6 +32,22 @@ public abstract class PlayerStrings {
     /** The lyrics page's edit button content: the label "Edit". */
     public static final kotlin.jvm.functions.Function3 editContent = new TextContentLambda("Edit", 0);
 
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): a Box node
+     * whose content (scope, composer, changed) is composed inside it. The lyrics pages' line panel.
+     */
+    public static void lyricsPanel(Modifier modifier, Object contentAlignment, boolean propagateMinConstraints,
+            final Object content, Composer composer, int changed, int defaults) {
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("Box", null, null, null, null, null, true),
+                new kotlin.jvm.functions.Function2() {
+                    @Override
+                    public Object invoke(Object innerComposer, Object innerChanged) {
+                        ComponentNodes.scopedSlot(content, null, (Composer) innerComposer);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
+    }
+
     /** The context of both (CoroutineContext.plus). */
     public static final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
