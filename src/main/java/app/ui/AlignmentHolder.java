@@ -21,6 +21,9 @@ public class AlignmentHolder {
 
     public static final BiasAlignment TopStart = AlignmentKt.TopStart;
 
+    /** The composer's empty-slot marker under the name this holder gives it. */
+    public static final EmptyMarker Empty = ComposerEmpty.EMPTY;
+
     public static final BiasAlignment b = AlignmentKt.TopStart;
 
     public static final BiasAlignment f = AlignmentKt.Center;

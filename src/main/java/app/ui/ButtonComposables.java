@@ -16,6 +16,11 @@ public final class ButtonComposables {
         MaterialComponents.button(label, null, onClick, modifier, true, composer);
     }
 
+    /** clickable$default (ClickableKt.clickable) under this holder's name. */
+    public static zn1 clickable(int mask, Object label, Function0 onClick, Modifier modifier, boolean enabled) {
+        return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
+    }
+
     /** The app's icon-and-label button: shows icon and label, runs onClick when pressed. */
     public static void actionButton(Object icon, String label, boolean style, Function0 onClick, Composer composer, int changed) {
         MaterialComponents.button(label, icon, onClick, null, true, composer);

@@ -10,6 +10,16 @@ public final class ComposeUtils {
         return NamedIcons.filled("Close");
     }
 
+    /** Icons.AutoMirrored.Filled.PlaylistPlay (the profile's My List row). */
+    public static ImageVector myListIcon() {
+        return NamedIcons.filled("PlaylistPlay");
+    }
+
+    /** ComposedModifierKt.materializeModifier under this holder's name. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /**
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
      * maxItemsInEachRow, maxLines, content): its children in order, run on a row scope (placing

@@ -9,4 +9,12 @@ public final class ListComposables {
     public static ImageVector expandLessIcon() {
         return NamedIcons.filled("ExpandLess");
     }
+
+    /** LazyRow under this holder's name (LazyLists.lazyRow). */
+    public static void lazyList(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll,
+                content, composer, changed, defaults);
+    }
 }

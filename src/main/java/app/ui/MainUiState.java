@@ -15,6 +15,8 @@ public final class MainUiState {
     public final List downloads;
     public final Credentials pendingEmailOtp;
     public final List savedMedia;
+    /** savedMedia under the name the profile's My List row reads. */
+    public final List myList;
     public final UserSubscription subscription;
     /** freeAccessMode under the name the downloads screen reads: no premium upsell. */
     public final boolean highSpeedEnabled;
@@ -85,6 +87,7 @@ public final class MainUiState {
         this.redeemSuccessMsg = str7;
         this.watchHistory = watchHistory;
         this.savedMedia = savedMedia;
+        this.myList = savedMedia;
         this.studyProfile = studyProfile;
         this.downloads = downloads;
     }

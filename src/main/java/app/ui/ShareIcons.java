@@ -9,4 +9,9 @@ public final class ShareIcons {
     public static ImageVector shareIcon() {
         return NamedIcons.filled("Share");
     }
+
+    /** Icons.Filled.Share under the profile menu's name. */
+    public static ImageVector share() {
+        return shareIcon();
+    }
 }

@@ -54,6 +54,10 @@ object TaskAwaiter {
     @JvmStatic
     fun l(): ImageVector = NamedIcons.filled("Payment")
 
+    /** Icons.Filled.ThumbUp (the like chip's icon). */
+    @JvmStatic
+    fun thumbIcon(): ImageVector = NamedIcons.filled("ThumbUp")
+
     /** Icons.Filled.Shuffle. */
     @JvmStatic
     fun shuffleIcon(): ImageVector = NamedIcons.filled("Shuffle")

@@ -15,6 +15,8 @@ public final class WatchHistoryEntry {
     public final long position;
     public final long duration;
     public final String thumbnailUrl;
+    /** progressSec under the name the profile's watch-history list reads. */
+    public final long positionSeconds;
 
     /**
      * The getClass calls reject a null in any of the five leading strings with a
@@ -39,6 +41,7 @@ public final class WatchHistoryEntry {
         this.position = j;
         this.duration = j2;
         this.thumbnailUrl = str4;
+        this.positionSeconds = j;
     }
 
     public final String getDetailPath() {
