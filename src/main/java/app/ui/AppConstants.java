@@ -166,6 +166,12 @@ public abstract class AppConstants {
 
     /** The schedule screen's colours. */
     public static final long iconTint = highlightColor;
+
+    /** The highlight cards' badge fill: the app's gradient. */
+    public static final BrushValue badgeBrush = gradientBrush;
+
+    /** The highlight cards' badge text colour (white). */
+    public static final long badgeText = contrastColor;
     public static final long highlight = gradientEndColor;
 
     public static long accent() {

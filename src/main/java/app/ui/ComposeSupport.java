@@ -12,6 +12,11 @@ public interface ComposeSupport {
         Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
     }
 
+    /** Brush.verticalGradient$default(colors) under this name (UiValue.verticalGradient). */
+    static GradientBrush verticalGradient(int mask, java.util.List colors) {
+        return UiValue.verticalGradient(mask, colors);
+    }
+
     /** Outlined: key hash with setter, then the node callback. */
     static void applyKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
         Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);

@@ -7,6 +7,8 @@ import kotlin.Unit;
  * Composer.
  */
 public final class ContentLambda2 implements Function2 {
+    /** ContentScale.Crop under the name the highlight cards read. */
+    public static final ContentScales scale = ScaleModes.crop;
     public final int changed;
     public final int changed1;
     public final int defaults;

@@ -10,6 +10,11 @@ public final class Delays {
         return NamedIcons.filled("PlayArrow");
     }
 
+    /** Icons.Filled.PlayArrow, the play mark over a highlight's thumbnail. */
+    public static ImageVector overlayIcon() {
+        return playArrow();
+    }
+
     /** Icons.Filled.Equalizer. */
     public static ImageVector equalizerIcon() {
         return NamedIcons.filled("Equalizer");

@@ -485,6 +485,15 @@ public abstract class TabBarKt {
         return array[((i - i2) * 2) + 1];
     }
 
+    /**
+     * A card's tap target (iq2.u under this name): the modifier made clickable with onClick. The
+     * shape and border colour only draw the focus outline, which the renderer does not.
+     */
+    public static final zn1 clickableCard(Modifier modifier, Shape shape, long borderColor, Function0 onClick,
+            Composer composer, int defaults) {
+        return iq2.u(modifier, shape, borderColor, onClick, composer, defaults);
+    }
+
     public static final void updateValue(Object obj, Composer composer, Function2 function2) {
         // On reuse, an equal remembered value skips the setter. On insert, or when the value
         // differs, it is stored and then applied to the node.

@@ -7,7 +7,7 @@ package app.ui;
  */
 public final class qg2 extends Dp implements RoundedShape, CornerBasedShape, RoundShape, CornerShape, ShapeSpec,
         ShapeValue, UiShape, RectShape, BackgroundShape, SurfaceShape, BasicShape, ClipShape, kj2, le, e31,
-        OutlineShape, ShapeHolder, Shadow {
+        OutlineShape, ShapeHolder, Shadow, ComposeStrings {
     public final Shape topStart;
     public final Shape topEnd;
     public final Shape bottomEnd;
