@@ -13,6 +13,21 @@ public final class CollectionToArrayKt {
         Effects.LaunchedEffect(key, composer, block);
     }
 
+    /** LaunchedEffect(key, block) (ComposeBlock's colour transition job). */
+    public static void launchEffect(Object key, Composer composer, kotlin.jvm.functions.Function2 block) {
+        Effects.LaunchedEffect(key, composer, block);
+    }
+
+    /** DisposableEffect(key, effect): runs effect on entry; a new key disposes and reruns it. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** rememberCoroutineScope(): a scope that lives as long as this call site. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
     /** Sets a Boolean state. */
     public static void setFlag(nu1 state, boolean value) {
         state.setValue(Boolean.valueOf(value));

@@ -6,6 +6,8 @@ import kotlin.Lazy;
 /* A Lazy whose value is already present. */
 public final class TypefaceValue implements Lazy {
     public final Object typeface;
+    /** The typeface under the name TypefaceResult gives it (the same object as typeface). */
+    public final Object value;
     /**
      * Always true, because the value is supplied at construction.
      */
@@ -13,6 +15,7 @@ public final class TypefaceValue implements Lazy {
 
     public TypefaceValue(Typeface t) {
         this.typeface = t;
+        this.value = t;
         initialized = true;
     }
 
