@@ -40,6 +40,12 @@ public final class ComposableLambdas {
     /** Arrangement.Center. */
     public static final LinearArrangement centerArrangement = LinearArrangement.Center;
 
+    /** Arrangement.Start (the subscription card's row). */
+    public static final LinearArrangement rowArrangement = LinearArrangement.Start;
+
+    /** Arrangement.Top (the subscription card's text column). */
+    public static final LinearArrangement columnArrangement = LinearArrangement.Top;
+
     /** Modifier.layoutId(id). */
     public static final zn1 withLayoutId(Modifier modifier, Object layoutId) {
         return new CombinedModifier(modifier, new LayoutIdModifier(layoutId));

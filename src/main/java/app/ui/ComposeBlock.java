@@ -295,7 +295,7 @@ public final class ComposeBlock
                     badge = EqualizerUi.backgroundBrush(badge, CourseScreens.brush);
                     badge = CommonUtils.clickable(15, null, melodyFactory, badge, false);
                     badge = EqualizerUi.padding(badge, 14.0f, 14.0f);
-                    SharedToken variant = ComposableLambdas.rowArrangement;
+                    HorizontalArrangement variant = ComposableLambdas.rowArrangement;
                     VerticalAlign state = AlignmentHolder.rowAlignment;
                     RowPolicy interaction = RowLayout.measurePolicy(variant, state, bridge, 54);
                     // The 64-bit composite key is folded to an int for the node's key-hash
