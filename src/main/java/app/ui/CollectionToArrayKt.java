@@ -14,7 +14,7 @@ public final class CollectionToArrayKt {
     }
 
     /** LaunchedEffect(key, block) (ComposeBlock's colour transition job). */
-    public static void launchEffect(Object key, Composer composer, kotlin.jvm.functions.Function2 block) {
+    public static void launchEffect(Object key, Composer composer, Object block) {
         Effects.LaunchedEffect(key, composer, block);
     }
 

@@ -741,11 +741,11 @@ public final class ComposeBlock
                     // The two branches use distinct group keys, so switching between "no duration"
                     // and "has duration" replaces the chip instead of reusing its slots. Both
                     // branches are closed by the single end(false) after them.
-                    if (durationMs.getValue() < 1L) {
+                    if (durationMs.getLongValue() < 1L) {
                         reasonTypes.startReplaceGroup(-789565246);
                     } else {
                         reasonTypes.startReplaceGroup(-723844812);
-                        long timestamp = durationMs.getValue();
+                        long timestamp = durationMs.getLongValue();
                         if (timestamp < 0L) {
                             timestamp = 0L;
                         }
