@@ -46,6 +46,9 @@ public final class ComposableLambdas {
     /** Arrangement.Top (the subscription card's text column). */
     public static final LinearArrangement columnArrangement = LinearArrangement.Top;
 
+    /** Arrangement.Start under the name ScreenContent2's rows give it. */
+    public static final LinearArrangement instance = LinearArrangement.Start;
+
     /** Modifier.layoutId(id). */
     public static final zn1 withLayoutId(Modifier modifier, Object layoutId) {
         return new CombinedModifier(modifier, new LayoutIdModifier(layoutId));

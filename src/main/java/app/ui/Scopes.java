@@ -23,6 +23,11 @@ public final class Scopes {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** Same as materialize (the name ScreenContent2 gives it). */
+    public static zn1 composedModifier(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): Chips.animatedVisibility. */
     public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Object content, Composer composer, int changed, int defaults) {
