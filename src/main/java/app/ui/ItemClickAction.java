@@ -33,9 +33,24 @@ public final class ItemClickAction implements Function0, Thunk {
         this.fourth = sheetItem;
     }
 
+    /**
+     * Kind 0 (ScreenContent2's grid movie card): first is the item handler, second the item, third
+     * the grid's state, which the tap does not change.
+     */
+    public ItemClickAction(Object first, Object second, MutableState third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = null;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
             default: {
                 ItemRef item = (ItemRef) this.first;
                 MutableState selectedPages = (MutableState) this.third;
