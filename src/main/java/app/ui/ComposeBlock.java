@@ -295,7 +295,7 @@ public final class ComposeBlock
                     badge = EqualizerUi.backgroundBrush(badge, CourseScreens.brush);
                     badge = CommonUtils.clickable(15, null, melodyFactory, badge, false);
                     badge = EqualizerUi.padding(badge, 14.0f, 14.0f);
-                    SharedToken variant = ComposableLambdas.rowArrangement;
+                    HorizontalArrangement variant = ComposableLambdas.rowArrangement;
                     VerticalAlign state = AlignmentHolder.rowAlignment;
                     RowPolicy interaction = RowLayout.measurePolicy(variant, state, bridge, 54);
                     // The 64-bit composite key is folded to an int for the node's key-hash
@@ -741,11 +741,11 @@ public final class ComposeBlock
                     // The two branches use distinct group keys, so switching between "no duration"
                     // and "has duration" replaces the chip instead of reusing its slots. Both
                     // branches are closed by the single end(false) after them.
-                    if (durationMs.getValue() < 1L) {
+                    if (durationMs.getLongValue() < 1L) {
                         reasonTypes.startReplaceGroup(-789565246);
                     } else {
                         reasonTypes.startReplaceGroup(-723844812);
-                        long timestamp = durationMs.getValue();
+                        long timestamp = durationMs.getLongValue();
                         if (timestamp < 0L) {
                             timestamp = 0L;
                         }
