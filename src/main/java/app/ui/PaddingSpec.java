@@ -1,45 +1,8 @@
 package app.ui;
 
-/** Another name the sources give PaddingValues: new PaddingSpec(start, top, end, bottom), in dp. It hands on to a PaddingValues. */
-public final class PaddingSpec implements PaddingProvider, ContentPadding, ContentPaddingSpec {
-    public final PaddingValues values;
-
+/** Another name the sources give PaddingValues: new PaddingSpec(start, top, end, bottom), in dp (d22). */
+public final class PaddingSpec extends d22 {
     public PaddingSpec(float start, float top, float end, float bottom) {
-        this.values = new PaddingValues(start, top, end, bottom);
-    }
-
-    @Override
-    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
-        return this.values.calculateLeftPadding(layoutDirection);
-    }
-
-    @Override
-    public final float calculateRightPadding(LayoutDirection layoutDirection) {
-        return this.values.calculateRightPadding(layoutDirection);
-    }
-
-    @Override
-    public final float calculateTopPadding() {
-        return this.values.calculateTopPadding();
-    }
-
-    @Override
-    public final float calculateBottomPadding() {
-        return this.values.calculateBottomPadding();
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof PaddingSpec && this.values.equals(((PaddingSpec) other).values);
-    }
-
-    @Override
-    public final int hashCode() {
-        return this.values.hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return this.values.toString();
+        super(start, top, end, bottom);
     }
 }
