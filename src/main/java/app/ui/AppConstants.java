@@ -35,6 +35,8 @@ public abstract class AppConstants {
     public static final long gradientEndColorB = gradientEndColor;
     /** gradientEndColor as the selected episode chip's number colour (as selected labels elsewhere). */
     public static final long selectedTextColor = gradientEndColor;
+    /** gradientEndColor as the selected season chip's background (the selected colour, as above). */
+    public static final long selectedColor = gradientEndColor;
     /** The second accent (the amber gradientAltColor): library rows and cards. */
     public static final long secondaryAccentColor = gradientAltColor;
     /**

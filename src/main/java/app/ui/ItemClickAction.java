@@ -51,6 +51,14 @@ public final class ItemClickAction implements Function0, Thunk {
             case 0:
                 ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
+            case 9: {
+                // Season chip (ScreenContent2): the chip's season becomes the selected season
+                // number. The picker state (third) is only part of the remember key here; nothing
+                // in the first commit says what the tap does to it, so it is left as it is.
+                SeasonGroup season = (SeasonGroup) this.first;
+                ((SnapshotIntState) this.second).setIntValue(season.number);
+                return Unit.INSTANCE;
+            }
             default: {
                 ItemRef item = (ItemRef) this.first;
                 MutableState selectedPages = (MutableState) this.third;

@@ -11,6 +11,8 @@ public final class ThemeColors {
    public final long background;
    public final long surface;
    public final long error;
+   /** The theme's text colour on the dark screens: AppConstants.primaryText (white). */
+   public static final long primaryText = AppConstants.primaryText;
 
    public ThemeColors(long primary, long secondary, long tertiary, long background, long surface, long error) {
       this.primary = primary;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class WatchHistoryEntry {
+public class WatchHistoryEntry {
     public final String subjectId;
     public final String detailPath;
     public final String title;
