@@ -6,6 +6,7 @@ import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ComposeContent2 implements Function3 {
     public final int kind;
     public final Object first;
     public final MutableState state;
-    public final Invokable extra;
+    public final Function extra;
     public final MutableState onClick;
     public final boolean loggedIn;
     public final Object user;
@@ -39,8 +40,8 @@ public final class ComposeContent2 implements Function3 {
         MutableState state = this.state;
         BaseModifier base = BaseModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MarkerValue empty = ComposerSlots.EMPTY;
-        Invokable extra = this.extra;
+        EmptyMarker empty = ComposerSlots.EMPTY;
+        Function extra = this.extra;
         Object host = this.host;
         Object user = this.user;
         Object first = this.first;
@@ -68,7 +69,7 @@ public final class ComposeContent2 implements Function3 {
                     // with the last composition.
                     if (composerImpl.shouldExecute(changed & 1, active)) {
                         UiModifier fullWidth = Sizing.fillMaxWidth(base, 1.0F);
-                        MarkerValue spaceBetween = UiDefaults.spaceBetween;
+                        LinearArrangement spaceBetween = UiDefaults.spaceBetween;
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         // Header layout is a full-width row: a weighted column (title row plus
                         // badge row) on the left and the redeem pill on the right.

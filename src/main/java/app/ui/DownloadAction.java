@@ -27,6 +27,12 @@ public final class DownloadAction implements Thunk {
     public final MutableState downloadState;
     public final OkHttpClient httpClient;
     public final MutableState statusText;
+    /** The kind; the constructor above passes none (FULL), ComposeContent2's menu entry passes 0. */
+    public static final int FULL = -1;
+    public final int kind;
+    public final MainUiState uiState;
+    public final MutableState menuState;
+    public final MutableState sheetState;
 
     public DownloadAction(boolean enabled, Thunk onDisabled, boolean isVip, Context context, Thunk onUpgrade, boolean hasEpisodes, Function3 onDownload, StreamSource item, ItemRef request, CoroutineScope scope, IntState seasonProvider, IntState episodeProvider, MutableState downloadState, OkHttpClient httpClient, MutableState statusText) {
         this.enabled = enabled;
@@ -44,10 +50,50 @@ public final class DownloadAction implements Thunk {
         this.downloadState = downloadState;
         this.httpClient = httpClient;
         this.statusText = statusText;
+        this.kind = FULL;
+        this.uiState = null;
+        this.menuState = null;
+        this.sheetState = null;
+    }
+
+    /**
+     * Kind 0 (ComposeContent2's "Download" menu entry): enabled, the disabled callback, the UI
+     * state, the Context, the second callback and the two states of the menu.
+     */
+    public DownloadAction(boolean enabled, Thunk onDisabled, MainUiState uiState, Context context, Thunk onUpgrade, MutableState menuState, MutableState sheetState, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.onDisabled = onDisabled;
+        this.uiState = uiState;
+        this.context = context;
+        this.onUpgrade = onUpgrade;
+        this.menuState = menuState;
+        this.sheetState = sheetState;
+        this.isVip = false;
+        this.hasEpisodes = false;
+        this.onDownload = null;
+        this.item = null;
+        this.request = null;
+        this.scope = null;
+        this.seasonProvider = null;
+        this.episodeProvider = null;
+        this.downloadState = null;
+        this.httpClient = null;
+        this.statusText = null;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0) {
+            // The menu entry: the disabled callback when the entry is disabled, else the second
+            // callback (the same order as the full action's first two checks).
+            if (!this.enabled) {
+                this.onDisabled.invoke();
+            } else {
+                this.onUpgrade.invoke();
+            }
+            return Unit.INSTANCE;
+        }
         String title = request.title;
         // The checks run in order: the disabled callback wins over the VIP branch, and a download
         // starts only when neither applies.

@@ -45,6 +45,18 @@ public final class ItemClickAction implements Function0, Thunk {
         this.fourth = null;
     }
 
+    /**
+     * Kind 10 (ComposeContent2's instant match card): first is the search callback, second the
+     * open callback, third the match, fourth the query state.
+     */
+    public ItemClickAction(Object first, Object second, Object third, MutableState fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -59,6 +71,10 @@ public final class ItemClickAction implements Function0, Thunk {
                 ((SnapshotIntState) this.second).setIntValue(season.number);
                 return Unit.INSTANCE;
             }
+            case 10:
+                // Instant match card: the match is handed to the open callback.
+                ((kotlin.jvm.functions.Function1) this.second).invoke(this.third);
+                return Unit.INSTANCE;
             default: {
                 ItemRef item = (ItemRef) this.first;
                 MutableState selectedPages = (MutableState) this.third;

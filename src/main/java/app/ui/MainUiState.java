@@ -11,6 +11,8 @@ public final class MainUiState {
     public final boolean authBusy;
     public final String authError;
     public final Session authUser;
+    /** authUser under the name the account header reads (the signed-in account). */
+    public final Session account;
     public final Map catalogCache;
     public final List downloads;
     public final Credentials pendingEmailOtp;
@@ -43,6 +45,7 @@ public final class MainUiState {
         // Assignments follow the parameter order. copy, equals, hashCode and toString all list the
         // fields in this same order and must be kept in step when a field is added.
         this.authUser = authUser;
+        this.account = authUser;
         this.authBusy = z;
         this.authError = str;
         this.authInfo = str2;

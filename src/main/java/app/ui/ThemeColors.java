@@ -13,6 +13,12 @@ public final class ThemeColors {
    public final long error;
    /** The theme's text colour on the dark screens: AppConstants.primaryText (white). */
    public static final long primaryText = AppConstants.primaryText;
+   /** Secondary text: AppConstants.secondaryText (the muted grey). */
+   public static final long textSecondary = AppConstants.secondaryText;
+   /** The grey behind a poster while it loads: AppConstants.cardBackground (the card grey). */
+   public static final long imagePlaceholder = AppConstants.cardBackground;
+   /** The rating star and its value: the amber accent (AppConstants.gradientAltColor). */
+   public static final long ratingColor = AppConstants.gradientAltColor;
 
    public ThemeColors(long primary, long secondary, long tertiary, long background, long surface, long error) {
       this.primary = primary;

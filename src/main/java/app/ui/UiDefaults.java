@@ -15,6 +15,11 @@ public class UiDefaults {
 
     public static final VerticalBias bottom = AlignmentKt.Bottom;
 
+    /** Icons.Filled.Redeem (the account header's redeem pill). */
+    public static VectorIcon redeemIcon() {
+        return NamedIcons.filled("Redeem");
+    }
+
     /**
      * OutlinedTextFieldDefaults.colors(focused/unfocused text, focused/unfocused container,
      * cursor, unfocused/focused border, label): the colours in that order.
