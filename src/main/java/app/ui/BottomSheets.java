@@ -26,7 +26,7 @@ public final class BottomSheets {
     public static MutableState rememberSheetState(Composer composer, int changed, int defaults) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
-            slot = StateUtils.mutableStateOf(SheetState.Hidden);
+            slot = StateUtils.mutableStateOf(SheetPosition.Hidden);
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;

@@ -3,19 +3,32 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 /**
- * A coroutine body (kind 5: the live clock, LiveMatchJobs.tickClock).
+ * A coroutine body (kind 5: the live clock, LiveMatchJobs.tickClock; kind 9: a bottom sheet's
+ * back-gesture progress animated back to 0, StateActionTask kind 4).
  */
 public final class DelayAction implements kotlin.jvm.functions.Function2, Function2 {
     public final MutableLongState state;
     public final int kind;
+    public final AnimationHandle handle;
 
     public DelayAction(MutableLongState state, Continuation completion, int kind) {
         this.state = state;
+        this.handle = null;
+        this.kind = kind;
+    }
+
+    public DelayAction(AnimationHandle handle, Continuation completion, int kind) {
+        this.state = null;
+        this.handle = handle;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (this.kind == 9) {
+            this.handle.snapTo(0.0f);
+            return kotlin.Unit.INSTANCE;
+        }
         return LiveMatchJobs.tickClock(this.state, (Continuation) continuation);
     }
 }

@@ -6,6 +6,8 @@ package app.ui;
  */
 public final class InfiniteTransition {
     public final String label;
+    /** Whether an animation of it is running; set when an animation restarts. */
+    public final MutableState2 runningState = TabBarKt.createMutableState(Boolean.FALSE);
 
     public InfiniteTransition(String label) {
         this.label = label;

@@ -6,9 +6,15 @@ package app.ui;
  */
 public class SheetController extends SheetHolder {
     public final SheetDragState dragState;
+    /** The same drag state, under the name the sheet's actions read it by (anchoredDraggableState). */
+    public final SheetDragState anchoredState;
+    public SheetAction primaryAction;
+    public SheetAction secondaryAction;
+    public SheetAction pending;
 
     public SheetController(SheetDragState dragState) {
         super(dragState);
         this.dragState = dragState;
+        this.anchoredState = dragState;
     }
 }

@@ -9,9 +9,15 @@ import kotlin.jvm.functions.Function1;
 public final class SheetDragState {
     public final MutableState2 currentValue;
     public final Function1 confirmChange;
+    /** The positions the sheet can rest at; the layout sets them (none until then). */
+    public SheetAnchors anchors = new SheetAnchors(new java.util.LinkedHashMap());
 
     public SheetDragState(SheetPosition initial, Function1 confirmChange) {
         this.currentValue = TabBarKt.createMutableState(initial);
         this.confirmChange = confirmChange;
+    }
+
+    public SheetAnchors anchors() {
+        return this.anchors;
     }
 }

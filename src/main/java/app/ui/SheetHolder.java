@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A bottom sheet's state (SheetState): its drag state. */
+/** A bottom sheet's state (SheetPosition): its drag state. */
 public class SheetHolder {
     public final SheetDragState state;
 

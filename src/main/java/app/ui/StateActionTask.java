@@ -88,9 +88,9 @@ public final class StateActionTask implements Thunk {
                 Thunk onDone = (Thunk) this.fourth;
                 // When the sheet is expanded and has a PartiallyExpanded anchor, this starts the
                 // delay action and sheet task 0 and returns without calling onDone.
-                if (((SheetState) sheetController.anchoredState.currentValue.getValue()) == SheetState.Expanded) {
+                if (((SheetPosition) sheetController.anchoredState.currentValue.getValue()) == SheetPosition.Expanded) {
                     SheetAnchors anchors = sheetController.anchoredState.anchors();
-                    SheetState sheetState = SheetState.PartiallyExpanded;
+                    SheetPosition sheetState = SheetPosition.PartiallyExpanded;
                     if (anchors.positions.containsKey(sheetState)) {
                         CoroutineLauncher.launch(coroutineScope, null, new DelayAction(animationHandle, null, 9), 3);
                         CoroutineLauncher.launch(coroutineScope, null, new SheetTask(sheetController, null, 0), 3);
