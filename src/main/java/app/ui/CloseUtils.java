@@ -34,6 +34,18 @@ public abstract class CloseUtils {
         return lookup.find(value);
     }
 
+    /**
+     * currentValueOf(local) of a Modifier.Node that reads composition locals: the value provided at
+     * the node's layout node, else the local's default.
+     */
+    public static Object select(ValueSource source, Object local) {
+        Object map = ((ModifierNode) source).requireLayoutNode().compositionLocalMap;
+        if (map != null) {
+            return ((CompositionLocalMap) map).get(local);
+        }
+        return ((CompositionLocal) local).defaultValue();
+    }
+
     public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
 
     /** RectangleShape (the default shape of a background). */

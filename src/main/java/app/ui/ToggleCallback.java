@@ -1,19 +1,37 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Id 0 keeps the host's handle in line with whether a ToggleState is present. Any other id returns
  * the default style.
  */
-public final class ToggleCallback implements Function0 {
+public final class ToggleCallback implements Function0, Function1 {
     public final int id;
     public final ToggleHost host;
+    /** Kind 4 only: the state its one-argument call sets (LyricsContent's picked section). */
+    public final MutableState state;
 
     public ToggleCallback(ToggleHost toggleHost, int i) {
         this.id = i;
         this.host = toggleHost;
+        this.state = null;
+    }
+
+    /** Kind 4: a setter of state (the home pager's picked section, handed to showCategory). */
+    public ToggleCallback(MutableState state, int i) {
+        this.id = i;
+        this.host = null;
+        this.state = state;
+    }
+
+    /** Kind 4: stores value in state. */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
     }
 
     @Override
