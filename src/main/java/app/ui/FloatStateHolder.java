@@ -5,7 +5,8 @@ import java.util.Set;
 /** A MutableFloatState in the global snapshot (androidx.compose.runtime.SnapshotMutableFloatStateImpl). */
 public class FloatStateHolder implements MutableFloatState, MutableState, nu2 {
     final Set<RecomposeScopeImpl> readers = Snapshot.newReaders();
-    private volatile float value;
+    /** The value; the animation lambdas read and write it directly as a plain float (FloatHolder). */
+    public volatile float value;
 
     public FloatStateHolder(float value) {
         this.value = value;
