@@ -10,7 +10,7 @@ import java.util.Objects;
  * structural changes, so an iterator can see changes it did not make. Once built it can no longer
  * change.
  */
-public final class gj1 {
+public class gj1 {
     public Object[] keysArray = new Object[8];
     public Object[] valuesArray = new Object[8];
     public int[] c_2 = new int[8];
@@ -18,7 +18,8 @@ public final class gj1 {
     public int f;
     /** The modification count. */
     public int q;
-    public int size;
+    /** Entries present. */
+    public int entryCount;
     public boolean isReadOnly;
 
     /** Checks the builder may still change (checkIsMutable). */
@@ -28,7 +29,7 @@ public final class gj1 {
         }
     }
 
-    private int findKey(Object key) {
+    final int findKey(Object key) {
         for (int i = 0; i < f; i++) {
             if (c_2[i] >= 0 && Objects.equals(keysArray[i], key)) {
                 return i;
@@ -59,7 +60,7 @@ public final class gj1 {
         valuesArray[f] = value;
         c_2[f] = 0;
         f++;
-        size++;
+        entryCount++;
         q++;
         return null;
     }
@@ -80,7 +81,7 @@ public final class gj1 {
         keysArray[index] = null;
         valuesArray[index] = null;
         c_2[index] = -1;
-        size--;
+        entryCount--;
         q++;
     }
 
