@@ -28,10 +28,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
             case 2: {
                 ListNode listNode = (ListNode) this.receiver;
                 AccessibilityHelper accessibilityHelper = (AccessibilityHelper) this.argument;
-                ScrollRange horizontal = listNode.horizontalRange;
-                ScrollRange vertical = listNode.verticalRange;
-                Float oldHorizontal = listNode.lastHorizontalValue;
-                Float oldVertical = listNode.lastVerticalValue;
+                ScrollRange horizontal = (ScrollRange) listNode.previous;
+                ScrollRange vertical = (ScrollRange) listNode.next;
+                Float oldHorizontal = listNode.startValue;
+                Float oldVertical = listNode.endValue;
                 // With no stored previous value the delta is zero, so the first call only records
                 // the current values and reports nothing.
                 float deltaX = horizontal != null && oldHorizontal != null ? ((Number) horizontal.value.invoke()).floatValue() - oldHorizontal.floatValue() : 0.0F;
@@ -40,7 +40,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 if (deltaX != 0.0F || deltaY != 0.0F) {
                     // Taken once so the same virtual id is used both to find the scrolled node and
                     // as the key in both range maps.
-                    int virtualId = accessibilityHelper.toVirtualId(listNode.nodeId);
+                    int virtualId = accessibilityHelper.toVirtualId(listNode.index);
                     NodeWithBounds accessibilityFocused = (NodeWithBounds) accessibilityHelper.getCurrentNodes().get(accessibilityHelper.accessibilityFocusedId);
                     if (accessibilityFocused != null) {
                         // An IllegalStateException while updating the focused node's info is
@@ -88,10 +88,10 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 // The last values are stored on every call, even when nothing moved, so the next
                 // delta is measured from this call.
                 if (horizontal != null) {
-                    listNode.lastHorizontalValue = (Float) horizontal.value.invoke();
+                    listNode.startValue = (Float) horizontal.value.invoke();
                 }
                 if (vertical != null) {
-                    listNode.lastVerticalValue = (Float) vertical.value.invoke();
+                    listNode.endValue = (Float) vertical.value.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 if (function0 != null) {
                     // A non-null result from the receiver function wins over the anchor's own
                     // size.
-                    Bounds provided = (Bounds) function0.invoke();
+                    BoundsRect provided = (BoundsRect) function0.invoke();
                     if (provided != null) {
                         return provided;
                     }
@@ -110,7 +110,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 if (!anchorCoordinates.isAttached()) {
                     anchorCoordinates = null;
                 }
-                Bounds bounds = null;
+                BoundsRect bounds = null;
                 if (anchorCoordinates != null) {
                     // The bounds start at offset 0 and take the anchor's measured size.
                     bounds = UiUtils.rectOf(0L, UiUtils.toSize(anchorCoordinates.measuredSize));
@@ -118,18 +118,18 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 return bounds;
             }
             case 4:
-                ((EventRelay) this.receiver).callback.invoke((RelayEvent) this.argument);
+                ((EventRelay) this.receiver).callback.invoke(this.argument);
                 return Unit.INSTANCE;
             case 5:
-                ((ObjectRef) this.receiver).value = CloseUtils.select((ValueSource) this.argument, Sentinel.INSTANCE);
+                ((ObjectRef) this.receiver).element = CloseUtils.select((ValueSource) this.argument, Sentinel.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((ObjectRef) this.receiver).value = ((ValueHolder) this.argument).currentValue();
+                ((ObjectRef) this.receiver).element = ((ValueHolder) this.argument).getValue();
                 return Unit.INSTANCE;
             case 7:
                 ObservationTracker observationTracker = (ObservationTracker) this.receiver;
-                ChainNode observedNode = (ChainNode) this.argument;
-                observationTracker.observe(observedNode);
+                ModifierNode observedNode = (ModifierNode) this.argument;
+                observationTracker.removeScopeFor(observedNode);
                 return Unit.INSTANCE;
             case 8: {
                 NodeChain chain = ((LayoutNode) this.receiver).nodes;
@@ -139,7 +139,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     for (ChainNode node = chain.tail; node != null; node = node.getParent$ui()) {
                         if ((node.getKindSet$ui() & 8) != 0) {
                             ChainNode current = node;
-                            ObjectVector stack = null;
+                            MutableVector stack = null;
                             while (current != null) {
                                 if (current instanceof SemanticsModifier) {
                                     SemanticsModifier modifier = (SemanticsModifier) current;
@@ -148,13 +148,13 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                     // dropped. The tail-to-head order therefore matters.
                                     if (modifier.clearsDescendantSemantics()) {
                                         SemanticsConfig config = new SemanticsConfig();
-                                        configRef.value = config;
+                                        configRef.element = config;
                                         config.isDeactivated = true;
                                     }
                                     if (modifier.mergesDescendantSemantics()) {
-                                        ((SemanticsConfig) configRef.value).isActive = true;
+                                        ((SemanticsConfig) configRef.element).isActive = true;
                                     }
-                                    modifier.applySemantics((SemanticsReceiver) configRef.value);
+                                    modifier.applySemantics((SemanticsReceiver) configRef.element);
                                 } else if ((current.getKindSet$ui() & 8) != 0 && current instanceof DelegatingNode) {
                                     ChainNode delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
@@ -170,7 +170,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                                                 if (stack == null) {
                                                     // The stack is created only once a delegating node
                                                     // has two or more matching delegates.
-                                                    stack = new ObjectVector(new ChainNode[16]);
+                                                    stack = new MutableVector(new ChainNode[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -200,8 +200,8 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 ModifierScope measurePolicy = LayoutCoordinates.sharedScope;
                 init.invoke(measurePolicy);
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.argument;
-                MeasurePolicy measurePolicy2 = layoutCoordinates.style;
-                MeasurePolicy measurePolicy3 = measurePolicy.policy;
+                SpringSpecFactory measurePolicy2 = layoutCoordinates.style;
+                SpringSpecFactory measurePolicy3 = measurePolicy.policy;
                 boolean z = measurePolicy2 != measurePolicy3;
                 boolean newFlag = measurePolicy.flag;
                 boolean flagChanged = layoutCoordinates.flag != newFlag;
@@ -212,7 +212,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                     // flag changed or the policy changed while the new flag is set.
                     if (layoutCoordinates.measured && (flagChanged ||
                             (newFlag && z))) {
-                        layoutCoordinates.owner.forceMeasureTheSubtree();
+                        layoutCoordinates.layoutNode.owner.forceMeasureTheSubtree();
                     }
                 }
                 // Set after the comparison, so the first invocation never forces a remeasure.

@@ -19,4 +19,29 @@ public final class GrowableLongArray {
         this.content[this.size++] = value;
         return true;
     }
+
+    public final boolean contains(long value) {
+        for (int i = 0; i < this.size; i++) {
+            if (this.content[i] == value) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Removes the first occurrence of value; false when there is none. */
+    public final boolean remove(long value) {
+        for (int i = 0; i < this.size; i++) {
+            if (this.content[i] == value) {
+                System.arraycopy(this.content, i + 1, this.content, i, this.size - i - 1);
+                this.size--;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void clear() {
+        this.size = 0;
+    }
 }

@@ -11,6 +11,11 @@ public class LayoutCoordinates {
     public boolean flag;
     public boolean measured;
 
+    /** The one layer scope a layer block fills before its settings are read out. */
+    public static final ModifierScope sharedScope = new ModifierScope();
+    /** The layer shape these coordinates last took from the layer scope. */
+    public SpringSpecFactory style;
+
     public LayoutCoordinates(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
     }

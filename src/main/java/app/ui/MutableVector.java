@@ -34,6 +34,17 @@ public final class MutableVector {
         return item;
     }
 
+    /** Removes the first item equal to item; false when there is none. */
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], item)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isEmpty() {
         return size == 0;
     }

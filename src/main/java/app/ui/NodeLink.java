@@ -1,5 +1,5 @@
 package app.ui;
 
-/** A neighbour link of a ListNode (previous/next). */
+/** What a ListNode keeps as previous and next: its horizontal and vertical scroll ranges (ScrollRange). */
 public interface NodeLink {
 }

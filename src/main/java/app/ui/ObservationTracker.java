@@ -8,7 +8,7 @@ import java.util.List;
  * flags and run when dispatchChanges finishes.
  */
 public final class ObservationTracker {
-    public final ObservationHost host;
+    public final LayoutCoordinates host;
     public final ObserverList pendingDetaches;
     public final ObserverScopes observers;
     public final LongKeyMap keyedObservers;
@@ -17,7 +17,7 @@ public final class ObservationTracker {
     public boolean hasPendingClear;
     public boolean hasPendingChange;
 
-    public ObservationTracker(ObservationHost host) {
+    public ObservationTracker(LayoutCoordinates host) {
         this.host = host;
         this.pendingDetaches = new ObserverList();
         this.observers = new ObserverScopes();
@@ -42,9 +42,9 @@ public final class ObservationTracker {
                 modifierNode.setDetachedListener$ui(new ActionDispatcher(7, this, modifierNode));
                 ObserverNode node = null;
                 if (searchExisting) {
-                    MutableNodeVector children = scope.nodes;
-                    Object[] items = children.items;
-                    int count = children.count;
+                    MutableVector children = scope.nodes;
+                    Object[] items = children.content;
+                    int count = children.size;
                     for (int childIndex = 0; childIndex < count; childIndex++) {
                         ObserverNode child = (ObserverNode) items[childIndex];
                         if (Comparisons.areEqual(child.modifier, modifierNode)) {
@@ -114,9 +114,9 @@ public final class ObservationTracker {
                                 int entry = (group << 3) + slot;
                                 long entryKey = keys[entry];
                                 ObserverList entryNodes = (ObserverList) values[entry];
-                                MutableNodeVector rootNodes = root.nodes;
-                                Object[] items = rootNodes.items;
-                                int count = rootNodes.count;
+                                MutableVector rootNodes = root.nodes;
+                                Object[] items = rootNodes.content;
+                                int count = rootNodes.size;
                                 for (int nodeIndex = 0; nodeIndex < count; nodeIndex++) {
                                     ((ObserverNode) items[nodeIndex]).updateForKey(entryKey, entryNodes);
                                 }
@@ -144,24 +144,24 @@ public final class ObservationTracker {
      * node runs its change pass before any node runs its clear pass.
      */
     public final boolean dispatchChanges(ChangeEvent event, boolean silent) {
-        NodeKey key = (NodeKey) event.key;
-        ObservationHost host = this.host;
+        LongKeyMap key = event.changes;
+        LayoutCoordinates host = this.host;
         ObserverScopes observers = this.observers;
         boolean collected = observers.collect(key, host, event, silent);
-        MutableNodeVector nodes = observers.nodes;
+        MutableVector nodes = observers.nodes;
         if (!collected) {
             return false;
         }
         this.isDispatching = true;
-        Object[] items = nodes.items;
-        int count = nodes.count;
+        Object[] items = nodes.content;
+        int count = nodes.size;
         boolean didChange = false;
         for (int index = 0; index < count; index++) {
             // The call sits before || so every node is visited even after didChange becomes true.
             didChange = ((ObserverNode) items[index]).applyChange(event, silent) || didChange;
         }
-        Object[] clearItems = nodes.items;
-        int clearCount = nodes.count;
+        Object[] clearItems = nodes.content;
+        int clearCount = nodes.size;
         boolean didClear = false;
         for (int index2 = 0; index2 < clearCount; index2++) {
             didClear = ((ObserverNode) clearItems[index2]).applyClear(event) || didClear;
@@ -192,15 +192,15 @@ public final class ObservationTracker {
     }
 
     public final void invalidateAll() {
-        MutableNodeVector nodes;
+        MutableVector nodes;
         // During a dispatch this only records the request, and dispatchChanges runs it afterwards.
         if (this.isDispatching) {
             this.hasPendingChange = true;
             return;
         }
         nodes = this.observers.nodes;
-        Object[] items = nodes.items;
-        int count = nodes.count;
+        Object[] items = nodes.content;
+        int count = nodes.size;
         for (int index = 0; index < count; index++) {
             ((ObserverNode) items[index]).invalidate();
         }
@@ -227,8 +227,8 @@ public final class ObservationTracker {
         while (personalRemovals.isNotEmpty()) {
             ObserverScopes peek = (ObserverScopes) personalRemovals.peek(personalRemovals.size - 1);
             int nodeIndex = 0;
-            while (nodeIndex < peek.nodes.count) {
-                ObserverNode node = (ObserverNode) peek.nodes.items[nodeIndex];
+            while (nodeIndex < peek.nodes.size) {
+                ObserverNode node = (ObserverNode) peek.nodes.content[nodeIndex];
                 if (Comparisons.areEqual(node.modifier, modifier)) {
                     // nodeIndex stays put because the next sibling shifts into this slot.
                     peek.nodes.remove(node);

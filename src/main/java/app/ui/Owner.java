@@ -5,4 +5,10 @@ package app.ui;
  * has an owner is attached: its modifier nodes run their attach lifecycle.
  */
 public interface Owner {
+    /**
+     * Measures the tree again at once (Owner.forceMeasureTheSubtree). Measuring is a plain
+     * stand-in here, so there is nothing to redo.
+     */
+    default void forceMeasureTheSubtree() {
+    }
 }

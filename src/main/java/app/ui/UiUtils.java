@@ -41,6 +41,31 @@ public class UiUtils {
     }
 
     /** Intrinsics.areEqual: null-safe equals. */
+    /**
+     * Rect(offset, size): offset packs x and y, size width and height, each as float bits (x and
+     * width in the high 32 bits).
+     */
+    public static final BoundsRect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** IntSize.toSize: the packed int width and height as a packed float size. */
+    public static final long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Takes the last node off stack; null when there is no stack or it is empty. */
+    public static final ChainNode pop(MutableVector stack) {
+        if (stack == null || stack.isEmpty()) {
+            return null;
+        }
+        return (ChainNode) stack.removeAt(stack.size - 1);
+    }
+
     public static final boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
