@@ -30,7 +30,9 @@ public final class ObserverNode extends ObserverScopes {
                 }
             }
             if (!onPath) {
-                this.keys.remove(key);
+                // A path observed more than once holds its key more than once.
+                while (this.keys.remove(key)) {
+                }
                 this.relevantChanges.remove(key);
             }
         }
@@ -97,7 +99,8 @@ public final class ObserverNode extends ObserverScopes {
         LongKeyMap changes = this.relevantChanges;
         for (int slot = 0; slot < changes.capacity; slot++) {
             if (changes.isFull(slot) && !((PointerInputChange) changes.values[slot]).pressed) {
-                this.keys.remove(changes.keys[slot]);
+                while (this.keys.remove(changes.keys[slot])) {
+                }
             }
         }
         this.relevantChanges.clear();
