@@ -10,15 +10,24 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
 
-internal class DragSettleCoroutine(
-    private val target: Ref.FloatRef,
-    private val animState: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
-    private val mode: Ref.ObjectRef<SettleMode>,
+class DragSettleCoroutine(
+    private val target: MutableFloatRefB,
+    animStateRef: ApiContext,
+    modeRef: ApiContext,
     private val maxStep: Float,
     private val controller: FlingController,
     private val pxPerMs: Float,
-    private val chunkSource: ChunkSource
-) {
+    private val chunkSource: ChunkSource,
+    // The continuation slot the controller passes (null).
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (DecayContext) -> Unit {
+    /** The animation state and the latest wheel event, in the cells the controller shares. */
+    private val animState = RefView<AnimationState<Float, AnimationVector1D>>(animStateRef)
+    private val mode = RefView<SettleMode>(modeRef)
+
+    /** Run as the user scroll's block. */
+    override suspend fun invoke(scope: DecayContext) = settle(scope)
+
     suspend fun settle(scope: DecayContext) {
         // The loop repeats only while a new target or step is reported.
         var keepGoing = true

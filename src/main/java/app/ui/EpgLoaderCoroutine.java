@@ -34,6 +34,10 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
             case 16:
                 return BannerAutoAdvanceKt.autoAdvance((List) this.first, (PagerState) this.second,
                         (Continuation) continuation);
+            case 23:
+                // The mouse-wheel settle's scroll (userScroll's supervisorScope body): the block runs
+                // as a user scroll of the scrolling logic.
+                return ((ChunkSource) this.first).scroll((kotlin.jvm.functions.Function2) this.second, (Continuation) continuation);
             case 24:
                 loadArtwork((android.content.Context) this.first, (MusicTrack) this.second);
                 return Unit.INSTANCE;

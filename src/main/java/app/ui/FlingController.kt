@@ -14,12 +14,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class FlingController {
     var scrolling: Boolean = false
     val target: Any
-    val callback: Any
+    @JvmField val callback: Any
     var name: Any? = null
     val store: Any
     val density: Serializable?
     var coroutineScope: Any? = null
     var velocityTracker: Any? = null
+    /** The wheel events' queue (store), as the frame lambda reads it. */
+    @JvmField var source: Any? = null
 
     constructor(
         assetManager: AssetManager,
@@ -33,6 +35,7 @@ class FlingController {
         callback = dataRepository
         name = uri
         store = full as Any
+        source = store
         // Profile format for the running platform level; null where none is supported.
         val sdk = Build.VERSION.SDK_INT
         density = if (sdk >= 31) {
@@ -60,6 +63,28 @@ class FlingController {
         this.coroutineScope = density
         store = ProfileVersions.createChannel(Int.MAX_VALUE, 6, null)
         velocityTracker = VelocityTrackers(18)
+        source = store
+    }
+
+    /** A queued delta the frame lambda took: its samples feed the velocity tracker. */
+    fun consume(delta: DragDelta) = updateVelocity(delta as MouseWheelDelta)
+
+    /** One settle step: scrolls by delta along the axis and gives what was consumed. */
+    fun computeFlingOffset(scope: DecayContext, delta: Float): Float = scrollWith(scope, delta)
+
+    /**
+     * A settle frame's check for newer wheel events: the queued ones are merged into the latest
+     * event, their samples feed the tracker and the target moves by them. True when the target
+     * moved by a non-negligible distance.
+     */
+    fun hasNewTarget(mode: RefView<*>, target: MutableFloatRefB, logic: ChunkSource): Boolean {
+        val next = selectFling(store as VelocityRepository) ?: return false
+        updateVelocity(next)
+        val latest = (mode.ref.a as MouseWheelDelta).merge(next)
+        mode.ref.a = latest
+        val previous = target.a
+        target.a = logic.axisValue(logic.projectOnAxis(latest.value))
+        return !RangeUtils.isNegligible(target.a - previous)
     }
 
     suspend fun dispatchWheelScroll(
@@ -254,6 +279,21 @@ class FlingController {
             // The result is true only when the new event's projected delta is non-negligible.
             return !RangeUtils.isNegligible(delta.a)
         }
+
+        /** selectFling for the frame lambda: the queued deltas merged, or null when none is queued. */
+        @JvmStatic
+        fun nextDelta(source: DeltaSource): DragDelta? = selectFling(source as VelocityRepository)
+
+        /** animateAndLaunchSettle for a settle whose cells are seen through typed views. */
+        @JvmStatic
+        suspend fun awaitNextStep(
+            controller: FlingController,
+            mode: RefView<*>,
+            target: MutableFloatRefB,
+            logic: ChunkSource,
+            animState: RefView<*>,
+            timeoutMillis: Long
+        ): Boolean = animateAndLaunchSettle(controller, mode.ref, target, logic, animState.ref, timeoutMillis)
 
         // Drains the queued wheel events and merges them into one.
         @JvmStatic

@@ -3,12 +3,13 @@ package app.ui;
 /**
  * One mouse-wheel scroll delta. accumulate merges consecutive deltas into one.
  */
-public final class MouseWheelDelta {
+public final class MouseWheelDelta extends DragDelta {
     public final long value;
     public final long timeMillis;
     public final boolean shouldApplyImmediately;
 
     public MouseWheelDelta(long value, long timeMillis, boolean shouldApplyImmediately) {
+        super(value);
         this.value = value;
         this.timeMillis = timeMillis;
         this.shouldApplyImmediately = shouldApplyImmediately;
@@ -19,6 +20,12 @@ public final class MouseWheelDelta {
         // Values are summed and the later timestamp is kept, e.g. 100 and 120 give 120.
         // shouldApplyImmediately comes from the receiver, never the argument.
         return new MouseWheelDelta(DelayMarker.plus(this.value, j), Math.max(this.timeMillis, mouseWheelDelta.timeMillis), this.shouldApplyImmediately);
+    }
+
+    /** accumulate under the name the fling controller's frame lambda calls. */
+    @Override
+    public final DragDelta plus(DragDelta other) {
+        return accumulate((MouseWheelDelta) other);
     }
 
     public final boolean equals(Object obj) {

@@ -87,6 +87,14 @@ public abstract class RangeUtils {
         return Math.abs(value) < 1.0E-6f;
     }
 
+    /**
+     * Whether a mouse-wheel scroll delta is too small to scroll by (isLowScrollingDelta): NaN or
+     * under half a pixel either way.
+     */
+    public static final boolean isNegligible(float value) {
+        return Float.isNaN(value) || Math.abs(value) < 0.5f;
+    }
+
     /** The Filled.Info icon, built once by the menu that shows it (null until then). */
     public static zv0 info;
 }

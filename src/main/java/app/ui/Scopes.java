@@ -13,6 +13,19 @@ public final class Scopes {
         return NamedIcons.filled("Close");
     }
 
+    /**
+     * AnimationState(initialValue, initialVelocity, ...) for a float; the mask's defaulted
+     * arguments (bit 1: velocity) start at rest.
+     */
+    public static androidx.compose.animation.core.AnimationState animationState(float initialValue, float initialVelocity, int mask) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(initialValue, (mask & 2) != 0 ? 0.0f : initialVelocity);
+    }
+
+    /** CoroutineScope.launch(context, start, block) under this holder's name (CoroutineLauncher.launch). */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, block, mask);
+    }
+
     /** composer.materialize(modifier): composed modifiers expanded (ComposedModifierKt). */
     public static zn1 materialize(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

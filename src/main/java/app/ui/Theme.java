@@ -17,6 +17,11 @@ public final class Theme {
         Pagers.pages(state, pageContent, composer);
     }
 
+    /** iterator { ... } (kotlin.sequences.SequencesKt.iterator): the block yields the items lazily. */
+    public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
     /** Icons.Filled.Notifications. */
     public static ImageVector getBellFilledIcon() {
         return NamedIcons.filled("Notifications");

@@ -1,0 +1,88 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A scrollable's scrolling logic (Compose's ScrollingLogic): the axis it scrolls along, whether
+ * its direction is reversed, the state that says how far it can still go, and the scope that
+ * scrolls it. Offsets are packed longs (x float bits high, y low).
+ */
+public final class ChunkSource {
+    /** What a scrollable state reports about its ends (ScrollableState.canScrollForward/Backward). */
+    public interface State {
+        boolean canScrollForward();
+
+        boolean canScrollBackward();
+    }
+
+    public final ScrollOrientation orientation;
+    public final boolean reverseDirection;
+    public final State state;
+    public final ScrollContext scrollScope;
+
+    public ChunkSource(ScrollOrientation orientation, boolean reverseDirection, State state, ScrollContext scrollScope) {
+        this.orientation = orientation;
+        this.reverseDirection = reverseDirection;
+        this.state = state;
+        this.scrollScope = scrollScope;
+    }
+
+    /** A float delta with its sign turned when the direction is reversed (reverseIfNeeded). */
+    public final float adjustSign(float value) {
+        return this.reverseDirection ? -value : value;
+    }
+
+    /** An offset with both components turned when the direction is reversed (reverseIfNeeded). */
+    public final long projectOnAxis(long offset) {
+        if (!this.reverseDirection) {
+            return offset;
+        }
+        return pack(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) offset));
+    }
+
+    /** projectOnAxis under the name the frame lambda calls. */
+    public final long toPosition(long offset) {
+        return projectOnAxis(offset);
+    }
+
+    /** The offset's component along the axis (Offset.toFloat()). */
+    public final float axisValue(long offset) {
+        return this.orientation == ScrollOrientation.Horizontal
+                ? Float.intBitsToFloat((int) (offset >> 32)) : Float.intBitsToFloat((int) offset);
+    }
+
+    /** axisValue under the name the wheel handler calls. */
+    public final float signedAxisValue(long offset) {
+        return axisValue(offset);
+    }
+
+    /** axisValue under the name the frame lambda calls. */
+    public final float toValue(long offset) {
+        return axisValue(offset);
+    }
+
+    /** A float along the axis as an offset (Float.toOffset()). */
+    public final long toPacked(float value) {
+        return this.orientation == ScrollOrientation.Horizontal ? pack(value, 0.0f) : pack(0.0f, value);
+    }
+
+    /**
+     * Scrolls scope by delta's component along the axis (direction taken into account) and gives
+     * back, as an offset in delta's direction, what the scroll consumed. source is the nested
+     * scroll source (1: user input).
+     */
+    public final long performScroll(ScrollContext scope, long delta, int source) {
+        float consumed = scope.scrollBy(adjustSign(axisValue(delta)));
+        return toPacked(adjustSign(consumed));
+    }
+
+    /** Runs block as a user scroll: its receiver is this logic's scroll scope (NestedScrollScope). */
+    public final Object scroll(Function2 block, Continuation continuation) {
+        return block.invoke(new DecayContext(this), continuation);
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
