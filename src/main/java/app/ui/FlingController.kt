@@ -35,7 +35,6 @@ class FlingController {
         callback = dataRepository
         name = uri
         store = full as Any
-        source = store
         // Profile format for the running platform level; null where none is supported.
         val sdk = Build.VERSION.SDK_INT
         density = if (sdk >= 31) {

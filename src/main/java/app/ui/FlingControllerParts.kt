@@ -121,8 +121,11 @@ class ContentApiCallbackHolder(@JvmField val viewConfiguration: Any)
 /** A bound reference to the scrollable node's wheel-stopped handler: receiver is the node. */
 class ZoomHost(@JvmField val receiver: Any) : Serializable
 
-/** A scrollable's node as the wheel handler reaches it: the host whose scope runs its jobs, and its logic. */
-class ScrollNode(@JvmField val host: ScrollNodeHost, @JvmField val logic: ChunkSource, @JvmField val onStopped: suspend (Long) -> Unit)
+/**
+ * A scrollable's node as the wheel handler reaches it: the host whose scope runs its jobs, and
+ * what it does when a wheel scroll stops with a velocity (packed x/y, pixels per second).
+ */
+class ScrollNode(@JvmField val host: ScrollNodeHost, @JvmField val onStopped: suspend (Long) -> Unit)
 
 /** The node's coroutine scope (Modifier.Node.coroutineScope). */
 fun interface ScrollNodeHost {
