@@ -11,7 +11,8 @@ public final class VelocityTrackers {
 
     public VelocityTrackers(int kind) {
         this.kind = kind;
-        this.xTracker = new AxisVelocityTracker();
-        this.yTracker = new AxisVelocityTracker();
+        // Only the velocity tracker kind has per-axis trackers.
+        this.xTracker = kind == 18 ? new AxisVelocityTracker() : null;
+        this.yTracker = kind == 18 ? new AxisVelocityTracker() : null;
     }
 }
