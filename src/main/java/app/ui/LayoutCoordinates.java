@@ -5,7 +5,7 @@ package app.ui;
  * measuredSize (packed width/height) stays what the layout pass last set; attached follows the
  * LayoutNode.
  */
-public class LayoutCoordinates {
+public class LayoutCoordinates implements NodeCoordinates {
     public final LayoutNode layoutNode;
     public long measuredSize;
     public boolean flag;
@@ -17,6 +17,13 @@ public class LayoutCoordinates {
 
     public final boolean isAttached() {
         return this.layoutNode.isAttached();
+    }
+
+    /** The parent LayoutNode's coordinates, or null when this node has no parent. */
+    @Override
+    public NodeCoordinates getParentCoordinates() {
+        LayoutNode parent = this.layoutNode.parent;
+        return parent != null ? new LayoutCoordinates(parent) : null;
     }
 
     /**
