@@ -124,6 +124,26 @@ public abstract class CoroutineLauncher {
         return trace;
     }
 
+    /**
+     * The writer's trace from group (buildTrace(child, group, dataOffset)): the group's frame as a
+     * Cell (key, child, dataOffset), then each enclosing group's (key, null, null) up to the root.
+     * A group outside the table gives an empty trace.
+     */
+    public static java.util.ArrayList visibleCells(Scroller writer, Object child, int group, Integer dataOffset) {
+        java.util.ArrayList trace = new java.util.ArrayList();
+        GroupTable table = writer.table;
+        if (group < 0 || group >= table.groupsSize) {
+            return trace;
+        }
+        trace.add(new Cell(table.groups[group * 5], child, dataOffset));
+        int parent = table.groups[group * 5 + 2];
+        while (parent >= 0 && parent < table.groupsSize) {
+            trace.add(new Cell(table.groups[parent * 5], null, null));
+            parent = table.groups[parent * 5 + 2];
+        }
+        return trace;
+    }
+
     /** coroutineScope { block }: suspends until the block and all its children finish. */
     public static Object run(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);

@@ -6,6 +6,14 @@ package app.ui;
  * variables, so it is an interface that RowMeasurePolicy implements.
  */
 public interface RowLayout {
+    /**
+     * The frames that follow a trace ending at offset (LambdaTask kind 19 reads it on the value it
+     * holds as RowLayout): a row policy belongs to no composition, so none follow.
+     */
+    default java.util.List cellsAfter(Integer offset) {
+        return java.util.Collections.emptyList();
+    }
+
     static RowMeasurePolicy measurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
