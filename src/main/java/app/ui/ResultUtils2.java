@@ -64,6 +64,16 @@ public abstract class ResultUtils2 {
         return node.requireLayoutNode();
     }
 
+    /** The Owner of the node's LayoutNode (DelegatableNode.requireOwner); throws when there is none. */
+    public static final Owner requireOwner(ModifierNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        Owner owner = layoutNode != null ? layoutNode.owner : null;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
     /** Icons.Filled.ExpandMore. */
     public static ImageVector expandIcon() {
         return NamedIcons.filled("ExpandMore");
