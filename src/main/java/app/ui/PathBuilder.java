@@ -15,6 +15,20 @@ public class PathBuilder {
     public PathBuilder(int defaultsMask) {
     }
 
+    // The other kind: the platform autofill manager as the autofill listener (AutofillEntry) holds it.
+
+    /** The platform android.view.autofill.AutofillManager; null for a path builder. */
+    public Object target;
+
+    public PathBuilder(android.view.autofill.AutofillManager autofillManager) {
+        this.target = autofillManager;
+    }
+
+    /** AutofillManager.notifyViewVisibilityChanged for the virtual child semanticsId of view. */
+    public final void notifyViewVisibility(android.view.View view, int semanticsId, boolean isVisible) {
+        ((android.view.autofill.AutofillManager) this.target).notifyViewVisibilityChanged(view, semanticsId, isVisible);
+    }
+
     private PathBuilder add(char command, float... args) {
         this.nodes.add(new PathNode(command, args));
         return this;
