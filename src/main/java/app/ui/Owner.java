@@ -5,6 +5,4 @@ package app.ui;
  * has an owner is attached: its modifier nodes run their attach lifecycle.
  */
 public interface Owner {
-    /** Asks the host to draw again (View.invalidate on ComposeHost). */
-    void invalidate();
 }

@@ -64,14 +64,17 @@ public abstract class ResultUtils2 {
         return node.requireLayoutNode();
     }
 
-    /** The Owner of the node's LayoutNode (DelegatableNode.requireOwner); throws when there is none. */
-    public static final Owner requireOwner(ModifierNode node) {
+    /**
+     * The Owner of the node's LayoutNode (DelegatableNode.requireOwner), as the view it is (the
+     * ComposeHost); throws when there is none.
+     */
+    public static final android.view.View requireOwner(ModifierNode node) {
         LayoutNode layoutNode = node.layoutNode;
         Owner owner = layoutNode != null ? layoutNode.owner : null;
         if (owner == null) {
             throw new IllegalStateException("This node does not have an owner.");
         }
-        return owner;
+        return (android.view.View) owner;
     }
 
     /** Icons.Filled.ExpandMore. */
