@@ -6,7 +6,7 @@ open class RangeSource : Callbacks() {
      * Whom the list's selection belongs to: LambdaTask kind 6 reads owner.selection, the selected
      * entry's action (a Thunk), null until something is selected.
      */
-    @JvmField val owner: Owner = Owner()
+    @JvmField val owner: SelectionOwner = SelectionOwner()
 
     /** scrollToItem(index, scrollOffset). */
     suspend fun loadRange(index: Int, scrollOffset: Int) {
@@ -14,7 +14,7 @@ open class RangeSource : Callbacks() {
     }
 
     /** The holder of a list's current selection as a snapshot state. */
-    class Owner {
+    class SelectionOwner {
         @JvmField val selection: MutableState = SnapshotStateKt.mutableStateOf(null) as MutableState
     }
 }
