@@ -64,6 +64,19 @@ public abstract class ResultUtils2 {
         return node.requireLayoutNode();
     }
 
+    /**
+     * The Owner of the node's LayoutNode (DelegatableNode.requireOwner), as the view it is (the
+     * ComposeHost); throws when there is none.
+     */
+    public static final android.view.View requireOwner(ModifierNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        Owner owner = layoutNode != null ? layoutNode.owner : null;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return (android.view.View) owner;
+    }
+
     /** Icons.Filled.ExpandMore. */
     public static ImageVector expandIcon() {
         return NamedIcons.filled("ExpandMore");
