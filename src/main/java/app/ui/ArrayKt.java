@@ -99,6 +99,11 @@ public abstract class ArrayKt extends ListUtils {
         return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
 
+    /** Modifier.layout(measure): measure runs as (MeasureScope, Measurable, constraints). */
+    public static final Modifier layout(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new BlockModifier("layout", measure));
+    }
+
     /** The sources' other name for aspectRatio(modifier, ratio, matchHeightConstraintsFirst). */
     public static final zn1 weightedModifier(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return aspectRatio(modifier, ratio, matchHeightConstraintsFirst);

@@ -112,6 +112,11 @@ public abstract class Border {
         return BorderKt.border(modifier, width, color, shape);
     }
 
+    /** Modifier.drawWithContent(onDraw): onDraw runs on a ContentDrawScope (the renderer's). */
+    public static final Modifier withLayer(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new BlockModifier("drawWithContent", onDraw));
+    }
+
     /** Icon button contents of a download row (ComposableSingletons lambdas): start. */
     public static final ContentState x = IconSlots.icon(-1669011873, "Download", "Start");
     /** Pause. */

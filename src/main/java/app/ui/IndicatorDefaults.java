@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 public final class IndicatorDefaults {
     public static final float DEFAULT_SIZE;
     public static final IndicatorDefaults INSTANCE = new IndicatorDefaults();
+    /** INSTANCE under the name ContentLambda reads it by. */
+    public static final IndicatorDefaults DEFAULT = INSTANCE;
     public static final float INDICATOR_SIZE;
     public static final RoundShape SHAPE = RoundShapes.circle;
     public static final float STROKE_WIDTH;
@@ -16,7 +18,7 @@ public final class IndicatorDefaults {
         STROKE_WIDTH = 3.0f;
     }
 
-    public final void indicatorInternal(IndicatorState state, boolean z, Modifier modifier, float threshold, Shape shape, long containerColor, float strokeWidth, ContentState content, Composer composer, int i) {
+    public final void indicatorInternal(ColorScheme state, boolean z, Modifier modifier, float threshold, Shape shape, long containerColor, float strokeWidth, ContentState content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1341144489);
         int dirty;
@@ -119,7 +121,7 @@ public final class IndicatorDefaults {
         }
     }
 
-    public final void indicator(IndicatorState state, boolean z, Modifier modifier, long containerColor, long color, float threshold, Composer composer, int i) {
+    public final void indicator(ColorScheme state, boolean z, Modifier modifier, long containerColor, long color, float threshold, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1076870256);
         int dirty = i | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
@@ -132,8 +134,8 @@ public final class IndicatorDefaults {
                 i2 = dirty & ~0x7fc00;
             } else {
                 CompositionLocal localColors = ThemeValues.localColors;
-                containerColor = ((ColorPalette) composerImpl.consume(localColors)).containerColor;
-                color = ((ColorPalette) composerImpl.consume(localColors)).contentColor;
+                containerColor = ((ColorScheme) composerImpl.consume(localColors)).surface;
+                color = ((ColorScheme) composerImpl.consume(localColors)).onSurfaceVariant;
                 i2 = dirty & ~0x7fc00;
                 threshold = INDICATOR_SIZE;
             }

@@ -301,6 +301,15 @@ public abstract class MiscUtils {
         Updater.init(target, applyBlock);
     }
 
+    /**
+     * Updater.set of the node's composite key hash (the caller has found it changed): remembers
+     * value and applies it to the node with setter.
+     */
+    public static void setKeyHash(int value, ComposerImpl composer, int keyHash, NodeSetter setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(keyHash, setter);
+    }
+
     /** Sets the node's composite key hash, then runs its apply block (as emitBoth). */
     public static void updateHash(int value, Composer composer, Object setKeyHash, Composer target, Object applyBlock) {
         Updater.setCompositeKeyHash(composer, value, setKeyHash);
