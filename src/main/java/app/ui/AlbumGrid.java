@@ -22,6 +22,16 @@ public abstract class AlbumGrid {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Whether a fling of velocity moves the pager forward (to later pages). */
+    public static final boolean isScrollingForward(ScrollStateHolder state, float velocity) {
+        return velocity > 0.0f;
+    }
+
+    /** The pager's distance in pixels from its snapped page (the offset fraction times a page). */
+    public static final float offsetDistance(ScrollStateHolder state) {
+        return state.offsetFraction() * state.layoutInfo().pageSize;
+    }
+
     /** PointerId.toString of a packed pointer id. */
     public static final String formatId(long id) {
         return "PointerId(value=" + id + ')';

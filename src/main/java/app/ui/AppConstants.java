@@ -112,6 +112,8 @@ public abstract class AppConstants {
 
     /** The unselected chips' fill (primaryColorB's value). */
     public static final long chipBackground = ColorFactory.fromArgb(4280032801L);
+    /** The unselected chips' text (textSecondary, the text of unselected items). */
+    public static final long chipText = textSecondary;
 
     /** Status text and bar of a paused download (the amber the screens use, 0xFFF59E0B). */
     public static final long pausedColor = ColorFactory.fromArgb(4294286859L);

@@ -267,6 +267,16 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         MusicOffStatus.show(message, composer, changed);
     }
 
+    /**
+     * The player's equalizer sheet body (ComposeBlock kind 5): one node that keeps the player's
+     * controller (a PlaybackController, typed Object so this holder does not wait for it),
+     * dismissed with onDismiss. The sheet's own rows are not in the first commit.
+     */
+    public static void controls(Object controller, Thunk onDismiss, Composer composer, int changed) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("Equalizer", null, null, null, null,
+                controller, true).dismissedBy(onDismiss), null);
+    }
+
     /** The Boolean a state holds. */
     public static boolean u(nu1 state) {
         return (Boolean) state.getValue();

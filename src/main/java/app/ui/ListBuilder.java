@@ -12,6 +12,25 @@ public final class ListBuilder extends SequenceBuilder {
         function1.invoke(this);
     }
 
+    /**
+     * The items of a context menu's scope (ContextMenuScope), each composed as (colours, composer,
+     * changed); the menu clears them and lets its builder add them again on every composition.
+     */
+    public final java.util.List<kotlin.jvm.functions.Function3> items = new java.util.ArrayList<>();
+
+    /** An empty builder: a context menu's scope, filled by the menu's builder block. */
+    public ListBuilder() {
+    }
+
+    /** ContextMenuScope.Content(colors): composes the items in the order they were added. */
+    public final void emit(ListContent colors, Composer composer, int changed) {
+        for (int i = 0; i < this.items.size(); i++) {
+            composer.startReplaceGroup(i);
+            this.items.get(i).invoke(colors, composer, 0);
+            composer.endReplaceGroup();
+        }
+    }
+
     @Override // app.ui.SequenceBuilder
     public final ActionList getActions() {
         return this.actions;

@@ -17,6 +17,25 @@ public final class PointerHandler implements PointerInputEventHandler {
       this.action = action;
    }
 
+   /** The press modifier's scope, press state, interaction source and tap callback (ComposeBlock kind 9). */
+   public kotlinx.coroutines.CoroutineScope scope;
+   public MutableState pressState;
+   public ToolbarState interactionSource;
+   public MutableState onTap;
+
+   /**
+    * ComposeBlock kind 9's press handler: taps go to the callback the onTap state holds now
+    * (rememberUpdatedState), so a new callback is used without restarting pointer input.
+    */
+   public PointerHandler(kotlinx.coroutines.CoroutineScope scope, MutableState pressState, ToolbarState interactionSource, final MutableState onTap) {
+      this.consumeEvents = true;
+      this.action = offset -> ((Function1) onTap.getValue()).invoke(offset);
+      this.scope = scope;
+      this.pressState = pressState;
+      this.interactionSource = interactionSource;
+      this.onTap = onTap;
+   }
+
    @Override
    public final Object invoke(PointerEvent scope, Continuation continuation) {
       // When consumeEvents is false nothing runs and Unit.INSTANCE is returned at once.

@@ -14,10 +14,13 @@ import kotlin.jvm.functions.Function4;
 public final class ViewModelAction implements Thunk, Function4 {
     public final Object owner;
     public final int which;
+    /** owner under the name the paragraph's typeface resolver reads it by (its FontCache). */
+    public final Object b;
 
     public ViewModelAction(Object owner, int which) {
         this.owner = owner;
         this.which = which;
+        this.b = owner;
     }
 
     @Override
