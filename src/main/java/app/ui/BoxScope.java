@@ -4,7 +4,7 @@ package app.ui;
  * Compose's BoxScope: the receiver of a Box's content. align places one child by its own
  * alignment; matchParentSize sizes it to the box after the other children are measured.
  */
-public interface BoxScope extends AlignmentScope {
+public interface BoxScope extends AlignmentScope, ScopeProvider {
     BoxScope INSTANCE = BoxScopeInstance.INSTANCE;
 
     @Override

@@ -17,6 +17,16 @@ public abstract class Comparisons {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** Modifier.alpha: the content drawn with this opacity (a graphics-layer effect kept on the node). */
+    public static final zn1 alpha(Modifier modifier, float alpha) {
+        return LayerEffectElement.then(modifier, "alpha", alpha);
+    }
+
+    /** CompositionLocalProvider(value, content): composes content with value provided. */
+    public static final void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     public static final boolean equal(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

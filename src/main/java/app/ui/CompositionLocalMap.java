@@ -5,7 +5,7 @@ package app.ui;
  * (androidx.compose.runtime.CompositionLocalMap); CompositionLocals, j52, LocalsMap and
  * LocalValueMap are the sources' other names for it.
  */
-public interface CompositionLocalMap extends CompositionLocals, j52, LocalsMap, LocalValueMap {
+public interface CompositionLocalMap extends CompositionLocals, j52, LocalsMap, LocalValueMap, LocalMap {
     /** The value of local here: the provided one, else the local's default. */
     Object get(Object local);
 

@@ -24,6 +24,8 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
       this.id = -1;
       this.request = null;
       this.state = null;
+      this.first = null;
+      this.second = null;
       this.scheme = scheme;
       this.enabled = enabled;
    }
@@ -82,15 +84,17 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
       this.id = -1;
       this.request = null;
       this.state = null;
+      this.first = null;
+      this.second = null;
       this.enabled = enabled;
       this.scheme = scheme;
    }
 
     public final int id;
-    public final CardData request;
+    public final PopupWindowLayout request;
     public final MutableState state;
 
-    public ContentLambda(CardData cardData, MutableState mutableState, int id) {
+    public ContentLambda(PopupWindowLayout cardData, MutableState mutableState, int id) {
         super(2);
         this.id = id;
         this.kind = -1;
@@ -98,13 +102,37 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
         this.scheme = null;
         this.request = cardData;
         this.state = mutableState;
+        this.first = null;
+        this.second = null;
+    }
+
+    /** The captures of ids 9 and 25 (see the constructor below). */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Ids 9 and 25. Id 9 is a lazy layout's subcompose measure block: first is its item content
+     * factory (RequestTarget), second its measure policy (ListConfig). Id 25 is the text of one
+     * season's item in the season menu: first is the season (EpisodeRef), second the selected
+     * season (IntState).
+     */
+    public ContentLambda(int id, Object first, Object second) {
+        super(2);
+        this.id = id;
+        this.kind = -1;
+        this.enabled = false;
+        this.scheme = null;
+        this.request = null;
+        this.state = null;
+        this.first = first;
+        this.second = second;
     }
 
     public Object invoke(Object composerObj, Object changedObj) {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        CardData request = this.request;
+        PopupWindowLayout request = this.request;
         switch (id) {
             case 0: {
                 Composer composer = (Composer) composerObj;
@@ -161,6 +189,28 @@ public final class ContentLambda extends Lambda implements Function3, Function2 
                     TabBarKt.set(materialized, composerImpl, NodeSetters.setModifier);
                     value.invoke(composerImpl, 0);
                     composerImpl.endNode(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                // The measure block runs the layout's measure policy in a lazy measure scope over
+                // the subcompose scope it is given and the item content factory.
+                RequestTarget itemContentFactory = (RequestTarget) this.first;
+                ListConfig measurePolicy = (ListConfig) this.second;
+                return measurePolicy.invoke(new LazyItemMeasureScope(itemContentFactory, composerObj), changedObj);
+            }
+            case 25: {
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // "Season 2 (10)" for season 2 with 10 episodes, in the accent colour when it
+                    // is the selected season.
+                    EpisodeRef season = (EpisodeRef) this.first;
+                    boolean isSelected = ((IntState) this.second).getIntValue() == season.season;
+                    ScheduleText.text(StringConcat.concat("Season ", season.number, " (", season.episodes.size(), ")"), null, isSelected ? AppConstants.primaryColorA : ThemeColors.primaryText, FontSize.of(13), TextWeights.label, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

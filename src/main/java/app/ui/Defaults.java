@@ -22,6 +22,12 @@ public abstract class Defaults {
     public static final BiasAlignment alignCenter = AlignmentKt.Center;
     public static final BiasAlignment alignTopStart = AlignmentKt.TopStart;
 
+    /** The alignment a popup's content stack is placed by (Alignment.TopStart). */
+    public static final BiasAlignment alignment = AlignmentKt.TopStart;
+
+    /** A boolean composition local (false where nothing provides it); a popup's content is composed with it set to true. */
+    public static final CompositionLocal booleanLocal = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
     /** A text field's colours (see UiDefaults.textFieldColors). */
     public static FieldColorSet fieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
             long cursor, long unfocusedBorder, long focusedBorder, long label, Composer composer, int changed) {

@@ -13,6 +13,12 @@ public abstract class PlayerStrings {
         return ComparisonsKt.compareValues(a, b);
     }
 
+    /** Modifier.onSizeChanged: onSizeChanged gets the node's size (a PackedSize) whenever it changes. */
+    public static final zn1 onSize(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        Modifier result = modifier.then(new SizeChangedElement(onSizeChanged));
+        return result instanceof zn1 ? (zn1) result : new CombinedModifier(result, ModifierCompanion.INSTANCE);
+    }
+
     public static final Object[] toArray(Collection collection) {
         return CollectionToArray.toArray(collection);
     }

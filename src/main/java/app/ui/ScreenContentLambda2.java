@@ -97,10 +97,10 @@ public final class ScreenContentLambda2 implements Function3 {
                 // from its first composition even if later calls pass others.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new ScrollController(pagerScope, new StateSetter(mutableState, 6));
+                    rememberedValue = new RequestTarget(pagerScope, new StateSetter(mutableState, 6));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ScrollController scrollController = (ScrollController) rememberedValue;
+                RequestTarget scrollController = (RequestTarget) rememberedValue;
                 // Also keyless, and it wraps the scrollController from the slot above, so both are
                 // created once together.
                 Object rememberedValue2 = composerImpl.rememberedValue();

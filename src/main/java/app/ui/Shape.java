@@ -6,4 +6,9 @@ package app.ui;
  * the compiled code holds corner sizes in variables of this type.
  */
 public interface Shape {
+    /**
+     * A semantics block that adds no properties (R8 merged it under this name): a popup's content
+     * layout is given it, as this project's semantics have no popup property.
+     */
+    kotlin.jvm.functions.Function1 noSemantics = receiver -> kotlin.Unit.INSTANCE;
 }

@@ -1,12 +1,8 @@
 package app.ui;
 
-/** The size an image request is loaded at, in pixels. */
-public final class SizeSpec {
-    public final int width;
-    public final int height;
-
-    public SizeSpec(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+/**
+ * A lazy layout's subcompose layout state as its prefetch binding (RequestBinding) holds it; the
+ * state the layout makes is a SnapshotHolder.
+ */
+public class SizeSpec {
 }

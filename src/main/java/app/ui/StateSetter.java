@@ -36,6 +36,9 @@ public final class StateSetter implements Thunk, kotlin.jvm.functions.Function1 
             case 16:
                 this.state.setValue(Boolean.TRUE);
                 break;
+            case 6:
+                // A lazy layout's item provider lambda: the provider the state's current function gives.
+                return ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             default:
                 this.state.setValue(Boolean.FALSE);
                 break;
