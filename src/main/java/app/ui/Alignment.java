@@ -12,6 +12,11 @@ public interface Alignment {
         IconKt.Icon(icon, null, null, 0L, composer, changed, 12);
     }
 
+    /** Brush.verticalGradient(colors)$default under this name (see EmptyMarker.gradient). */
+    static GradientBrush gradient(int mask, java.util.List colors) {
+        return EmptyMarker.gradient(mask, colors);
+    }
+
     /** Brush.horizontalGradient(colors) (R8 merged Brush.Companion's under this name). */
     static GradientBrush brushOf(java.util.List colors) {
         return new GradientBrush(colors, 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);

@@ -107,6 +107,20 @@ public class Alignments {
         }
     }
 
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy): one layout node with the modifier; the
+     * state keeps the measure block, which the renderer (it measures nothing) never runs.
+     */
+    public static void composableLambda(SnapshotHolder state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+        state.measurePolicy = measurePolicy;
+        SlotLayouts.layout(composer, BoxKt.measurePolicy(AlignmentKt.TopStart, false), modifier, null);
+    }
+
+    /** rememberComposableLambda under the name the season menu gives it. */
+    public static ContentState composable(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda under another name. */
     public static ContentState composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);

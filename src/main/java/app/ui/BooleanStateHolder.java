@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Holds the premium flag as observable state; it starts false.
  */
-public final class BooleanStateHolder implements StateHolder {
+public final class BooleanStateHolder implements StateHolder, StateProvider {
     public final MutableState2 premiumState = MutableStates.createMutableState(Boolean.FALSE);
 
     /** Reads the premium flag. */

@@ -108,6 +108,15 @@ public abstract class Border {
     public static ImageVector cachedIcon;
 
     /** modifier.border(width, color, shape). */
+    /** The saved-list panel header's icon button content: a Close icon. */
+    public static final Object iconButtonContent = ComposableLambdas.closeButtonContent;
+
+    /** Modifier.drawWithContent(onDraw): onDraw draws the content and over it (kept on the node; the renderer draws nothing). */
+    public static final zn1 withDrawCallback(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        Modifier result = modifier.then(new DrawCallbackElement(onDraw));
+        return result instanceof zn1 ? (zn1) result : new CombinedModifier(result, ModifierCompanion.INSTANCE);
+    }
+
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }

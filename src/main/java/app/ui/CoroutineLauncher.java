@@ -259,6 +259,16 @@ public abstract class CoroutineLauncher {
         return ShapeClipElement.clip(modifier, shape);
     }
 
+    /** modifier.background(brush) (a Brush, or a packed colour) with the rectangle shape. */
+    public static zn1 background(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    /** The saved-list panel's background brush: the app's card background colour. */
+    public static Object brush(Composer composer) {
+        return new SolidColor(AppConstants.cardBackgroundColor);
+    }
+
     /** material3 IconButton (UiKit.iconButton). */
     public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {

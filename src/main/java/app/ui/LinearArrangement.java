@@ -5,7 +5,7 @@ package app.ui;
  * SpaceBetween, SpaceEvenly and SpaceAround. Start and End follow the layout direction; Top and
  * Bottom (columns) have none. The Absolute variants are not used by the app.
  */
-public final class LinearArrangement implements Arrangement, RowArrangement, wf, SharedObject, ComposeToken, SharedSpec, ComposeObject {
+public final class LinearArrangement implements Arrangement, RowArrangement, wf, SharedObject, ComposeToken, SharedSpec, ComposeObject, ScrollableContent {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

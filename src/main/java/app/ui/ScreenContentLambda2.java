@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements Function3 {
         int variant = this.variant;
         Modifier companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Alignment empty = ComposerEmpty.empty;
+        EmptyMarker empty = ComposerEmpty.empty;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -317,7 +317,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     long fontSize = FontSize.sp(16);
                     FontWeight fontWeight = FontWeight.normal;
                     ScheduleText.text("Categories", EqualizerUi.withPaddingXYDefault(companion, 12.0f, 0.0f, 2), textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597878, 0, 262056);
-                    PaddingValues paddingValues = EqualizerUi.uniformPadding(12.0f, 2);
+                    d22 paddingValues = EqualizerUi.uniformPadding(12.0f, 2);
                     SpacedAligned rowSpacing = new SpacedAligned(8.0f, true, new SpacingAlignment(0));
                     // LinkStatus is rebuilt when mainUiState is a different instance or function1
                     // changes by equality.
@@ -434,7 +434,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int intValue3 = (Integer) changedFlags;
                 ScrollableContent columnTop = Alignments.columnTop;
-                Alignment spaceBetween = Alignments.spaceBetween;
+                LinearArrangement spaceBetween = Alignments.spaceBetween;
                 HorizontalAlignment start = AlignmentHolder.start;
                 VerticalAlignment top = AlignmentHolder.top;
                 animationDefaults.getClass();

@@ -2,9 +2,12 @@ package app.ui;
 
 public class SolidColor extends BrushPainter {
     public final long value;
+    /** The same colour under the name the text cursor reads (16 is Color.Unspecified). */
+    public final long color;
 
     public SolidColor(long color) {
         this.value = color;
+        this.color = color;
     }
 
     /**
