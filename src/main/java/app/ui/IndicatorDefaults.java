@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function3;
 public final class IndicatorDefaults {
     public static final float DEFAULT_SIZE;
     public static final IndicatorDefaults INSTANCE = new IndicatorDefaults();
-    /** The same instance under the name the pull-to-refresh indicator content reads. */
-    public static final IndicatorDefaults DEFAULT = INSTANCE;
     public static final float INDICATOR_SIZE;
     public static final RoundShape SHAPE = RoundShapes.circle;
     public static final float STROKE_WIDTH;
