@@ -107,7 +107,6 @@ public abstract class Border {
     /** Icons.Filled.CloudOff, built on first use by the search screen's offline row. */
     public static ImageVector cachedIcon;
 
-    /** modifier.border(width, color, shape). */
     /** The saved-list panel header's icon button content: a Close icon. */
     public static final Object iconButtonContent = ComposableLambdas.closeButtonContent;
 
@@ -117,6 +116,7 @@ public abstract class Border {
         return result instanceof zn1 ? (zn1) result : new CombinedModifier(result, ModifierCompanion.INSTANCE);
     }
 
+    /** modifier.border(width, color, shape). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
