@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The live screen's league pills row (LazyRow content, which 8): one pill a league of the
- * settings, keyed by the league's id, showing its name; pressing it hands the league to onSelect.
- * The ui state is captured with them but read by none of them.
+ * The live screen's league pills row (LazyRow content, which 8): one chip a league of the
+ * settings, keyed by the league's id, showing its name and selected when it is the ui state's
+ * selected league; pressing it hands the league to onSelect.
  */
 public final class FilterClick implements Function1 {
     public final FilterSettings settings;
@@ -25,11 +25,14 @@ public final class FilterClick implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope builder = (LazyListScope) scope;
+        final Function1 onSelect = this.onSelect;
+        final String selectedId = this.uiState.selectedLeagueId;
         for (Object item : this.settings.leagues) {
             final League league = (League) item;
-            final Function1 onSelect = this.onSelect;
+            final Boolean selected = Boolean.valueOf(league.id.equals(selectedId));
             builder.item(league.id, null, (Function3) (itemScope, composer, changed) -> {
-                MaterialComponents.button(league.name, null, () -> onSelect.invoke(league), null, true, (Composer) composer);
+                ComponentNodes.emit((Composer) composer, null, new ComponentSemantics("Chip", league.name, null,
+                        () -> onSelect.invoke(league), null, selected, true), null);
                 return Unit.INSTANCE;
             });
         }
