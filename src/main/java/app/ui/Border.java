@@ -107,6 +107,15 @@ public abstract class Border {
     /** Icons.Filled.CloudOff, built on first use by the search screen's offline row. */
     public static ImageVector cachedIcon;
 
+    /** The saved-list panel header's icon button content: a Close icon. */
+    public static final Object iconButtonContent = ComposableLambdas.closeButtonContent;
+
+    /** Modifier.drawWithContent(onDraw): onDraw draws the content and over it (kept on the node; the renderer draws nothing). */
+    public static final zn1 withDrawCallback(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        Modifier result = modifier.then(new DrawCallbackElement(onDraw));
+        return result instanceof zn1 ? (zn1) result : new CombinedModifier(result, ModifierCompanion.INSTANCE);
+    }
+
     /** modifier.border(width, color, shape). */
     public static final zn1 border(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
