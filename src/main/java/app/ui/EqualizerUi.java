@@ -21,6 +21,51 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
     }
 
     /**
+     * Parses the edited lines text (StateActionTask kind 9) into TimedLines, one per non-blank
+     * line written as buildLyricsText writes them: an optional number ("3."), an optional time
+     * ("[01:02.50]") and the text. Lines without a time get 0.
+     */
+    public static final java.util.List<TimedLine> parseLapTimes(String text) {
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(
+                "^\\s*(?:(\\d+)[.)]\\s*)?(?:\\[(\\d+):(\\d{1,2})(?:[.:](\\d{1,3}))?\\]\\s*)?(.*)$");
+        java.util.List<TimedLine> lines = new java.util.ArrayList<>();
+        for (String line : StringUtils.splitLines(text)) {
+            if (StringUtils.isBlank(line)) {
+                continue;
+            }
+            java.util.regex.Matcher m = pattern.matcher(line);
+            m.matches();
+            Integer number = m.group(1) != null ? Integer.valueOf(m.group(1)) : null;
+            long timeMs = 0L;
+            if (m.group(2) != null) {
+                String fraction = m.group(4) == null ? "" : m.group(4);
+                long fractionMs = fraction.isEmpty() ? 0L : Long.parseLong((fraction + "00").substring(0, 3));
+                timeMs = Long.parseLong(m.group(2)) * 60000L + Long.parseLong(m.group(3)) * 1000L + fractionMs;
+            }
+            lines.add(new TimedLine(number, timeMs, m.group(5).trim()));
+        }
+        return lines;
+    }
+
+    /** The lines back as text, one a line: "3. [01:02.50] text" (the number only when set). */
+    public static final String buildLyricsText(java.util.List lines) {
+        StringBuilder sb = new StringBuilder();
+        for (Object item : lines) {
+            TimedLine line = (TimedLine) item;
+            if (sb.length() > 0) {
+                sb.append('\n');
+            }
+            if (line.number != null) {
+                sb.append(line.number).append(". ");
+            }
+            sb.append(String.format(java.util.Locale.ROOT, "[%02d:%02d.%02d] ", line.timeMs / 60000L,
+                    (line.timeMs / 1000L) % 60L, (line.timeMs % 1000L) / 10L));
+            sb.append(line.text);
+        }
+        return sb.toString();
+    }
+
+    /**
      * kotlinx's joinAll(vararg jobs): joins each job in turn, suspending while one is still
      * active; ContinuationState keeps the array, index and size between resumes.
      */

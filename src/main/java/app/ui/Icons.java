@@ -8,6 +8,17 @@ public class Icons extends IconKt {
         return NamedIcons.get("AutoMirrored.Filled.Reply", true);
     }
 
+    /**
+     * The sign-in form's check before a submit (StateActionTask kind 1): both inputs hold text
+     * that is not blank.
+     */
+    public static boolean isValid(MutableState first, MutableState second) {
+        Object a = first.getValue();
+        Object b = second.getValue();
+        return a instanceof String && !StringUtils.isBlank((String) a)
+                && b instanceof String && !StringUtils.isBlank((String) b);
+    }
+
     /** Icons.Filled.Download. */
     public static ImageVector download() {
         return NamedIcons.filled("Download");
