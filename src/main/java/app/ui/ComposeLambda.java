@@ -68,7 +68,7 @@ public final class ComposeLambda implements Function2 {
                 MutableState dialogState = (MutableState) navigator;
                 MutableState pickerState = (MutableState) title;
                 MutableState targetState = (MutableState) count;
-                ReadableState playlistsState = (MutableState) playlists;
+                MutableState playlistsState = (MutableState) playlists;
                 MusicRepository musicRepository = (MusicRepository) onClick;
                 Composer composer = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();

@@ -2144,6 +2144,21 @@ public abstract class GradientPresets {
         return longState.getLongValue();
     }
 
+    /** Updater.set(value, composer, setter), the name R8 merged into this holder. */
+    public static final void updateValue(Object value, Object composer, Object setter) {
+        Updater.set(value, composer, setter);
+    }
+
+    /** Updater: sets the composite key hash with setter. */
+    public static final void updateIfInserting(Object composer, Object keyHash, Object setter) {
+        Updater.setCompositeKeyHash(composer, keyHash, setter);
+    }
+
+    /** Updater.init: runs the node callback on the current node. */
+    public static final void applyModifier(Object composer, Object callback) {
+        Updater.init(composer, callback);
+    }
+
     /**
      * Unchecked cast, as in unwrapMap.
      */
