@@ -10,6 +10,14 @@ public final class t60 {
         return NamedIcons.filled("Lock");
     }
 
+    /**
+     * The monotonic frame clock of a coroutine context (MultiStepJob engine 6). The project keeps
+     * no frame clock in its contexts, so this is the Choreographer clock of the calling thread.
+     */
+    public static FrameClock a0(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(android.view.Choreographer.getInstance());
+    }
+
     /** HorizontalDivider(modifier, thickness, color); bit 1 of defaults leaves the modifier out. */
     public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         MaterialComponents.divider("HorizontalDivider", (defaults & 1) != 0 ? null : modifier, composer);

@@ -15,6 +15,15 @@ public abstract class u10 {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /**
+     * awaitEachGesture(scope, gesture) of detectTapGestures (MultiStepJob engine 4). No pointer
+     * events reach a pointer input scope in this build (the renderer stand-in delivers none), so
+     * no gesture begins and this returns at once.
+     */
+    public static final kotlin.Unit n(x72 scope, Object gesture) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Icons.Filled.Schedule: a timestamp chip's clock. */
     public static ImageVector N() {
         return NamedIcons.filled("Schedule");

@@ -1,0 +1,16 @@
+package app.ui
+
+/**
+ * R8's name for MotionDurationScaleImpl: [a] holds the animation scale factor the window
+ * recomposer (MultiStepJob engine 6) keeps up to date.
+ */
+class ko1 {
+    @JvmField val a = ScaleState()
+
+    /** The scale factor state; [h] sets it. */
+    class ScaleState : FloatStateHolder(1.0f) {
+        fun h(value: Float) {
+            floatValue = value
+        }
+    }
+}
