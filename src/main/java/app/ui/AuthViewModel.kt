@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,9 +55,12 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     private val authListener = AuthStateWatcher(this)
 
     var refreshJob: Job? = null
-    private var pendingSignIn: Job? = null
+    @JvmField var pendingSignIn: DeferredTask2? = null
+    /** The e-mail code sign-in in flight; the Java sign-in actions cancel it with pendingSignIn. */
+    @JvmField var pendingOtp: DeferredTask2? = null
     private var searchJob: Job? = null
     @Volatile
+    @JvmField
     var isInitialized = false
     @Volatile
     private var isWebServerDown = false
@@ -203,7 +207,39 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     /** Set while an e-mail sign-in waits for its verification code. */
     @Volatile
+    @JvmField
     var signOutPending = false
+
+    /** The application context under the name the Java actions read. */
+    @JvmField val context: Context = application
+
+    /** The Java screens' names for this view model's actions. */
+    fun showAuthDialog() = openLoginModal()
+
+    fun resetError() = clearRedeemMessages()
+
+    fun setStatusMessage(matchId: String?) = selectMatch(matchId)
+
+    fun selectCategory(tab: String, force: Boolean) = selectTab(tab, force)
+
+    fun applySort(settings: UserSettings) = updateUserSettings(settings)
+
+    fun onFavoriteLetter(leagueId: String) = startLoad(leagueId)
+
+    fun submitSearch(query: String, remember: Boolean) = search(query, remember)
+
+    fun loadInitial() = reloadSelectedLeague()
+
+    companion object {
+        /** The Java screens' static name for [refreshUserContent]. */
+        @JvmStatic
+        fun handleAction(viewModel: AuthViewModel) = viewModel.refreshUserContent()
+    }
+
+    /** viewModelScope.launch as a DeferredTask2, the job type the Java actions cancel. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchTask(block: suspend CoroutineScope.() -> Unit): DeferredTask2 =
+        CoroutineLauncher.launch(viewModelScope, null, block as kotlin.Function2<Any?, Any?, Any?>, 3)
 
     fun resetSignInLimit() {
         appContext.getSharedPreferences("velsania_auth_shield_v1", Context.MODE_PRIVATE).edit().clear().apply()
@@ -489,7 +525,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         }
         refreshUserContent()
         pendingSignIn?.cancel()
-        pendingSignIn = viewModelScope.launch {
+        pendingSignIn = launchTask {
             syncEmailFromAccount(user, "")
         }
     }

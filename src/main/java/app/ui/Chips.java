@@ -123,6 +123,11 @@ public final class Chips {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** ViewModel.viewModelScope under its own name. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** materializeModifier under another name. */
     public static zn1 rememberFocus(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -85,6 +85,9 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
      */
     private val responseCache = ConcurrentHashMap<String, Pair<Long, MovieDetail>>()
 
+    /** The stream answers cached per title and episode; a sign-out clears them. */
+    val cachedResponses: MutableMap<String, Pair<Long, MovieDetail>> get() = responseCache
+
     fun markPremium() {
         premium = true
     }

@@ -9,6 +9,11 @@ public final class r20 {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** ViewModel.viewModelScope (R8-merged into this holder). */
+    public static final kotlinx.coroutines.CoroutineScope B(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /**
      * A labelled component (SwitchableContentLambda mode 0): the label's text and the content
      * slot in one node that keeps enabled; colors and style are the renderer's. Default bit 2 takes
