@@ -291,7 +291,7 @@ public final class ActionHandler implements Function1, Thunk {
                         }
                     }
                 } else {
-                    jg3.M(r20.B(emailViewModel), null, new AuthViewModel$sendEmailOtp$1(emailViewModel, email, null, 3), 3);
+                    jg3.M(r20.B(emailViewModel), null, new EmailCodeJob(emailViewModel, email, null, 3), 3);
                 }
                 return Unit.INSTANCE;
             case 18:

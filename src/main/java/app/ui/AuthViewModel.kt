@@ -39,6 +39,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val authProvider: UserRepository = appContext.authProvider
     private val downloadManager = appContext.downloadManager
     init { channel = downloadManager }
+    init { emailCodeJob = { pending: Any? -> EmailCodeJob(this, (pending as Credentials).email, pending) } }
 
     val uiState by UiStateField(
         MainUiState(

@@ -13,6 +13,11 @@ public class BaseViewModel extends AndroidViewModel {
     public hu2 uiState;
     /** The download manager, set by the Kotlin view model; Java download handlers read it. */
     public DownloadManager channel;
+    /**
+     * (pending credentials) -> the launch block that sends their e-mail code again; set by the
+     * Kotlin view model, run by the sign-in sheet's Resend code (ClassifierJob kind 9).
+     */
+    public kotlin.jvm.functions.Function1 emailCodeJob;
 
     public BaseViewModel(Application application) {
         super(application);

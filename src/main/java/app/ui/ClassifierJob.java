@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Effect and launch bodies merged under one name, told apart by kind:
+ * kind 9 sends the pending e-mail sign-in code again;
  * kind 6 loads the user's stored sports preferences into the two history states
  * (LiveMatchJobs.loadPrefs); kind 13 hands the search text to onSearch on each edit until the
  * query is submitted; the batch kind (KIND_BATCH_DOWNLOAD) queues the chosen episodes of a season.
@@ -45,6 +46,17 @@ public final class ClassifierJob implements kotlin.jvm.functions.Function2, Func
         this.quality = null;
     }
 
+    /** Kind 9: the sign-in sheet's Resend code for the pending credentials. */
+    public ClassifierJob(BaseViewModel viewModel, Credentials pending, Continuation completion, int kind) {
+        this.kind = kind;
+        this.arg0 = viewModel;
+        this.arg1 = pending;
+        this.arg2 = null;
+        this.arg3 = null;
+        this.season = 0;
+        this.quality = null;
+    }
+
     /** The batch download: (view model, item, season, chosen episode numbers, quality). */
     public ClassifierJob(BaseViewModel viewModel, ItemRef item, int season, List episodes, String quality, Continuation completion) {
         this.kind = KIND_BATCH_DOWNLOAD;
@@ -62,6 +74,10 @@ public final class ClassifierJob implements kotlin.jvm.functions.Function2, Func
             case 6:
                 return LiveMatchJobs.loadPrefs((UserRepository) this.arg1, (MainUiState) this.arg0,
                         (MutableState) this.arg2, (MutableState) this.arg3, (Continuation) continuation);
+            case 9:
+                // The view model's e-mail code job for these credentials, run in this coroutine.
+                return ((kotlin.jvm.functions.Function2) ((BaseViewModel) this.arg0).emailCodeJob.invoke(this.arg1))
+                        .invoke(scope, continuation);
             case 13: {
                 Function1 onSearch = (Function1) this.arg0;
                 String query = (String) ((MutableValue) this.arg1).getValue();
