@@ -70,7 +70,7 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
 
     /** The settings client the view models read remote settings with: the same client as scope. */
     fun getRemoteConfigClient(): RemoteConfigClient = scope
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val cacheDir = File(context.filesDir, "mediabox_api_cache").apply { mkdirs() }
 
     // The setting velsania.content.baseUrls (comma-separated) points the repository at a replacement server.
@@ -874,6 +874,11 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
         }
     }
 
+    /** The payment sync's names for [formatIsoTimeParam] and [patchDocument]. */
+    fun formatIso(value: Long): String = formatIsoTimeParam(value)
+
+    fun writeWithToken(documentPath: String, idToken: String, values: Map<String, Any?>) = patchDocument(documentPath, idToken, values)
+
     private fun formatIsoTimeParam(value: Long): String {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
         // Locale.US keeps the digits ASCII.
@@ -882,7 +887,7 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
         return format.format(Date(value))
     }
 
-    private fun normalizeStatus(status: String): String {
+    fun normalizeStatus(status: String): String {
         // Any unrecognised or empty status maps to "PENDING".
         return when (status.trim().uppercase(Locale.US)) {
             "PAID", "SUCCESS", "SUCCEEDED", "COMPLETED", "SETTLED", "APPROVED" -> "COMPLETED"
