@@ -52,7 +52,7 @@ public final class ActionContinuation extends ContinuationImpl2 implements Funct
                 FilterSettings filterSettings = (FilterSettings) this.scope;
                 return new ActionContinuation(filterSettings, (Context) firstArg, (UserRepository) secondArg, (MainUiState) thirdArg, (MutableState) fourthArg, continuation, 1);
             case 2:
-                DownloadRepository repository = (DownloadRepository) this.scope;
+                DownloadManager repository = (DownloadManager) this.scope;
                 return new ActionContinuation(repository, (String) firstArg, (String) secondArg, (DownloadRequest) thirdArg, (String) fourthArg, continuation, 2);
             case 3:
                 ItemRef itemRef = (ItemRef) this.scope;
@@ -162,7 +162,7 @@ public final class ActionContinuation extends ContinuationImpl2 implements Funct
                 ModifierNodes.throwOnFailure(result);
                 // Only the media id is taken from the request. The other strings pass through
                 // unchanged.
-                DownloadRepository.downloadCover((DownloadRepository) scope, (String) firstArg, (String) secondArg, ((DownloadRequest) thirdArg).media.id, (String) fourthArg, "");
+                DownloadManager.downloadCover((DownloadManager) scope, (String) firstArg, (String) secondArg, ((DownloadRequest) thirdArg).media.id, (String) fourthArg, "");
                 return unit;
 
             case 3:

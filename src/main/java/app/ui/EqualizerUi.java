@@ -223,6 +223,27 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    /**
+     * While the flag state is on, loads the device's music library (BackgroundJob's MediaStore
+     * query, kind 2) on the IO dispatcher: the loading state is true while it runs, then the
+     * tracks go to the tracks state. The app shell calls it when the music player is shown, the
+     * music screen's menu to load the library again.
+     */
+    public static final void launchIfEnabled(kotlinx.coroutines.CoroutineScope scope, MutableState enabled, MutableState loading, MusicRepository repository, MutableState tracks) {
+        if (!((Boolean) enabled.getValue()).booleanValue()) {
+            return;
+        }
+        loading.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(scope, DispatcherIo.dispatcher, (kotlin.jvm.functions.Function2) (jobScope, continuation) -> {
+            try {
+                tracks.setValue(new BackgroundJob(repository, null, 2).invokeSuspend(kotlin.Unit.INSTANCE));
+            } finally {
+                loading.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+
     /** Opens a picked activity (R8 merged its holder into this class's name). */
     public static final ActivityOpener fontFamily = new ActivityOpener();
 

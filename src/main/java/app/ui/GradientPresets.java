@@ -99,6 +99,9 @@ public abstract class GradientPresets {
     public static final BrushValue CardBorder = BrushFactory.createLinearGradient(
             ArrayKt.toList(new ColorValue(CoroutineLauncher.colorFromArgb(4279638304L)), new ColorValue(CoroutineLauncher.colorFromArgb(4280032804L)), new ColorValue(CoroutineLauncher.colorFromArgb(4279374872L))), 0L, 0L, 14);
 
+    /** The class's first brush under the name ActionContinuation reads it (it loads the class). */
+    public static final BrushValue DEFAULT = CardShape;
+
     /**
      * Builds the source menu screen. It resolves the URL to play and its stream format from the
      * selected channel, highlight, custom URL, subtitle or match sources. It then shows either the

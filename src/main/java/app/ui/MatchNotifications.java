@@ -309,6 +309,14 @@ public final class MatchNotifications {
         CoroutineLauncher.launch(scope, null, notifier, 3);
     }
 
+    /**
+     * The match subscription under the name the live screen's alert effect calls it
+     * (ActionContinuation re-arms each selected match): hands on to subscribeMatch.
+     */
+    public final void showMatch(Context context, UserRepository userRepository, String userId, MatchInfo match, boolean showConfirmation) {
+        subscribeMatch(context, userRepository, userId, match, showConfirmation);
+    }
+
     public final void subscribeMatch(Context context, UserRepository userRepository, String userId, MatchInfo match, boolean showConfirmation) {
         Context appContext = context.getApplicationContext();
         MatchNotifications.createNotificationChannels(appContext);
