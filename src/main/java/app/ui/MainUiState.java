@@ -62,6 +62,7 @@ public final class MainUiState {
         this.broadcastDismissed = z6;
         this.isWebServerDown = z7;
         this.selectedHomeTab = selectedHomeTab;
+        this.selectedCategory = selectedHomeTab;
         this.selectedName = selectedHomeTab;
         this.selectedGenreChip = selectedGenreChip;
         this.rankingTab = rankingTab;
@@ -240,6 +241,8 @@ public final class MainUiState {
     public final boolean showLoginModal;
     public final String selectedGenreChip;
     public final String selectedHomeTab;
+    /** selectedHomeTab under the name the home pager reads (its category). */
+    public final String selectedCategory;
     /** The selected home tab under the name the tab row reads (ItemContentLambda). */
     public final String selectedName;
     public final String selectedLeagueId;

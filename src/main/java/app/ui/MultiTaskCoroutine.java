@@ -327,7 +327,7 @@ public final class MultiTaskCoroutine extends ContinuationImpl2 implements Funct
                                             IntRange range = RangeUtils.until(0, featureArray.length());
                                             ArrayList features = new ArrayList<>();
                                             Iterator featureIterator = range.iterator();
-                                            while (((IntProgressionIterator) featureIterator).hasNext) {
+                                            while (((IntProgressionIterator) featureIterator).hasNext()) {
                                                 String feature = featureArray.optString(((IntProgressionIterator) featureIterator).nextInt());
                                                 if (StringUtils.isBlank(feature)) {
                                                     feature = null;

@@ -17,6 +17,10 @@ public final class SharedOutlines {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     /** Appends each value in turn. */
     public static void appendAll(StringBuilder sb, Object... values) {
         for (Object value : values) {
