@@ -98,9 +98,9 @@ public final class SectionRenderer implements Function3 {
                         listC = EmptyList.INSTANCE;
                     }
                     List list = listC;
-                    Result result = (Result) mutableState.getValue();
+                    League result = (League) mutableState.getValue();
                     // With no Result yet, the title falls back to "League".
-                    AppModule.StandingsTable(list, result != null ? result.name : "League", composer, 0);
+                    GradientPresets.StandingsTable(list, result != null ? result.name : "League", composer, 0);
                 } else {
                     composer.W();
                 }

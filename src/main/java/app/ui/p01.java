@@ -4,6 +4,11 @@ package app.ui;
 public final class p01 {
     public static final RectangleShape H = RectangleShape.INSTANCE;
 
+    /** Icons.Filled.Add (the New Playlist button's icon). */
+    public static ImageVector v() {
+        return UiAssets.addIcon();
+    }
+
     private p01() {
     }
 }
