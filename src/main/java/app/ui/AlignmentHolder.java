@@ -21,6 +21,26 @@ public class AlignmentHolder {
 
     public static final BiasAlignment TopStart = AlignmentKt.TopStart;
 
+    /**
+     * The app's one music player (a Kotlin object R8 merged into this name): its controller is
+     * made on first use and shared by the music screens and MusicPlaybackService.
+     */
+    public static final AlignmentHolder INSTANCE = new AlignmentHolder();
+
+    /** The id of the track the shared controller last started (its onTrackChanged). */
+    public final MutableState2 currentTrackId = TabBarKt.createMutableState(null);
+
+    private PlaybackController controller;
+
+    /** The shared controller, made for the application of context on the first call. */
+    public final synchronized PlaybackController getController(android.content.Context context) {
+        if (this.controller == null) {
+            DownloadScope scope = CoroutineLauncher.createScope(Collectors.plus(new ParentJob(null), DispatcherProvider.dispatcher));
+            this.controller = new PlaybackController(context.getApplicationContext(), scope, new Task2(this.currentTrackId, 0));
+        }
+        return this.controller;
+    }
+
     /** The composer's empty-slot marker under the name this holder gives it. */
     public static final EmptyMarker Empty = ComposerEmpty.EMPTY;
 
