@@ -8,6 +8,9 @@ data class MatchDetail(
     @JvmField val news: List<NewsItem> = emptyList(),
     @JvmField val currentStage: String = ""
 ) {
+    /** standings under the name the live screen's standings tab reads (SectionRenderer). */
+    @JvmField val rows: List<StandingGroup> = standings
+
     fun getNews(): List<NewsItem> = news
     fun getStandings(): List<StandingGroup> = standings
     fun getEvents(): List<MatchFlowItem> = commentary

@@ -90,7 +90,7 @@ public final class SectionRenderer implements Function3 {
                 // bits 0 and 4 read 16 exactly: flags 16 give false, while 0 or 17 give true. When
                 // T returns false, W runs instead and nothing below is emitted.
                 if (composer.T(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    LeagueStandings standings = (LeagueStandings) mutableState2.getValue();
+                    MatchDetail standings = (MatchDetail) mutableState2.getValue();
                     List listC = standings != null ? standings.rows : null;
                     // A null standings value or null rows both fall back to EmptyList.INSTANCE, so
                     // StandingsTable never receives null.
@@ -98,9 +98,9 @@ public final class SectionRenderer implements Function3 {
                         listC = EmptyList.INSTANCE;
                     }
                     List list = listC;
-                    League result = (League) mutableState.getValue();
+                    MatchInfo result = (MatchInfo) mutableState.getValue();
                     // With no Result yet, the title falls back to "League".
-                    GradientPresets.StandingsTable(list, result != null ? result.name : "League", composer, 0);
+                    GradientPresets.StandingsTable(list, result != null ? result.league : "League", composer, 0);
                 } else {
                     composer.W();
                 }
