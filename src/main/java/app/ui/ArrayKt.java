@@ -17,6 +17,9 @@ public abstract class ArrayKt extends ListUtils {
     /** The value updateThreadContext gives when the context holds no thread-context element. */
     public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
 
+    /** The labelled chip composable (R8 merged its holder into this name). */
+    public static final LabelChip chips = new LabelChip();
+
     public static final List toList(Object... items) {
         return CollectionsKt.listOf(items);
     }
@@ -97,6 +100,11 @@ public abstract class ArrayKt extends ListUtils {
     /** modifier.aspectRatio(ratio, matchHeightConstraintsFirst). */
     public static final zn1 aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return AspectRatioElement.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
+    }
+
+    /** Modifier.layout(measure): measure runs as (MeasureScope, Measurable, constraints). */
+    public static final Modifier layout(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new BlockModifier("layout", measure));
     }
 
     /** The sources' other name for aspectRatio(modifier, ratio, matchHeightConstraintsFirst). */

@@ -30,6 +30,29 @@ public abstract class CoroutineLauncher {
         return kotlin.Unit.INSTANCE;
     };
 
+    /**
+     * The home list's loading row (LazyItemScope, Composer, changed): HomeContentKt.showSkeleton,
+     * the pulsing skeleton. HomeContentKt itself uses this holder, so the call goes by name: this
+     * holder then compiles before and without HomeContentKt.
+     */
+    public static final ContentState SKELETON = new ContentState(-1109525013, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        try {
+            Class.forName("app.ui.HomeContentKt").getMethod("showSkeleton", Composer.class, int.class).invoke(null, composer, 0);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     // ---- coroutines ----
 
     /**
@@ -97,6 +120,26 @@ public abstract class CoroutineLauncher {
         while (parent >= 0 && parent < reader.groupCount) {
             trace.add(new GroupLocation(null, reader.groups[parent * 5]));
             parent = reader.groups[parent * 5 + 2];
+        }
+        return trace;
+    }
+
+    /**
+     * The writer's trace from group (buildTrace(child, group, dataOffset)): the group's frame as a
+     * Cell (key, child, dataOffset), then each enclosing group's (key, null, null) up to the root.
+     * A group outside the table gives an empty trace.
+     */
+    public static java.util.ArrayList visibleCells(Scroller writer, Object child, int group, Integer dataOffset) {
+        java.util.ArrayList trace = new java.util.ArrayList();
+        GroupTable table = writer.table;
+        if (group < 0 || group >= table.groupsSize) {
+            return trace;
+        }
+        trace.add(new Cell(table.groups[group * 5], child, dataOffset));
+        int parent = table.groups[group * 5 + 2];
+        while (parent >= 0 && parent < table.groupsSize) {
+            trace.add(new Cell(table.groups[parent * 5], null, null));
+            parent = table.groups[parent * 5 + 2];
         }
         return trace;
     }
@@ -257,6 +300,16 @@ public abstract class CoroutineLauncher {
     /** modifier.clip(shape) (under another name). */
     public static zn1 paddingDp(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);
+    }
+
+    /** modifier.background(brush) (a Brush, or a packed colour) with the rectangle shape. */
+    public static zn1 background(Modifier modifier, Object brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
+    /** The saved-list panel's background brush: the app's card background colour. */
+    public static Object brush(Composer composer) {
+        return new SolidColor(AppConstants.cardBackgroundColor);
     }
 
     /** material3 IconButton (UiKit.iconButton). */

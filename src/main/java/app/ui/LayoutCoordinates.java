@@ -5,11 +5,16 @@ package app.ui;
  * measuredSize (packed width/height) stays what the layout pass last set; attached follows the
  * LayoutNode.
  */
-public class LayoutCoordinates {
+public class LayoutCoordinates implements NodeCoordinates {
     public final LayoutNode layoutNode;
     public long measuredSize;
     public boolean flag;
     public boolean measured;
+
+    /** The one layer scope a layer block fills before its settings are read out. */
+    public static final ModifierScope sharedScope = new ModifierScope();
+    /** The layer shape these coordinates last took from the layer scope. */
+    public SpringSpecFactory style;
 
     public LayoutCoordinates(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
@@ -17,6 +22,13 @@ public class LayoutCoordinates {
 
     public final boolean isAttached() {
         return this.layoutNode.isAttached();
+    }
+
+    /** The parent LayoutNode's coordinates, or null when this node has no parent. */
+    @Override
+    public NodeCoordinates getParentCoordinates() {
+        LayoutNode parent = this.layoutNode.parent;
+        return parent != null ? new LayoutCoordinates(parent) : null;
     }
 
     /**
