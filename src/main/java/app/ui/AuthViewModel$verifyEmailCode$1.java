@@ -19,7 +19,9 @@ public final class AuthViewModel$verifyEmailCode$1 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((kotlin.jvm.functions.Function2) new VerifyEmailCodeAction(this.viewModel, this.credentials, this.code))
+        return ((kotlin.jvm.functions.Function2) new VerifyEmailCodeAction(this.viewModel,
+                // The staged credentials carry no new-account flag.
+                new AuthViewModel.EmailOtpVerificationRequest(this.credentials.email, this.credentials.displayName, false), this.code))
                 .invoke(scope, continuation);
     }
 }

@@ -206,6 +206,17 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
     /** The e-mail sign-in's name for [sendEmailOtp]: the verification code follows the password step. */
     suspend fun saveProfile(email: String, signUp: Boolean): Pair<Boolean, String> = sendEmailOtp(email, signUp)
 
+    /**
+     * What VerifyEmailCodeAction finishes: the address the code went to, the token it hands to
+     * the account (the staged sign-up's display name on the e-mail path) and whether the account
+     * is new (which opens the interests step).
+     */
+    class EmailOtpVerificationRequest(
+        @JvmField val email: String,
+        @JvmField val idToken: String,
+        @JvmField val isNewUser: Boolean,
+    )
+
     /** Set while an e-mail sign-in waits for its verification code. */
     @Volatile
     @JvmField

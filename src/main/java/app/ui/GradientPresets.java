@@ -2135,6 +2135,13 @@ public abstract class GradientPresets {
     public static final BrushValue primaryBrush;
     public static final BrushValue secondaryBrush;
 
+    // The first commit declares these brushes without their values; plain top-to-bottom
+    // gradients of the app's own colours stand in.
+    static {
+        primaryBrush = new GradientBrush(ListUtils.fromArray(new ColorValue[] {ColorValue.box(AppConstants.gradientStartColor), ColorValue.box(AppConstants.gradientEndColor)}), 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY));
+        secondaryBrush = new GradientBrush(ListUtils.fromArray(new ColorValue[] {ColorValue.box(AppConstants.primaryColorB), ColorValue.box(AppConstants.primaryColorC)}), 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY));
+    }
+
     /**
      * The cast is unchecked, so a holder carrying another value type fails here with
      * ClassCastException rather than at the caller.
@@ -2500,6 +2507,13 @@ public abstract class GradientPresets {
 
     public static final ea1 PrimaryGradient;
     public static final ea1 CardGradient;
+
+    // Declared without values in the first commit: the accent gradient left to right and the
+    // match card's background top to bottom, in the app's own colours.
+    static {
+        PrimaryGradient = new ea1(ListUtils.fromArray(new ColorValue[] {ColorValue.box(AppConstants.gradientStartColor), ColorValue.box(AppConstants.gradientEndColor)}), 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32);
+        CardGradient = new ea1(ListUtils.fromArray(new ColorValue[] {ColorValue.box(AppConstants.primaryColorC), ColorValue.box(AppConstants.primaryColorA)}), 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY));
+    }
 
     // Match card: header with league and status badge, both teams with score or kick-off time,
     // and either a countdown with a notify toggle or a live stream button.
@@ -2923,6 +2937,12 @@ public abstract class GradientPresets {
 
     public static final BrushValue cardShape;
     public static final BrushValue cardBorder;
+
+    // Declared without values in the first commit: the score card's background, top to bottom.
+    static {
+        cardShape = new GradientBrush(ListUtils.fromArray(new ColorValue[] {ColorValue.box(AppConstants.primaryColorC), ColorValue.box(AppConstants.primaryColorA)}), 0L, (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY));
+        cardBorder = cardShape;
+    }
 
     // Builds the score card of a match: the home and away names and score, the vote bar,
     // the home vote chip, the like chip and the away vote chip.

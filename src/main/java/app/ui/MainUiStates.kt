@@ -5,17 +5,21 @@ package app.ui
 /**
  * MainUiState.copy for Kotlin callers: named arguments, each defaulting to this state's value
  * (the Java copy takes positional arguments and two keep-masks). Some Kotlin screens name a few
- * fields differently (authMessage/authNotice for authInfo, appUpdate, liveHub, selectedTab,
+ * fields differently (isLoading for authBusy, pendingEmailVerification for pendingEmailOtp,
+ * showEnableEmailAccessDialog for showInterestsStep, authMessage/authNotice for authInfo, appUpdate, liveHub, selectedTab,
  * userSettings, redeemSuccess, searching, selectedMatchId, connectionError); those names are taken
- * too and win over the field's own name when both are given.
+ * too and win over the field's own name when both are given; isNewUser has no field.
  */
 fun MainUiState.copy(
     authUser: Session = this.authUser,
     authBusy: Boolean = this.authBusy,
+    isLoading: Boolean = authBusy,
     authError: String? = this.authError,
     authInfo: String? = this.authInfo,
     pendingEmailOtp: Credentials? = this.pendingEmailOtp,
+    pendingEmailVerification: Credentials? = pendingEmailOtp,
     showInterestsStep: Boolean = this.showInterestsStep,
+    showEnableEmailAccessDialog: Boolean = showInterestsStep,
     showLoginModal: Boolean = this.showLoginModal,
     subscription: UserSubscription = this.subscription,
     freeAccessMode: Boolean = this.freeAccessMode,
@@ -60,9 +64,10 @@ fun MainUiState.copy(
     redeemSuccess: String? = redeemSuccessMsg,
     searching: Boolean = searchLoading,
     selectedMatchId: String? = selectedLiveMatchId,
-    connectionError: Boolean = isWebServerDown
+    connectionError: Boolean = isWebServerDown,
+    @Suppress("UNUSED_PARAMETER") isNewUser: Boolean = false
 ): MainUiState = MainUiState(
-    authUser, authBusy, authError, authNotice, pendingEmailOtp, showInterestsStep, showLoginModal, subscription, freeAccessMode, movieSourceMode, appUpdate, appUpdateDismissed, broadcastMessage, broadcastDismissed, connectionError, selectedTab, selectedGenreChip, rankingTab, homeLoading, catalogCache, hotKeywords, recentSearches, searchResults, searching, liveHub, liveLoading, selectedLeagueId, selectedMatchId, premiumPackages, packagesLoading, pendingCheckout, paymentBusy, paymentError, paymentSuccessMsg, redeemBusy, redeemError, redeemSuccess, watchHistory, savedMedia, userSettings, downloads
+    authUser, isLoading, authError, authNotice, pendingEmailVerification, showEnableEmailAccessDialog, showLoginModal, subscription, freeAccessMode, movieSourceMode, appUpdate, appUpdateDismissed, broadcastMessage, broadcastDismissed, connectionError, selectedTab, selectedGenreChip, rankingTab, homeLoading, catalogCache, hotKeywords, recentSearches, searchResults, searching, liveHub, liveLoading, selectedLeagueId, selectedMatchId, premiumPackages, packagesLoading, pendingCheckout, paymentBusy, paymentError, paymentSuccessMsg, redeemBusy, redeemError, redeemSuccess, watchHistory, savedMedia, userSettings, downloads
 )
 
 /** The Kotlin screens' name for [MainUiState.authInfo]. */

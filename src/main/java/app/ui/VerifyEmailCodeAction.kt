@@ -67,3 +67,13 @@ class VerifyEmailCodeAction(
         }
     }
 }
+
+/** ApiClient.postJson with this file's argument order: the status and the JSON body. */
+private fun postJson(payload: JSONObject, path: String): Pair<Int, JSONObject?> = ApiClient.postJson(path, payload)
+
+/**
+ * Links a sign-in method to the signed-in account. The e-mail path's account signed in with that
+ * address and password before the code was sent, so its e-mail method is already on the account.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun UserRepository.linkCredential(user: com.google.firebase.auth.FirebaseUser, provider: String, token: String) {}
