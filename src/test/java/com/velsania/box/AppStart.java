@@ -2,6 +2,9 @@ package com.velsania.box;
 
 import com.velsania.box.stub.ContentServer;
 
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -33,13 +36,34 @@ public class AppStart {
         System.setProperty(ContentServer.BASE_URLS_PROPERTY, contentServer.baseUrl());
         System.out.println("START: content server at " + contentServer.baseUrl());
         try {
-            Result result = JUnitCore.runClasses(Launch.class);
-            for (Failure failure : result.getFailures()) {
-                System.out.println("START: ended with " + failure.getException());
+            // The guard halts the process it runs in, so the app runs in a child JVM on this
+            // class path and this one reports how it ended.
+            List<String> command = new ArrayList<>();
+            command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
+            for (String key : System.getProperties().stringPropertyNames()) {
+                if (key.startsWith("robolectric.") || key.startsWith("velsania.")) {
+                    command.add("-D" + key + "=" + System.getProperty(key));
+                }
             }
+            command.add("-cp");
+            command.add(System.getProperty("java.class.path"));
+            command.add(AppStart.class.getName());
+            Process process = new ProcessBuilder(command).inheritIO().start();
+            int exit = process.waitFor();
+            System.out.println("START: the app's process ended with exit code " + exit
+                    + (exit == 10 ? " (the integrity guard's exit: it refuses this unsigned build)" : ""));
         } finally {
             contentServer.stop();
         }
+    }
+
+    /** The child JVM: runs Launch and prints how it ended, unless the process is halted first. */
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Launch.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("START: ended with " + failure.getException());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     /** Runs inside Robolectric with the manifest's application class. */
