@@ -32,24 +32,10 @@ public abstract class CoroutineLauncher {
 
     /**
      * The home list's loading row (LazyItemScope, Composer, changed): HomeContentKt.showSkeleton,
-     * the pulsing skeleton. HomeContentKt itself uses this holder, so the call goes by name: this
-     * holder then compiles before and without HomeContentKt.
+     * the pulsing skeleton.
      */
     public static final ContentState SKELETON = new ContentState(-1109525013, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-        try {
-            Class.forName("app.ui.HomeContentKt").getMethod("showSkeleton", Composer.class, int.class).invoke(null, composer, 0);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        HomeContentKt.showSkeleton((Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }, false);
 
