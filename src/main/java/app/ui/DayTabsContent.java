@@ -2,10 +2,9 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 
 /**
- * The schedule's day tabs (LazyRow content): one chip per (day index, label) pair, selected when
+ * The schedule's day tabs (FlowRow content): one chip per (day index, label) pair, selected when
  * it is the day in dayState; a tap selects that day. kind tells the call sites apart.
  */
 public final class DayTabsContent implements ContentBlock {
@@ -20,18 +19,19 @@ public final class DayTabsContent implements ContentBlock {
     }
 
     @Override
-    public final Object invoke(Object scope) {
-        List days = this.days;
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         MutableIntState dayState = this.dayState;
-        ((LazyListScope) scope).items(days.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
-            Tuple2 day = (Tuple2) days.get(((Number) index).intValue());
-            int dayIndex = ((Number) day.first).intValue();
+        for (int i = 0; i < days.size(); i++) {
+            Tuple2 day = (Tuple2) days.get(i);
+            final int dayIndex = ((Number) day.first).intValue();
+            composer.startReplaceGroup(i);
             Chips.iconChip(null, (String) day.second, dayState.getIntValue() == dayIndex, () -> {
                 dayState.setIntValue(dayIndex);
                 return Unit.INSTANCE;
-            }, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        });
+            }, composer, 0);
+            composer.endReplaceGroup();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,14 @@ import kotlin.LazyKt;
 public final class PlayerConfig {
     public static final Lazy lazyTimeZone = LazyKt.lazy(() -> java.util.TimeZone.getDefault().getID());
     public static final Lazy lazyScheme = LazyKt.lazy(RequestSigner::serverBaseUrl);
+    /**
+     * The live BFF's base (scheme+host) and the Referer (cp) and Origin (openId) its requests are
+     * sent with (HomeFeedLoader, ContentApiCall): hidden too, so all three are the replacement
+     * server's base.
+     */
+    public static final Lazy base = LazyKt.lazy(RequestSigner::serverBaseUrl);
+    public static final Lazy cp = LazyKt.lazy(RequestSigner::serverBaseUrl);
+    public static final Lazy openId = LazyKt.lazy(RequestSigner::serverBaseUrl);
     public static final Lazy lazyAltRefererOrigin = LazyKt.lazy(RequestSigner::serverBaseUrl);
 
     private PlayerConfig() {

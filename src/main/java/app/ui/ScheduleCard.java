@@ -74,6 +74,13 @@ public abstract class ScheduleCard {
         LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults);
     }
 
+    /** FlowRow (FlowLayouts.flowRow), given FlowRow content: the schedule's day tabs. */
+    public static void Content(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object spacing,
+            Object itemAlignment, Object maxItems, boolean fill, Object overflow, ContentBlock content,
+            Composer composer, int changed, int defaults) {
+        FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, spacing, itemAlignment, maxItems, fill, overflow, content, composer, changed, defaults);
+    }
+
     /** Icons.Outlined.FavoriteBorder. */
     public static ImageVector outlinedIcon() {
         return NamedIcons.get("Outlined.FavoriteBorder", false);

@@ -26,6 +26,15 @@ public final class Scopes {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
 
+    /**
+     * CoroutineScope.async(context, start, block) under this holder's name
+     * (CoroutineLauncher.launchAsync); block is a suspend block (a Function2 of scope and
+     * continuation), taken as Object so that Kotlin's suspend function classes can be passed.
+     */
+    public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return CoroutineLauncher.launchAsync(scope, context, (kotlin.jvm.functions.Function2) block, mask);
+    }
+
     /** composer.materialize(modifier): composed modifiers expanded (ComposedModifierKt). */
     public static zn1 materialize(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);

@@ -12,6 +12,11 @@ public final class StringFormatter {
         Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
     }
 
+    /** The string field name of object, checked only for null (MiscUtils.optStringOf). */
+    public static String optStringOf(org.json.JSONObject object, String checked, String name) {
+        return MiscUtils.optStringOf(object, checked, name);
+    }
+
     /** n + text. */
     public static final String concatIntString(int n, String text) {
         return n + text;
