@@ -49,7 +49,8 @@ fun FeedFetchTask(
 /**
  * The match lists of one tournament (mode 0 its matches, mode 1 its highlight matches). The BFF
  * path of these lists is not held by this source (only aggregate-v1, league-tab and
- * league-ranking-list are), so, like ContentRepository's other second-source calls, it fails.
+ * league-ranking-list are), so no request is sent and the answer is a failed request's (null,
+ * as ContentRepository.fetchJson gives): the hub is built from the other requests.
  */
 class MatchListFetchTask(
     @JvmField val repository: RemoteConfigClient,
@@ -60,8 +61,7 @@ class MatchListFetchTask(
     continuation: Continuation<*>?,
     @JvmField val mode: Int,
 ) : suspend (CoroutineScope) -> JSONObject? {
-    override suspend fun invoke(scope: CoroutineScope): JSONObject? =
-        throw UnsupportedOperationException("match list $mode of $tournamentId: the second content source is not held by this source")
+    override suspend fun invoke(scope: CoroutineScope): JSONObject? = null
 }
 
 /**
@@ -94,19 +94,18 @@ fun ContentRepository.fetchJson(url: String, referer: String?, origin: String?):
 
 /**
  * One match and its news (data.match, data.newsList, data.currentStage) from the live BFF. Its
- * path is not held by this source, so, like ContentRepository.fetchMatchDetail, it fails.
+ * path is not held by this source, so no request is sent and the answer is a failed request's
+ * (null): LeagueOverviewLoader then has no detail.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ContentRepository.fetchMatchLoader(base: String, matchId: String, referer: String?, origin: String?): JSONObject? =
-    throw UnsupportedOperationException("match $matchId: the second content source is not held by this source")
+fun ContentRepository.fetchMatchLoader(base: String, matchId: String, referer: String?, origin: String?): JSONObject? = null
 
 /**
  * A match's commentary (data.list of sort/content) from the live BFF. Its path is not held by
- * this source, so it fails like fetchMatchLoader.
+ * this source: answered as fetchMatchLoader is (null).
  */
 @Suppress("UNUSED_PARAMETER")
-fun ContentRepository.fetchRankingLoader(base: String, matchId: String, referer: String?, origin: String?): JSONObject? =
-    throw UnsupportedOperationException("commentary of $matchId: the second content source is not held by this source")
+fun ContentRepository.fetchRankingLoader(base: String, matchId: String, referer: String?, origin: String?): JSONObject? = null
 
 /**
  * StandingRow under LeagueOverviewLoader's parameter names (called with named arguments only;
