@@ -3,18 +3,16 @@ package app.ui;
 import okhttp3.OkHttpClient;
 
 /**
- * The live TV player block: a video node that carries the channel it plays (its name as the
- * text, its stream address as the value) and the position to start from. The client is the one
- * the stream's requests go through. Decoding and drawing the video is the renderer's work.
+ * The live TV tab's "tv-epg" block (ScreenContent3 kind 5) under the name R8 gave it: the TV
+ * schedule (EPG) of the selected channel, TvScheduleScreens.TvScheduleContent, loaded through
+ * client, with now at currentTime.
  */
 public final class PlaybackViewKt {
     private PlaybackViewKt() {
     }
 
-    public static void PlaybackView(LiveTvChannel source, OkHttpClient client, long startPositionMs, Composer composer,
+    public static void PlaybackView(LiveTvChannel source, OkHttpClient client, long currentTime, Composer composer,
             int changed) {
-        ComponentSemantics semantics = new ComponentSemantics("Video", source.name, source.name, null, null,
-                source.streamUrl, true);
-        ComponentNodes.emit(composer, null, semantics, null);
+        app.TvScheduleScreens.TvScheduleContent(source, client, currentTime, composer, changed);
     }
 }
