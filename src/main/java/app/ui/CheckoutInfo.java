@@ -31,4 +31,22 @@ public class CheckoutInfo {
         this.priority = priority;
         this.value = this;
     }
+
+    /**
+     * The form a saved library title takes where a row's tap opens it (LambdaTask kind 11): its
+     * id, type (name), title, cover (category) and detail path (subtitle).
+     */
+    public CheckoutInfo(String id, int type, String title, String cover, String detailPath) {
+        this.id = id;
+        this.planId = id;
+        this.title = title;
+        this.name = type;
+        this.price = 0L;
+        this.amount = 0L;
+        this.days = 0;
+        this.category = cover;
+        this.subtitle = detailPath;
+        this.priority = 0;
+        this.value = this;
+    }
 }
