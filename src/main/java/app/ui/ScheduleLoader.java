@@ -1,9 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import okhttp3.OkHttpClient;
 
-/** The schedule screen's effect: loads the channel's schedule for the selected day (ScheduleLoaderKt). */
+/**
+ * The schedule screen's effect: loads the channel's schedule for the selected day
+ * (ScheduleLoaderKt). As a suspend block it is started through create (a fresh copy bound to the
+ * effect's continuation) and resumed in invokeSuspend.
+ */
 public final class ScheduleLoader extends SuspendBlock {
     public final OkHttpClient client;
     public final LiveTvChannel channel;
@@ -22,8 +28,26 @@ public final class ScheduleLoader extends SuspendBlock {
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
-        return ScheduleLoaderKt.loadSchedule(this.client, this.channel, this.loading, this.day, this.items,
-                (Continuation) completion);
+    public Continuation create(Object value, Continuation completion) {
+        return new ScheduleLoader(this.client, this.channel, this.loading, this.day, this.items, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object loaded = ScheduleLoaderKt.loadSchedule(this.client, this.channel, this.loading, this.day, this.items, this);
+                if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return loaded;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }
