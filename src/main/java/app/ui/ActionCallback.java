@@ -20,6 +20,11 @@ public final class ActionCallback implements Thunk {
         this.kind = kind;
     }
 
+    /** The same Pay over a confirm callback the sheet holds as app.ui.Function2 (CheckoutContent kind 1). */
+    public ActionCallback(CheckoutInfo plan, app.ui.Function2 onConfirm, nu1 phone, int kind) {
+        this(plan, (Function2) onConfirm::invoke, phone, kind);
+    }
+
     @Override
     public Object invoke() {
         this.onConfirm.invoke(this.plan, ((String) this.phone.getValue()).trim());

@@ -22,6 +22,11 @@ public final class StateSetter implements Thunk, kotlin.jvm.functions.Function1 
         this((MutableState) state, kind);
     }
 
+    /** The same setter over a state the caller holds under its R8 name nu1 (CheckoutContent's sort menu). */
+    public StateSetter(nu1 state, int kind) {
+        this((MutableState) state, kind);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
