@@ -246,6 +246,24 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         /** The Java screens' static name for [refreshUserContent]. */
         @JvmStatic
         fun handleAction(viewModel: AuthViewModel) = viewModel.refreshUserContent()
+
+        /**
+         * Reads the signed-in account's subscription again (UserRepository.syncAccount, as on
+         * sign-in) and shows it; a guest, a signed-out user or a failed read keeps the one shown.
+         */
+        @JvmStatic
+        fun reloadSubscription(viewModel: AuthViewModel) {
+            val user = viewModel.authProvider.auth.currentUser ?: return
+            if (user.isAnonymous) return
+            val profile = viewModel.uiState.value.authUser
+            viewModel.viewModelScope.launch {
+                val remote = runCatching {
+                    withContext(Dispatchers.IO) { viewModel.authProvider.syncAccount(user.uid, profile.phone, profile.email) }
+                }.getOrNull() ?: return@launch
+                viewModel.repository.owner.premium = remote.isPremium
+                viewModel.uiState.update { it.copy(subscription = remote) }
+            }
+        }
     }
 
     /** viewModelScope.launch as a DeferredTask2, the job type the Java actions cancel. */

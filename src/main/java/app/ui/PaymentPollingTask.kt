@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import app.ui.PaymentNotices as NotificationHelper
 
 suspend fun pollPaymentStatus(merchantOrderId: String, viewModel: AuthViewModel) {
     var attempts = 0
@@ -17,7 +18,7 @@ suspend fun pollPaymentStatus(merchantOrderId: String, viewModel: AuthViewModel)
         // Query the payment status; a failed query counts as still pending
         val (paymentStatus, sub) = runCatching {
             val repository = viewModel.repository
-            withContext(Dispatchers.IO) { app.ui.PaymentSync(merchantOrderId) }
+            withContext(Dispatchers.IO) { app.ui.PaymentSync(merchantOrderId, repository.owner).run() }
         }.getOrDefault("PENDING" to SubscriptionInfo())
         
         // Any other status, including PENDING, loops again. After 45 attempts the function returns
