@@ -897,7 +897,7 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
         }
     }
 
-    private fun normalizePhone(value: String): String {
+    fun normalizePhone(value: String): String {
         val digits = value.replace(Regex("\\D"), "")
         return when {
             digits.isEmpty() -> ""

@@ -38,3 +38,65 @@ object PaymentNotices {
         return true
     }
 }
+
+/** The repository's context under the name the VIP purchase reads. */
+val ContentRepository2.context: android.content.Context get() = appContext()
+
+/** The repository's time stamp format (formatIso) under the name the VIP purchase calls. */
+fun ContentRepository2.formatIsoTime(value: Long): String = formatIso(value)
+
+/** The Firestore write of the payment record under the name the VIP purchase calls (writeWithToken). */
+fun ContentRepository2.patchDocument(documentPath: String, idToken: String, values: Map<String, Any?>) =
+    writeWithToken(documentPath, idToken, values)
+
+/**
+ * The Firestore project the package list is read from, as the repository knows it: the documents
+ * root (FirestoreConfig.documentsUrl); the project id itself is not held by this source.
+ */
+val ContentRepository2.projectId: String get() = FirestoreConfig.documentsUrl()
+
+/** The package list the VIP purchase chooses from, read through the repository's content client. */
+fun ContentRepository2.packageLoader(): PackageLoader = PackageLoader(scope)
+
+/** What the VIP purchase asks the package list for: the project (documents root) the packages live in. */
+class PackageQuery(@JvmField val projectId: String)
+
+/** A package as the VIP purchase pays for it: its id, name, amount (shillings, as stored) and days. */
+class PackageOption(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val amountMinor: Long,
+    @JvmField val durationDays: Int
+)
+
+/** The packages offered, in the premium screen's order. */
+class PackageOptions(@JvmField val packages: List<PackageOption>)
+
+/**
+ * Reads the packages with the premium screen's own body (MultiTaskCoroutine kind 1: Firestore
+ * packages, then subscription_packages, then the packages.json fallback, under the documents root
+ * the query names); null when none is found.
+ */
+class PackageLoader(private val repository: ContentRepository) {
+    suspend fun load(query: PackageQuery): PackageOptions? {
+        val catalog = kotlinx.coroutines.coroutineScope {
+            val scope = this
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                MultiTaskCoroutine(repository, UserSubscription(), null, 1).invoke(scope, continuation)
+            }
+        } as PackageCatalog? ?: return null
+        return PackageOptions(catalog.packages.map {
+            val plan = it as SubscriptionPackage
+            PackageOption(plan.id, plan.title, plan.price, plan.days)
+        })
+    }
+}
+
+/** A checkout the gateway accepted: its reference, the merchant reference, status, pay page and the package. */
+data class PaymentResult(
+    val reference: String,
+    val merchantReference: String,
+    val status: String,
+    val checkoutUrl: String,
+    val selectedPackage: PackageOption
+)
