@@ -95,6 +95,26 @@ public abstract class RangeUtils {
         return Float.isNaN(value) || Math.abs(value) < 0.5f;
     }
 
+    /** Whether a pointer went up in this change (changedToUp): pressed before, not now, unconsumed. */
+    public static final boolean isReleased(PointerInputChange change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * Whether a pointer left the gesture's area (isOutOfBounds): its position (packed Offset) lies
+     * outside size (packed IntSize: width high, height low) grown on each side by touchPadding
+     * (packed Size: width high, height low).
+     */
+    public static final boolean positionChanged(PointerInputChange change, long size, long touchPadding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (touchPadding >> 32));
+        float padY = Float.intBitsToFloat((int) touchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
+
     /** The Filled.Info icon, built once by the menu that shows it (null until then). */
     public static zv0 info;
 }
