@@ -46,6 +46,7 @@ fun MainUiState.copy(
     packagesLoading: Boolean = this.packagesLoading,
     pendingCheckout: Transaction2? = this.pendingCheckout,
     paymentBusy: Boolean = this.paymentBusy,
+    // The payment poll's names for paymentError and paymentSuccessMsg (the field's own name wins).
     errorMessage: String? = this.paymentError,
     paymentError: String? = errorMessage,
     successMessage: String? = this.paymentSuccessMsg,

@@ -33,10 +33,7 @@ object PaymentNotices {
         title: String,
         message: String,
         typeKey: String
-    ): Boolean {
-        MatchNotifications.showNotificationWithDefaults(context, channelId, notificationId, title, message, typeKey, null, null, 0)
-        return true
-    }
+    ) = MatchNotifications.showNotificationWithDefaults(context, channelId, notificationId, title, message, typeKey, null, null, 0)
 }
 
 /** The repository's context under the name the VIP purchase reads. */
