@@ -15,6 +15,11 @@ public abstract class b20 extends AlbumGrid {
                 flingBehavior, userScrollEnabled, overscroll, content, composer, changed, defaults);
     }
 
+    /** An icon of the checkout in the gradient start colour; the first commit names no icon for it. */
+    public static ImageVector C() {
+        return NamedIcons.filled("PhoneAndroid");
+    }
+
     public static int U(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

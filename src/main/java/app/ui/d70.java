@@ -20,6 +20,11 @@ public final class d70 {
         return wm0.p;
     }
 
+    /** Icons.Filled.Delete. */
+    public static ImageVector u() {
+        return NamedIcons.filled("Delete");
+    }
+
     /** Icons.Outlined.Notifications. */
     public static ImageVector y() {
         return NamedIcons.get("Outlined.Notifications", false);

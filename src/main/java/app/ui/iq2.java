@@ -12,6 +12,11 @@ public final class iq2 {
         Updater.set(value, composer, setter);
     }
 
+    /** Icons.Filled.SkipNext ("Next"). */
+    public static ImageVector h() {
+        return NamedIcons.filled("SkipNext");
+    }
+
     /** Updater: sets the key hash with setter. */
     public static final void m(Object composer, Object keyHash, Object setter) {
         Updater.setCompositeKeyHash(composer, keyHash, setter);

@@ -28,6 +28,11 @@ public class q01 {
         return first == null ? second == null : first.equals(second);
     }
 
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector D() {
+        return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
+    }
+
     /** modifier.alpha(alpha). */
     public static final zn1 i(Modifier modifier, float alpha) {
         return LayerEffectElement.then(modifier, "alpha", alpha);

@@ -10,6 +10,11 @@ public final class t60 {
         return NamedIcons.filled("Lock");
     }
 
+    /** An 18 dp accent icon of the lyrics editor; the first commit names no icon for it. */
+    public static ImageVector f0() {
+        return NamedIcons.filled("Lyrics");
+    }
+
     /**
      * The monotonic frame clock of a coroutine context (MultiStepJob engine 6). The project keeps
      * no frame clock in its contexts, so this is the Choreographer clock of the calling thread.

@@ -12,6 +12,11 @@ public final class vj1 {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
 
+    /** A 26 dp gold icon of the checkout; the first commit names no icon for it. */
+    public static ImageVector p() {
+        return NamedIcons.filled("CheckCircle");
+    }
+
 
     /** Arrangement.Center. */
     public static final LinearArrangement h = LinearArrangement.Center;

@@ -22,4 +22,14 @@ public final class z10 {
     public static ImageVector t() {
         return NamedIcons.filled("School");
     }
+
+    /** Icons.Filled.KeyboardArrowDown (the player's "Minimize"). */
+    public static ImageVector o() {
+        return NamedIcons.filled("KeyboardArrowDown");
+    }
+
+    /** Icons.Filled.Mic ("Listen & Write Lyrics"). */
+    public static ImageVector p() {
+        return NamedIcons.filled("Mic");
+    }
 }

@@ -42,4 +42,7 @@ public class z73 extends PaddingBackgroundHelpers {
 
     /** Icons.Filled.CheckCircle, built on first use and kept here. */
     public static zv0 U;
+
+    /** Icons.Filled.Clear, built on first use and kept here (ToolbarActionContent). */
+    public static zv0 V;
 }
