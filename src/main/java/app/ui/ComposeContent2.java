@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import coil.compose.SingletonAsyncImageKt;
@@ -629,6 +631,14 @@ public final class ComposeContent2 implements Function3 {
         this.extra = thunk2;
         this.state = mutableState;
         this.onClick = mutableState2;
+    }
+
+    /**
+     * Kind 2 (download entry) for a plain Function0 click and done action and StateHolder states
+     * (ActionsBlock's act-dl item); the states are the project's MutableState.
+     */
+    public ComposeContent2(boolean loggedIn, Function0 onClick, MainUiState mainUiState, Context context, Function0 onDone, StateHolder sheetState, StateHolder targetState) {
+        this(loggedIn, Thunk.of(onClick), mainUiState, context, Thunk.of(onDone), (MutableState) sheetState, (MutableState) targetState);
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A value made on first use (kotlin's lazy, synchronized): initializer runs once, under this
  * object's lock, and its result is kept.
  */
-public final class LazyValue implements kotlin.Lazy {
+public final class LazyValue implements kotlin.Lazy, ValueHolder {
     private static final Object UNSET = new Object();
 
     private Function0 initializer;

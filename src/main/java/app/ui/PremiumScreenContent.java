@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -21,6 +23,11 @@ public final class PremiumScreenContent implements Function3 {
     public PremiumScreenContent(int kind, Thunk action) {
         this.kind = kind;
         this.action = action;
+    }
+
+    /** The same content for a plain Function0 action (ActionsBlock's share and view-downloads chips). */
+    public PremiumScreenContent(int kind, Function0 action) {
+        this(kind, Thunk.of(action));
     }
 
     @Override

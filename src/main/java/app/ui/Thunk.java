@@ -7,4 +7,12 @@ public interface Thunk extends Function0, ValueHandler {
     * No-argument call. Callers here cast remembered values to this type.
     */
    Object invoke();
+
+   /** f itself when it is already a Thunk, else a Thunk that hands each call on to f. */
+   static Thunk of(Function0 f) {
+      if (f instanceof Thunk) {
+         return (Thunk) f;
+      }
+      return f::invoke;
+   }
 }
