@@ -104,6 +104,12 @@ public abstract class AppConstants {
     public static final long focusAccent = AppColors.SECONDARY;
     /** The VIP tab's accent (amber). */
     public static final long premiumAccent = AppColors.warning;
+
+    /** The detail header's accent ("Info >", the meta line): the app's accent colour. */
+    public static final long accentPrimary = gradientEndColor;
+
+    /** The detail header's gold (the release year badge). */
+    public static final long accentGold = AppColors.warning;
     /** Text of unselected items. */
     public static final long textSecondary = AppColors.muted;
 

@@ -65,10 +65,10 @@ public final class ShowHeaderContent implements Function3 {
     public final Lazy shareAction;
     public final String showTitle;
     public final IntState progressState;
-    public final ContentRepository2 imageLoader;
+    public final TaskScope imageLoader;
     public final UserRepository theme;
     public final String showSubtitle;
-    public final ReleaseInfoSource releaseInfo;
+    public final ContentRepository2 releaseInfo;
     public final boolean isFavorite;
     public final Function0 onPlayClick;
     public final Function0 onInfoClick;
@@ -93,10 +93,10 @@ public final class ShowHeaderContent implements Function3 {
             final Lazy shareAction,
             final String showTitle,
             final IntState progressState,
-            final ContentRepository2 imageLoader,
+            final TaskScope imageLoader,
             final UserRepository theme,
             final String showSubtitle,
-            final ReleaseInfoSource releaseInfo,
+            final ContentRepository2 releaseInfo,
             final boolean isFavorite,
             final Function0 onPlayClick,
             final Function0 onInfoClick,
@@ -189,7 +189,7 @@ public final class ShowHeaderContent implements Function3 {
             // The click action is built only when the slot holds the empty marker. Later passes
             // reuse the stored instance even if subtitleState changes.
             if (existing$iv == empty) {
-                existing$iv = new StateAction(subtitleState, 7);
+                existing$iv = new ToggleStateAction(subtitleState, 7);
                 $composer1.m0(existing$iv);
             }
             final zn1 then = q01.p(15, null, (Function0) existing$iv, fullWidth, false);
