@@ -13,11 +13,25 @@ public final class ActionLambda implements Function0 {
     public final int id;
     public final Object target;
     public final Object argument;
+    /** The third capture of the kinds that have one (26: the retry index). */
+    public final Object extra;
 
     public ActionLambda(int id, Object target, Object argument) {
         this.id = id;
         this.target = target;
         this.argument = argument;
+        this.extra = null;
+    }
+
+    /**
+     * Kind 26, the detail screen's stream-error button: "Retry Stream" for a VIP account steps
+     * the retry index by one; "Unlock VIP Now" for any other runs the screen's action.
+     */
+    public ActionLambda(MainUiState uiState, Function0 action, pt1 retryIndex, int id) {
+        this.id = id;
+        this.target = action;
+        this.argument = uiState;
+        this.extra = retryIndex;
     }
 
     @Override
@@ -82,6 +96,14 @@ public final class ActionLambda implements Function0 {
                 PlaybackController controller = (PlaybackController)obj;
                 // Jumps to the lyric line's time; seekTo clamps it to the track duration.
                 controller.seekTo(((LyricLine)arg).timeMs);
+                return unit;
+            case 26:
+                if (((MainUiState) arg).subscription.isVip) {
+                    pt1 retryIndex = (pt1) this.extra;
+                    retryIndex.setIntValue(retryIndex.getIntValue() + 1);
+                } else {
+                    ((Function0) obj).invoke();
+                }
                 return unit;
             default:
                 // Any id not listed above selects the episode's index.

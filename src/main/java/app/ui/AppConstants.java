@@ -110,6 +110,15 @@ public abstract class AppConstants {
 
     /** The detail header's gold (the release year badge). */
     public static final long accentGold = AppColors.warning;
+
+    /** The detail screen's accent fill (the sign-in lock circle): the app's gradient brush. */
+    public static final BrushValue accentBrush = gradientBrush;
+
+    /** The detail screen's dark colour (panel background, text on the accent): primaryColorA. */
+    public static final long dark = primaryColorA;
+
+    /** The detail screen's muted text ("Cancel"): AppColors.muted. */
+    public static final long muted = AppColors.muted;
     /** Text of unselected items. */
     public static final long textSecondary = AppColors.muted;
 

@@ -578,8 +578,8 @@ public final class MovieDetailContent implements Function3 {
                     iq2.r(columnLocals, composer, setLocals);
                     SharedCalls.applyCompositeHash(columnHash, composer, setHash, composer, updateHash);
                     iq2.r(columnModifier, composer, setModifier);
-                    Subscription iconSubscription = uiState.subscription;
-                    Subscription subscription = uiState.subscription;
+                    UserSubscription iconSubscription = uiState.subscription;
+                    UserSubscription subscription = uiState.subscription;
                     // isVip picks both the icon and the texts. VIP users get "play", "Stream
                     // Source Unavailable Right Now" and "Retry Stream". Others get "premium",
                     // "Full Movie Requires Cinelume VIP" and "Unlock VIP Now".

@@ -8,6 +8,8 @@ public final class UserSubscription {
     public final String endDate;
     public final int daysRemaining;
     public final boolean isPremium;
+    /** isPremium under the name the detail screen reads (VIP account). */
+    public final boolean isVip;
     /** isPremium under the names the shorts feed (premium) and the profile menu (enabled) read. */
     public final boolean premium;
     public final boolean enabled;
@@ -112,6 +114,7 @@ public final class UserSubscription {
     public UserSubscription(boolean isPremium, String status, String packageId, String packageName, long amount, String endDate,
             int daysRemaining) {
         this.isPremium = isPremium;
+        this.isVip = isPremium;
         this.active = isPremium;
         this.label = packageName;
         this.daysLeft = daysRemaining;

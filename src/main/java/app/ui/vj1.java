@@ -6,6 +6,8 @@ package app.ui;
  */
 public final class vj1 {
     public static final wf f = LinearArrangement.Top;
+    /** Arrangement.Center (vertical use: the detail screen's sign-in prompt). */
+    public static final LinearArrangement g_2 = LinearArrangement.Center;
     public static final rd2 i = new rd2();
 
     public static ContentState x(int key, Object block, Composer composer) {
