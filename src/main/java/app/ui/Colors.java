@@ -10,6 +10,9 @@ public final class Colors {
     /** SetModifier */
     public static final NodeSetterLambda setModifier = ComposeUiNode.Companion.SetModifier;
 
+    /** The primary text colour on the dark screens (AppConstants.primaryText, white). */
+    public static final long textPrimary = AppConstants.primaryText;
+
     /** Constructor */
     public static final NodeFactoryLambda nodeFactory = ComposeUiNode.Companion.Constructor;
 

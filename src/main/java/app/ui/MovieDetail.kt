@@ -13,5 +13,6 @@ data class MovieDetail(
 ) {
     @JvmField val sources: List<StreamSource> = streams
     @JvmField val episodes: List<EpisodeRef> = seasons
+    @JvmField val variants: List<StreamSource> = streams
     @JvmField val plans: List<StreamSource> = streams
 }

@@ -212,7 +212,7 @@ public final class SeasonSelectorContent implements Function3 {
                                 dismissMenu = new ToggleStateAction(menuExpanded, 9);
                                 composerImpl.updateRememberedValue(dismissMenu);
                             }
-                            Modifier menuModifier = ModifierExtensions.background(modifier, ThemeColors.surface, rectangle);
+                            Modifier menuModifier = ModifierExtensions.background(modifier, ThemeColors.surface(), rectangle);
                             SeasonMenuContent menuContent = new SeasonMenuContent(seasons, seasonIndex, episodeIndex, menuExpanded, 7);
                             DropdownMenus.dropdownMenu(expanded, (Thunk) dismissMenu, menuModifier, 0L, null, null, null, 0L, 0.0F, ComposableLambdas.remember(-410409802, menuContent, composerImpl), composerImpl,
                                     48);
@@ -225,14 +225,14 @@ public final class SeasonSelectorContent implements Function3 {
                         // with a size above 0 count. The first whose quality contains "360" wins;
                         // otherwise the smallest wins. With no stream info, no variant list or no
                         // counted variant, the label is "360P".
-                        StreamInfo info = (StreamInfo) streamState.getValue();
+                        MovieDetail info = (MovieDetail) streamState.getValue();
                         String sizeLabel;
                         if (info != null) {
                             Iterable variants = info.variants;
                             if (variants != null) {
                                 ArrayList available = new ArrayList<>();
                                 for (Object item : variants) {
-                                    StreamVariant streamVariant = (StreamVariant) item;
+                                    StreamSource streamVariant = (StreamSource) item;
                                     if (!streamVariant.unavailable && streamVariant.size > 0L) {
                                         available.add(item);
                                     }
@@ -247,8 +247,8 @@ public final class SeasonSelectorContent implements Function3 {
                                     }
                                     found = available.get(index);
                                     index++;
-                                } while (!StringMatching.contains(((StreamVariant) found).quality, "360", false));
-                                StreamVariant chosen = (StreamVariant) found;
+                                } while (!StringMatching.contains(((StreamSource) found).quality, "360", false));
+                                StreamSource chosen = (StreamSource) found;
                                 if (chosen == null) {
                                     // no 360 variant: fall back to the smallest one
                                     Iterator iterator = available.iterator();
@@ -258,10 +258,10 @@ public final class SeasonSelectorContent implements Function3 {
                                     } else {
                                         smallest = iterator.next();
                                         if (iterator.hasNext()) {
-                                            long minSize = ((StreamVariant) smallest).size;
+                                            long minSize = ((StreamSource) smallest).size;
                                             do {
                                                 Object next = iterator.next();
-                                                long nextSize = ((StreamVariant) next).size;
+                                                long nextSize = ((StreamSource) next).size;
                                                 // Strict > keeps the earlier variant when two sizes
                                                 // tie.
                                                 if (minSize > nextSize) {
@@ -271,7 +271,7 @@ public final class SeasonSelectorContent implements Function3 {
                                             } while (iterator.hasNext());
                                         }
                                     }
-                                    chosen = (StreamVariant) smallest;
+                                    chosen = (StreamSource) smallest;
                                 }
                                 if (chosen != null) {
                                     // Bytes are converted to whole MiB, rounded down, with a
@@ -312,7 +312,7 @@ public final class SeasonSelectorContent implements Function3 {
                     // list is rebuilt.
                     collection = null;
                 }
-                StreamInfo current = (StreamInfo) streamState.getValue();
+                MovieDetail current = (MovieDetail) streamState.getValue();
                 Collection currentVariants;
                 if (current != null) {
                     currentVariants = current.variants;
@@ -323,13 +323,13 @@ public final class SeasonSelectorContent implements Function3 {
                 // A null stream or a null variant list counts as empty.
                 if (!(currentVariants == null ? emptyList : currentVariants).isEmpty()) {
                     composerImpl.startReplaceGroup(-863544364);
-                    StreamInfo info1 = (StreamInfo) streamState.getValue();
+                    MovieDetail info1 = (MovieDetail) streamState.getValue();
                     // The sorted list is remembered and keyed on the variant list, so sorting runs
                     // only when that list changes.
                     boolean variantsChanged = composerImpl.changed(info1 != null ? info1.variants : null);
                     Object sorted = composerImpl.rememberedValue();
                     if (variantsChanged || sorted == empty) {
-                        StreamInfo info2 = (StreamInfo) streamState.getValue();
+                        MovieDetail info2 = (MovieDetail) streamState.getValue();
                         if (info2 != null) {
                             collection = info2.variants;
                         }

@@ -47,6 +47,9 @@ data class StreamSource(
     @JvmField val bitrate: Long = sizeBytes
     @JvmField val free: Boolean = !isVip
     @JvmField val disabled: Boolean = locked
+    /** The Resource section's names: the size in bytes and whether the stream is held back (locked). */
+    @JvmField val size: Long = sizeBytes
+    @JvmField val unavailable: Boolean = locked
     @JvmField val restricted: Boolean = isVip && locked
 
     fun getUrl(): String = url

@@ -15,6 +15,8 @@ public final class ThemeColors {
    public static final long primaryText = AppConstants.primaryText;
    /** Secondary text: AppConstants.secondaryText (the muted grey). */
    public static final long textSecondary = AppConstants.secondaryText;
+   /** Secondary text under the field name the Resource section reads (AppColors.secondaryTextColor). */
+   public static final long secondaryText = AppColors.secondaryTextColor;
    /** The grey behind a poster while it loads: AppConstants.cardBackground (the card grey). */
    public static final long imagePlaceholder = AppConstants.cardBackground;
    /** The rating star and its value: the amber accent (AppConstants.gradientAltColor). */

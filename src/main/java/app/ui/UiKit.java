@@ -16,6 +16,19 @@ public class UiKit extends PaddingBackgroundHelpers {
         return ColorUtils.fromArgb(argb);
     }
 
+    /** LazyRow (LazyLists.lazyRow) for content typed as LazyListContent. */
+    public static void lazyRow(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, LazyListContent content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, content, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.ArrowDropDown. */
+    public static ImageVector dropDownIcon() {
+        return NamedIcons.filled("ArrowDropDown");
+    }
+
     /** Color(Long): an ARGB long as a packed colour. */
     public static long colorFromLong(long argb) {
         return ColorUtils.fromArgb(argb);
