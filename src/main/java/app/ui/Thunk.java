@@ -8,9 +8,9 @@ public interface Thunk extends Function0, ValueHandler {
     */
    Object invoke();
 
-   /** f itself when it is already a Thunk, else a Thunk that hands each call on to f. */
+   /** f itself when it is already a Thunk (or null), else a Thunk that hands each call on to f. */
    static Thunk of(Function0 f) {
-      if (f instanceof Thunk) {
+      if (f == null || f instanceof Thunk) {
          return (Thunk) f;
       }
       return f::invoke;
