@@ -359,8 +359,10 @@ public abstract class MiscUtils {
         ComposeSupport.endNodes(composer, first, second, third);
     }
 
-    /** A new PathBuilder whose first node is moveTo(x, y) (VectorPaths.startPath). */
-    public static PathBuilder startPath(float x, float y) {
-        return VectorPaths.startPath(x, y);
+    /** A new PathBuilder (under its R8 name on0) whose first node is moveTo(x, y), as VectorPaths.startPath. */
+    public static on0 startPath(float x, float y) {
+        on0 path = new on0(23);
+        path.moveTo(x, y);
+        return path;
     }
 }
