@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,6 +47,21 @@ public final class ClassifierJob implements kotlin.jvm.functions.Function2, Func
         this.quality = null;
     }
 
+    /**
+     * Kind 11: the music screen's "New Playlist" dialog confirm (StateActionThunk kind 1): adds an
+     * empty custom playlist with the typed name to the repository's list, shows the new list in
+     * the playlists state and clears the name draft.
+     */
+    public ClassifierJob(MutableState playlistsState, MusicRepository repository, String name, MutableState nameDraft, Continuation completion, int kind) {
+        this.kind = kind;
+        this.arg0 = playlistsState;
+        this.arg1 = repository;
+        this.arg2 = name;
+        this.arg3 = nameDraft;
+        this.season = 0;
+        this.quality = null;
+    }
+
     /** Kind 9: the sign-in sheet's Resend code for the pending credentials. */
     public ClassifierJob(BaseViewModel viewModel, Credentials pending, Continuation completion, int kind) {
         this.kind = kind;
@@ -78,6 +94,15 @@ public final class ClassifierJob implements kotlin.jvm.functions.Function2, Func
                 // The view model's e-mail code job for these credentials, run in this coroutine.
                 return ((kotlin.jvm.functions.Function2) ((BaseViewModel) this.arg0).emailCodeJob.invoke(this.arg1))
                         .invoke(scope, continuation);
+            case 11: {
+                MusicRepository repository = (MusicRepository) this.arg1;
+                ArrayList<Playlist> playlists = new ArrayList<>(repository.getCustomPlaylists());
+                playlists.add(new Playlist(String.valueOf(System.currentTimeMillis()), ((String) this.arg2).trim(), new ArrayList<Long>()));
+                repository.saveCustomPlaylists(playlists);
+                ((MutableState) this.arg0).setValue(playlists);
+                ((MutableState) this.arg3).setValue("");
+                return Unit.INSTANCE;
+            }
             case 13: {
                 Function1 onSearch = (Function1) this.arg0;
                 String query = (String) ((MutableValue) this.arg1).getValue();
