@@ -11,6 +11,13 @@ public abstract class Border {
     /** The "no value" mark of a shared flow's buffer slot. */
     public static final Object EMPTY_SLOT = kotlinx.coroutines.flow.SharedFlowKt.NO_VALUE;
 
+    /** The study list's loading item: a circular progress indicator in place of the sections. */
+    public static final ContentState LOADING = new ContentState(-1205432108,
+            (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, (Composer) composer, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
     public static final boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
