@@ -5,9 +5,11 @@ import kotlin.Unit;
 
 /**
  * The download sheet's quality chips (kind 3), as FlowRow content: one chip per quality; the chip
- * of the selected quality is selected, and pressing a chip selects its quality.
+ * of the selected quality is selected, and pressing a chip selects its quality. Kinds 1 and 2 are
+ * the music library's artist list and album grid (LazyColumn / LazyVerticalGrid content): one row
+ * per artist or album; pressing it opens its songs in the library's open-list state.
  */
-public final class ItemListSource implements ContentBlock {
+public final class ItemListSource implements ContentBlock, kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
     public final MutableValueHolder selectedState;
@@ -16,6 +18,23 @@ public final class ItemListSource implements ContentBlock {
         this.kind = kind;
         this.items = items;
         this.selectedState = selectedState;
+    }
+
+    /** Kinds 1 (MusicArtist) and 2 (MusicAlbum) as lazy list content. */
+    @Override
+    public Object invoke(Object scope) {
+        LibraryRows.items((LazyListScope) scope, items.size(), (index, composer) -> {
+            if (kind == 1) {
+                MusicArtist artist = (MusicArtist) items.get(index);
+                LibraryRows.openRow(artist.name, LibraryRows.songCount(artist.tracks), "Person", selectedState,
+                        new ListEntry(artist.name, "Artist", null, artist.tracks), composer);
+            } else {
+                MusicAlbum album = (MusicAlbum) items.get(index);
+                LibraryRows.openRow(album.name, album.artist, "Album", selectedState,
+                        new ListEntry(album.name, album.artist, album.albumArtUri, album.tracks), composer);
+            }
+        });
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class LibraryContent implements Function4 {
    }
 
    @Override
-   public final Object a(Object scope, Object page, Object composerArg, Object changed) {
+   public final Object invoke(Object scope, Object page, Object composerArg, Object changed) {
       // Page must be an Integer; an index outside LibraryTab.entries throws before any tab is
       // chosen.
       int pageIndex = (Integer)page;

@@ -4,7 +4,7 @@ package app.ui;
  * GridCells.Adaptive: as many columns as fit with each at least minSize dp wide; the room left is
  * shared out evenly. Equal minimum sizes give equal cells.
  */
-public final class MinSizeCells {
+public class MinSizeCells {
     public final float minSize;
 
     public MinSizeCells(float minSize) {

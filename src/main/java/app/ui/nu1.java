@@ -1,6 +1,6 @@
 package app.ui;
 
 /** A name the sources use for MutableState. */
-public interface nu1 extends State {
+public interface nu1 extends State, MutableValueHolder {
     void setValue(Object value);
 }

@@ -18,6 +18,17 @@ public final class z10 {
                 overscroll, content, composer, changed, defaults);
     }
 
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, reverseLayout, overscroll, content), as LazyLists.lazyColumn.
+     */
+    public static void d(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content, Composer composer,
+            int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout,
+                overscroll, content, composer, changed, defaults);
+    }
+
     /** Icons.Filled.School. */
     public static ImageVector t() {
         return NamedIcons.filled("School");
