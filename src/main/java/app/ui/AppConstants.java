@@ -104,6 +104,21 @@ public abstract class AppConstants {
     public static final long focusAccent = AppColors.SECONDARY;
     /** The VIP tab's accent (amber). */
     public static final long premiumAccent = AppColors.warning;
+
+    /** The detail header's accent ("Info >", the meta line): the app's accent colour. */
+    public static final long accentPrimary = gradientEndColor;
+
+    /** The detail header's gold (the release year badge). */
+    public static final long accentGold = AppColors.warning;
+
+    /** The detail screen's accent fill (the sign-in lock circle): the app's gradient brush. */
+    public static final BrushValue accentBrush = gradientBrush;
+
+    /** The detail screen's dark colour (panel background, text on the accent): primaryColorA. */
+    public static final long dark = primaryColorA;
+
+    /** The detail screen's muted text ("Cancel"): AppColors.muted. */
+    public static final long muted = AppColors.muted;
     /** Text of unselected items. */
     public static final long textSecondary = AppColors.muted;
 
