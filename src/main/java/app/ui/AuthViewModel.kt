@@ -242,6 +242,28 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadInitial() = reloadSelectedLeague()
 
+    /** FeedLoadCoroutine kind 5's name for [refresh]: the selected tab is fetched again. */
+    fun reload() = refresh()
+
+    /** [completeSignIn] as UserSyncTask calls it, with nothing but the user (no notify, no overrides). */
+    suspend fun completeSignIn(user: FirebaseUser) = completeSignIn(user, false)
+
+    /**
+     * UserSyncTask's handler for a change under subscriptions/{uid} or users/{uid} (the flow sends
+     * the time of the change): the signed-in account's subscription is read again, as at sign-in.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun onUserData(data: Any?) {
+        val user = authProvider.auth.currentUser ?: return
+        if (user.isAnonymous) return
+        val account = uiState.value.authUser
+        val remote = runCatching {
+            withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, account.phone, account.email) }
+        }.getOrNull() ?: return
+        repository.owner.premium = remote.isPremium
+        uiState.update { it.copy(subscription = remote, connectionError = false) }
+    }
+
     companion object {
         /** The Java screens' static name for [refreshUserContent]. */
         @JvmStatic

@@ -116,7 +116,7 @@ public final class FeedLoadCoroutine extends ContinuationImpl2 implements Functi
                 AppUpdateInfo updateInfo = null;
                 JSONObject fetchApi = client.fetchApi("settings/update", RemoteConfigClient.getIdToken());
                 Pair parseDocument = fetchApi != null ? RemoteConfigClient.parseDocument(fetchApi) : null;
-                Map map = parseDocument != null ? (Map) parseDocument.second : null;
+                Map map = parseDocument != null ? (Map) parseDocument.getSecond() : null;
                 // A settings document that is present but disabled or incomplete yields null. The
                 // fallback file is tried only when no document was parsed.
                 if (map != null) {

@@ -85,3 +85,13 @@ internal class FeedbackSubmitter(
         }.getOrDefault(false)
     }
 }
+
+/** The feedback job's name for [ContentRepository2.fetchIdToken]: the cached ID token, or a fresh one when forced. */
+private suspend fun ContentRepository2.fetchToken(forceRefresh: Boolean): String = fetchIdToken(forceRefresh)
+
+/** The feedback job's name for [ContentRepository2.authToken]: clearing it makes the next fetch ask Firebase again. */
+private var ContentRepository2.cachedToken: String
+    get() = authToken
+    set(value) {
+        authToken = value
+    }

@@ -19,6 +19,14 @@ public class Icons extends IconKt {
                 && b instanceof String && !StringUtils.isBlank((String) b);
     }
 
+    /**
+     * The sign-up form's first check (SignUpAction): the form may be submitted only while canSubmit
+     * holds true. The message state is passed along; this check adds no text of its own.
+     */
+    public static boolean validate(MutableState canSubmit, MutableState errorMessage) {
+        return Boolean.TRUE.equals(canSubmit.getValue());
+    }
+
     /** Icons.Filled.Download. */
     public static ImageVector download() {
         return NamedIcons.filled("Download");

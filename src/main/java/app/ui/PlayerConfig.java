@@ -14,6 +14,13 @@ public final class PlayerConfig {
     public static final Lazy lazyScheme = LazyKt.lazy(RequestSigner::serverBaseUrl);
     public static final Lazy lazyAltRefererOrigin = LazyKt.lazy(RequestSigner::serverBaseUrl);
 
+    /**
+     * The Realtime Database URL the welcome mail's send record (users/{uid}) is read from. Not held
+     * by this source: the replacement-server setting, as RequestSigner.databaseUrl() reads it when
+     * this class loads.
+     */
+    public static final String clientId = RequestSigner.databaseUrl();
+
     private PlayerConfig() {
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class UserSyncTask(private val viewModel: AuthViewModel, private val user: FirebaseUser, private val variant: Int) {
     suspend fun run() {
@@ -14,3 +16,10 @@ class UserSyncTask(private val viewModel: AuthViewModel, private val user: Fireb
         }
     }
 }
+
+/**
+ * The user's data as UserSyncTask observes it: FirebaseQueryFetcher kind 3 over subscriptions/{id}
+ * and users/{id} as a flow, which sends the time of each change until the collector stops.
+ */
+fun FirebaseQueryFetcher(id: String): Flow<Any?> =
+    callbackFlow { FirebaseQueryFetcher(UserRepository(), id, 3).invoke(this) }

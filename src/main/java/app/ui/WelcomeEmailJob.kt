@@ -72,3 +72,63 @@ private class WelcomeEmailJob(
         return response.first in 200..299 && response.second?.optBoolean("ok", false) == true
     }
 }
+
+/** The welcome job's name for the owner's cached catalog tab (ContentRepository2.loadCachedCategory). */
+private fun ContentRepository.loadCachedCategory(category: String): HomeContent? = owner.loadCachedCategory(category)
+
+/** ApiClient.sendEmail under the welcome job's parameter names; true when the API took the mail. */
+private fun sendMail(recipient: String, subject: String, htmlBody: String): Boolean =
+    ApiClient.sendEmail(recipient, subject, htmlBody)
+
+/**
+ * ApiClient.postJson with the signed-in user's ID token as a Bearer header: the HTTP status and
+ * the JSON body (null when empty or not JSON). A request that cannot be made gives status 0.
+ */
+private fun postJson(json: JSONObject, apiPath: String, bearerToken: String): Pair<Int, JSONObject?> {
+    return try {
+        val connection = java.net.URL(RequestSigner.serverBaseUrl() + apiPath).openConnection() as java.net.HttpURLConnection
+        try {
+            connection.requestMethod = "POST"
+            connection.connectTimeout = 15000
+            connection.readTimeout = 15000
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            connection.setRequestProperty("Authorization", "Bearer $bearerToken")
+            connection.outputStream.use { it.write(json.toString().toByteArray(Charsets.UTF_8)) }
+            val status = connection.responseCode
+            val stream = if (status >= 400) connection.errorStream else connection.inputStream
+            val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
+            val body = try {
+                if (text.isBlank()) null else JSONObject(text)
+            } catch (e: org.json.JSONException) {
+                null
+            }
+            status to body
+        } finally {
+            connection.disconnect()
+        }
+    } catch (e: java.io.IOException) {
+        0 to null
+    }
+}
+
+/**
+ * The welcome mail sent directly when the API did not send it: its subject (first) and HTML body
+ * (second), greeting [displayName] and listing the titles of the trending items; a reminder (a
+ * welcome mail went out before) says so in its subject.
+ */
+internal fun DialogShell(displayName: String, items: List<*>, isReminder: Boolean): Pair<String, String> {
+    val name = android.text.TextUtils.htmlEncode(displayName)
+    val subject = if (isReminder) "$displayName, see what's trending on Orbit Play" else "Welcome to Orbit Play, $displayName"
+    val titles = items.mapNotNull { (it as? ItemRef)?.title?.takeIf { title -> title.isNotBlank() } }
+        .joinToString("") { "<li>" + android.text.TextUtils.htmlEncode(it) + "</li>" }
+    val html = """
+        <!DOCTYPE html><html><body style="margin:0;padding:24px;background:#0b0c0f;font-family:sans-serif;color:#ffffff;">
+        <div style="max-width:500px;margin:0 auto;background:#15171c;border-radius:18px;padding:24px;border:1px solid #282b33;">
+          <div style="font-size:20px;font-weight:900;color:#1CE888;">ORBIT PLAY</div>
+          <p style="font-size:14px;font-weight:700;">Hi $name,</p>
+          ${if (titles.isEmpty()) "" else "<p style=\"font-size:13px;color:#d1d5db;\">Trending now:</p><ul style=\"font-size:13px;color:#d1d5db;\">$titles</ul>"}
+        </div></body></html>
+    """.trimIndent()
+    return subject to html
+}
