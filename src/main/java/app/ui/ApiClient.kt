@@ -22,7 +22,11 @@ interface ApiClient {
          * the body is empty or not JSON). A request that cannot be made at all gives status 0.
          */
         @JvmStatic
-        fun postJson(path: String, payload: JSONObject): Pair<Int, JSONObject?> {
+        fun postJson(path: String, payload: JSONObject): Pair<Int, JSONObject?> = postJson(path, payload, "")
+
+        /** [postJson] for a signed-in call: a non-blank [bearerToken] goes out as the Authorization header. */
+        @JvmStatic
+        fun postJson(path: String, payload: JSONObject, bearerToken: String): Pair<Int, JSONObject?> {
             return try {
                 val connection = URL(RequestSigner.serverBaseUrl() + path).openConnection() as HttpURLConnection
                 try {
@@ -31,6 +35,7 @@ interface ApiClient {
                     connection.readTimeout = 15000
                     connection.doOutput = true
                     connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                    if (bearerToken.isNotBlank()) connection.setRequestProperty("Authorization", "Bearer $bearerToken")
                     connection.outputStream.use { it.write(payload.toString().toByteArray(Charsets.UTF_8)) }
                     val status = connection.responseCode
                     val stream = if (status >= 400) connection.errorStream else connection.inputStream

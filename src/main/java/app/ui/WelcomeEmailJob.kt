@@ -80,37 +80,9 @@ private fun ContentRepository.loadCachedCategory(category: String): HomeContent?
 private fun sendMail(recipient: String, subject: String, htmlBody: String): Boolean =
     ApiClient.sendEmail(recipient, subject, htmlBody)
 
-/**
- * ApiClient.postJson with the signed-in user's ID token as a Bearer header: the HTTP status and
- * the JSON body (null when empty or not JSON). A request that cannot be made gives status 0.
- */
-private fun postJson(json: JSONObject, apiPath: String, bearerToken: String): Pair<Int, JSONObject?> {
-    return try {
-        val connection = java.net.URL(RequestSigner.serverBaseUrl() + apiPath).openConnection() as java.net.HttpURLConnection
-        try {
-            connection.requestMethod = "POST"
-            connection.connectTimeout = 15000
-            connection.readTimeout = 15000
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-            connection.setRequestProperty("Authorization", "Bearer $bearerToken")
-            connection.outputStream.use { it.write(json.toString().toByteArray(Charsets.UTF_8)) }
-            val status = connection.responseCode
-            val stream = if (status >= 400) connection.errorStream else connection.inputStream
-            val text = stream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }.orEmpty()
-            val body = try {
-                if (text.isBlank()) null else JSONObject(text)
-            } catch (e: org.json.JSONException) {
-                null
-            }
-            status to body
-        } finally {
-            connection.disconnect()
-        }
-    } catch (e: java.io.IOException) {
-        0 to null
-    }
-}
+/** ApiClient.postJson under the welcome job's parameter names, with the user's ID token as Bearer. */
+private fun postJson(json: JSONObject, apiPath: String, bearerToken: String): Pair<Int, JSONObject?> =
+    ApiClient.postJson(apiPath, json, bearerToken)
 
 /**
  * The welcome mail sent directly when the API did not send it: its subject (first) and HTML body
