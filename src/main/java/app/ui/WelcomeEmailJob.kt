@@ -72,3 +72,35 @@ private class WelcomeEmailJob(
         return response.first in 200..299 && response.second?.optBoolean("ok", false) == true
     }
 }
+
+/** The welcome job's name for the owner's cached catalog tab (ContentRepository2.loadCachedCategory). */
+private fun ContentRepository.loadCachedCategory(category: String): HomeContent? = owner.loadCachedCategory(category)
+
+/** ApiClient.sendEmail under the welcome job's parameter names; true when the API took the mail. */
+private fun sendMail(recipient: String, subject: String, htmlBody: String): Boolean =
+    ApiClient.sendEmail(recipient, subject, htmlBody)
+
+/** ApiClient.postJson under the welcome job's parameter names, with the user's ID token as Bearer. */
+private fun postJson(json: JSONObject, apiPath: String, bearerToken: String): Pair<Int, JSONObject?> =
+    ApiClient.postJson(apiPath, json, bearerToken)
+
+/**
+ * The welcome mail sent directly when the API did not send it: its subject (first) and HTML body
+ * (second), greeting [displayName] and listing the titles of the trending items; a reminder (a
+ * welcome mail went out before) says so in its subject.
+ */
+internal fun DialogShell(displayName: String, items: List<*>, isReminder: Boolean): Pair<String, String> {
+    val name = android.text.TextUtils.htmlEncode(displayName)
+    val subject = if (isReminder) "$displayName, see what's trending on Orbit Play" else "Welcome to Orbit Play, $displayName"
+    val titles = items.mapNotNull { (it as? ItemRef)?.title?.takeIf { title -> title.isNotBlank() } }
+        .joinToString("") { "<li>" + android.text.TextUtils.htmlEncode(it) + "</li>" }
+    val html = """
+        <!DOCTYPE html><html><body style="margin:0;padding:24px;background:#0b0c0f;font-family:sans-serif;color:#ffffff;">
+        <div style="max-width:500px;margin:0 auto;background:#15171c;border-radius:18px;padding:24px;border:1px solid #282b33;">
+          <div style="font-size:20px;font-weight:900;color:#1CE888;">ORBIT PLAY</div>
+          <p style="font-size:14px;font-weight:700;">Hi $name,</p>
+          ${if (titles.isEmpty()) "" else "<p style=\"font-size:13px;color:#d1d5db;\">Trending now:</p><ul style=\"font-size:13px;color:#d1d5db;\">$titles</ul>"}
+        </div></body></html>
+    """.trimIndent()
+    return subject to html
+}
