@@ -27,6 +27,11 @@ public class FloatStateHolder implements MutableFloatState, MutableState, nu2 {
         }
     }
 
+    /** The value (PlaybackPositionPoller's name for getFloatValue). */
+    public float get() {
+        return getFloatValue();
+    }
+
     @Override
     public Float getValue() {
         return getFloatValue();

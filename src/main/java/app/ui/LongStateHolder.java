@@ -39,6 +39,16 @@ public class LongStateHolder implements LongState, MutableState, nu2 {
         setLongValue(value);
     }
 
+    /** The value (PlaybackPositionPoller's name for getLongValue). */
+    public long get() {
+        return getLongValue();
+    }
+
+    /** Sets the value (PlaybackPositionPoller's name for setLongValue). */
+    public void set(long value) {
+        setLongValue(value);
+    }
+
     /** The value (LongState.getLongValue). */
     public long longValue() {
         return getLongValue();

@@ -44,7 +44,7 @@ class PlaybackPositionPoller(
                 if (!playing) {
                     if (c.playing) c.stop()
                 } else {
-                    val segs = c.segments
+                    @Suppress("UNCHECKED_CAST") val segs = c.segments as List<Segment>
                     if (segs.isNotEmpty()) {
                         val prevPosition = c.segmentStart
                         // Ticks are 250 ms apart, so a move of more than 2.5 s is treated as a
@@ -99,15 +99,15 @@ class PlaybackPositionPoller(
                                     val rate = (e.text.length / (windowSec * 14.5f) * baseRate)
                                         .coerceIn(baseRate * 0.95f, 1.85f)
                                     val useFemale = when (c.voiceMode) {
-                                        AiVoiceMode.SYSTEM -> e.voiceFlag
-                                        AiVoiceMode.MALE -> true
-                                        AiVoiceMode.FEMALE -> false
+                                        VoiceMode.AUTO -> e.voiceFlag
+                                        VoiceMode.MALE -> true
+                                        VoiceMode.FEMALE -> false
                                     }
                                     c.speak(
-                                        text = e.text,
-                                        rate = rate,
-                                        female = useFemale,
-                                        utterance = "cue_" + idx
+                                        e.text,
+                                        rate,
+                                        useFemale, // lowPitch: MALE gives true, FEMALE false
+                                        "cue_" + idx
                                     )
                                 }
                             }

@@ -23,6 +23,14 @@ public final class PlayerComponents {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /**
+     * Whether the flag state is set: PlaybackPositionPoller passes its seeking flag and leaves the
+     * state holders alone while a seek is under way.
+     */
+    public static boolean isBuffering(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
     /** Sets the player's retry counter (an int state) to count (LambdaTask kind 22 bumps it). */
     public static void setRetryCount(PointerState retryTrigger, int count) {
         retryTrigger.setIntValue(count);
