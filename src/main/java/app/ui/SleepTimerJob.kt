@@ -22,14 +22,14 @@ class SleepTimerJob private constructor(
     constructor(playerHolder: PlayerHolder, remaining: MutableIntState, message: MutableState<*>) :
         this(1, remaining, message, playerHolder)
 
-    constructor(accounts: AccountRepository, repository: AppRepository) :
+    constructor(accounts: UserRepository, repository: ContentRepository2) :
         this(0, accounts, repository, null)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (engine) {
             0 -> {
-                val accounts = first as AccountRepository
-                val repository = second as AppRepository
+                val accounts = first as UserRepository
+                val repository = second as ContentRepository2
                 // A stored true counts as premium with no network call. A failed read counts as
                 // false.
                 val stored = runCatching { repository.settings().read(false).value as Boolean }.getOrDefault(false)
