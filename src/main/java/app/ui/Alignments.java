@@ -9,6 +9,11 @@ public class Alignments {
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
 
     /** kotlin.math.roundToInt(Float). */
+    /** position.toFloat().coerceIn(min, max): the music slider's value (PlayerControls). */
+    public static float coerceIn(long value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn((float) value, min, max);
+    }
+
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -14,6 +14,18 @@ public final class BoxRenderer {
     private BoxRenderer() {
     }
 
+    /**
+     * SliderDefaults.colors() of the theme's color scheme, the material3 slider tokens: thumb and
+     * active track in primary, active ticks in onPrimary, the inactive track in surfaceVariant with
+     * onSurfaceVariant ticks; disabled parts in onSurface at 38% (the inactive track at 12%).
+     */
+    public static SliderColors colors(ColorScheme colorScheme) {
+        long disabled = ColorUtils.withAlpha(0.38f, colorScheme.onSurface);
+        return new SliderColors(colorScheme.primary, colorScheme.primary, colorScheme.onPrimary,
+                colorScheme.surfaceVariant, colorScheme.onSurfaceVariant, disabled, disabled, disabled,
+                ColorUtils.withAlpha(0.12f, colorScheme.onSurface), disabled);
+    }
+
     public final void render(BoxScope state, Modifier modifier, boolean enabled, mq2 colors, Function2 drawStopIndicator,
             Function3 drawTick, float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -190,6 +190,21 @@ public final class Chips {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
 
+    /** padding$default(horizontal, vertical) with its default mask (PlayerControls). */
+    public static zn1 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding$default(start, top, end, bottom) with its default mask (PlayerControls). */
+    public static zn1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** background(brush): the play button's gradient (PlayerControls). */
+    public static zn1 background(Modifier modifier, GradientBrush brush) {
+        return BackgroundKt.background(modifier, brush);
+    }
+
     /** background(color, shape). */
     public static zn1 background(Modifier modifier, long color, Shape shape) {
         return BackgroundKt.background(modifier, color, shape);

@@ -11,6 +11,16 @@ public class Colors2 extends SizeHelpers {
 
     public static final FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 
+    /** Color.White, Color.Black and Color.Transparent (PlayerControls). */
+    public static final long white = ColorUtils.WHITE;
+    public static final long black = ColorUtils.BLACK;
+    public static final long transparent = ColorUtils.TRANSPARENT;
+
+    /** color.copy(alpha = alpha) (ColorUtils.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
+
     public static final FillElement FILL_SIZE = SizeKt.FillWholeMaxSize;
 
     public static final FillElement c = SizeKt.FillWholeMaxSize;

@@ -83,6 +83,11 @@ public final class ComposableLambdas {
 
     /** The checkout sheet's slots: close icon, phone field label and hint, the pending button's text. */
     public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
+    /** The music player's previous and next buttons' icons (PlayerControls). */
+    public static final FixedSlot previousButton = FixedSlot.icon(NamedIcons.filled("SkipPrevious"), "Previous");
+    public static final FixedSlot nextButton = FixedSlot.icon(NamedIcons.filled("SkipNext"), "Next");
+    /** Icons.Filled.Bedtime once PlayerControls has built it (null before). */
+    public static ImageVector bedtimeIcon;
     public static final FixedSlot phoneFieldLabel = FixedSlot.text("Phone number");
     public static final FixedSlot phoneFieldHint = FixedSlot.text("e.g. 0712 345 678");
     public static final FixedSlot pendingButtonContent = FixedSlot.text("Check payment status");

@@ -47,7 +47,7 @@ public final class PlayerControls implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         PlaybackController viewModel = this.viewModel;
-        ObservableValue sleepTimer = viewModel.sleepTimer;
+        State sleepTimer = viewModel.sleepTimerMinutes;
         MutableFloatState playbackSpeed = viewModel.playbackSpeed;
 
         Modifier modifier17 = (Modifier) o1;
@@ -98,7 +98,7 @@ public final class PlayerControls implements Function3 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
-            SharedInstance spaceBetween = Arrangements.spaceBetween;
+            LinearArrangement spaceBetween = Arrangements.spaceBetween;
             Row headerRow = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class PlayerControls implements Function3 {
                     241642);
             // Closes the title column. The end after the close button closes the header row.
             composer.end(true);
-            AnimationDefaults closeContent = Arrangements.composableLambda(-590860017, new ThemeLambda(this.expanded, 3), composer);
+            ContentState closeContent = Arrangements.composableLambda(-590860017, new ThemeLambda(this.expanded, 3), composer);
             CoroutineLauncher.iconButton(this.onClose, null, false, null, null, closeContent, composer, 1572864, 62);
             composer.end(true);
 
@@ -205,7 +205,7 @@ public final class PlayerControls implements Function3 {
                 // This label comes from sleepTimerSeconds, not from the observed value. It is
                 // floored to whole minutes with a minimum of 1, so 45 s gives "1m" and 150 s gives
                 // "2m".
-                int minutes = viewModel.sleepTimerSeconds.getIntValue() / 60;
+                int minutes = viewModel.sleepRemainingSeconds.getIntValue() / 60;
                 timerLabel = ComposeHelpers.concat(minutes < 1 ? 1 : minutes, "m");
             }
             // Same lazy build-once pattern as the speed icon: the path is assembled only while the
@@ -285,7 +285,7 @@ public final class PlayerControls implements Function3 {
             Object onValueChange = composer.rememberedValue();
             MutableState timer = this.timer;
             ProgressCallback controller = this.controller;
-            SharedInstance empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // Created only on the first composition. Later recompositions keep this instance even
             // if timer or controller have changed, because neither is checked for change.
             if (onValueChange == empty) {
@@ -363,10 +363,10 @@ public final class PlayerControls implements Function3 {
             // Scale comes before clip and background in the chain, so the circular clip and the
             // gradient follow the animated size. The click handler is added after them.
             Modifier scaled = CoroutineLauncher.clip(ScheduleContentColors.scale(playSize, scale, scale), Dp2.circle);
-            Colors2[] colors = new Colors2[2];
-            colors[0] = new Colors2(accent);
+            ColorValue[] colors = new ColorValue[2];
+            colors[0] = new ColorValue(accent);
             long secondary = PlayerColors.secondary;
-            colors[1] = new Colors2(secondary);
+            colors[1] = new ColorValue(secondary);
             List gradientColors = Lists.listOf(colors);
             Modifier background = Chips.background(scaled, new GradientBrush(gradientColors, 0L, 9187343241974906880L));
             boolean playChanged = composer.changedInstance(viewModel);

@@ -99,4 +99,9 @@ public final class ScheduleContentColors {
     public static Modifier sized(Modifier modifier, float scaleX, float scaleY) {
         return ConcurrentReadWriteProperty.scale(modifier, scaleX, scaleY);
     }
+
+    /** Modifier.scale(scaleX, scaleY) under the name PlayerControls gives it (see sized). */
+    public static Modifier scale(Modifier modifier, float scaleX, float scaleY) {
+        return sized(modifier, scaleX, scaleY);
+    }
 }

@@ -24,6 +24,12 @@ public final class SwitchLambda implements Function2 {
     public final AuthViewModel viewModel;
     public final MutableState uiState;
     public final MutableState currentTab;
+    /**
+     * The music slider's onValueChange (PlayerControls) captures the drag flag and the slider's
+     * float state; they are null in every other kind.
+     */
+    public MutableState dragState;
+    public ProgressCallback sliderValue;
 
     /**
      * Kind 17: MainScreen's bottom bar on the main tabs (tab is the one on screen); the tabs select
@@ -43,6 +49,17 @@ public final class SwitchLambda implements Function2 {
     /**
      * The first argument is ignored.
      */
+    /**
+     * The music slider's onValueChange (PlayerControls). Its caller numbers it 25, a number the
+     * kinds of this class already use for another body, so invoke picks it by its captured
+     * slider state: the new value goes to that state and the drag flag is set.
+     */
+    public SwitchLambda(int kind, MutableState dragState, ProgressCallback sliderValue) {
+        this(kind);
+        this.dragState = dragState;
+        this.sliderValue = sliderValue;
+    }
+
     public SwitchLambda(int arg, int size) {
         this(size);
     }
@@ -60,6 +77,11 @@ public final class SwitchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        if (this.sliderValue != null) {
+            this.sliderValue.setValue(((Number) arg1).floatValue());
+            this.dragState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
         boolean enabled;
         switch (this.kind) {
             case 0: {
