@@ -6,10 +6,17 @@ package app.ui;
  */
 public final class vj1 {
     public static final wf f = LinearArrangement.Top;
+    /** Arrangement.Center (vertical use: the detail screen's sign-in prompt). */
+    public static final LinearArrangement g_2 = LinearArrangement.Center;
     public static final rd2 i = new rd2();
 
     public static ContentState x(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** A 26 dp gold icon of the checkout; the first commit names no icon for it. */
+    public static ImageVector p() {
+        return NamedIcons.filled("CheckCircle");
     }
 
 
