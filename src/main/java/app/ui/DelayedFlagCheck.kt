@@ -15,6 +15,6 @@ class DelayedFlagCheck(
         if (allowDuplicate) return true
         if (!isDuplicate) return false
         // Falls back to false when the check does not finish in time
-        return withTimeoutOrNull(1800L, SleepTimerJob(db, contents)) ?: false
+        return (withTimeoutOrNull(1800L, SleepTimerJob(db, contents)) as Boolean?) ?: false
     }
 }
