@@ -175,12 +175,31 @@ public final class ContentRepository extends RemoteConfigClient {
         throw secondSourceMissing("TV channels");
     }
 
+    /**
+     * The live hub of a league from the live BFF (HomeFeedLoader: leagues, matches, highlights,
+     * news and channels); null when it has no matches, highlights or channels.
+     */
     public FilterSettings fetchLiveHub(String leagueId, boolean premium) {
-        throw secondSourceMissing("live hub " + leagueId);
+        HomeFeedLoader loader = new HomeFeedLoader(this, leagueId, premium);
+        try {
+            return (FilterSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loader.invoke(new AppCoroutineScope(scope.getCoroutineContext()), continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
     }
 
+    /** One match from the live BFF (LeagueOverviewLoader); null when it has none. */
     public MatchDetail fetchMatchDetail(String matchId, boolean premium) {
-        throw secondSourceMissing("match " + matchId);
+        LeagueOverviewLoader loader = new LeagueOverviewLoader(this, premium, matchId);
+        try {
+            return (MatchDetail) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loader.invoke(scope, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
     }
 
     /** Payments are not held by this source: no payment starts, so the account stays unpaid. */

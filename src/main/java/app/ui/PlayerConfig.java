@@ -15,11 +15,24 @@ public final class PlayerConfig {
     /**
      * The live BFF's base (scheme+host) and the Referer (cp) and Origin (openId) its requests are
      * sent with (HomeFeedLoader, ContentApiCall): hidden too, so all three are the replacement
-     * server's base.
+     * server's base, read from the setting on every use (a server started later is followed).
      */
-    public static final Lazy base = LazyKt.lazy(RequestSigner::serverBaseUrl);
-    public static final Lazy cp = LazyKt.lazy(RequestSigner::serverBaseUrl);
-    public static final Lazy openId = LazyKt.lazy(RequestSigner::serverBaseUrl);
+    public static final Lazy base = new ServerBase();
+    public static final Lazy cp = new ServerBase();
+    public static final Lazy openId = new ServerBase();
+
+    /** The replacement server's base (RequestSigner.serverBaseUrl) as a Lazy read on each use. */
+    private static final class ServerBase implements Lazy {
+        @Override
+        public Object getValue() {
+            return RequestSigner.serverBaseUrl();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    }
     public static final Lazy lazyAltRefererOrigin = LazyKt.lazy(RequestSigner::serverBaseUrl);
 
     /**

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** U8: the live hub from the live BFF (HomeFeedLoader) against a loopback server. */
+/** U8: the live hub from the live BFF (ContentRepository2.fetchLiveHub, HomeFeedLoader) against a loopback server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeFeedLoaderTest {
@@ -41,9 +41,10 @@ class HomeFeedLoaderTest {
         }
         server.start(java.net.InetAddress.getLoopbackAddress(), 0)
         System.setProperty(RequestSigner.BASE_URLS_PROPERTY, server.url("").toString().trimEnd('/'))
-        val repository = ContentRepository2(RuntimeEnvironment.getApplication(), AppConfig()).scope
+        val repository = ContentRepository2(RuntimeEnvironment.getApplication(), AppConfig())
 
-        val hub = runBlocking { HomeFeedLoader(repository, "0", false).invoke(AppCoroutineScope(coroutineContext)) }!!
+        // The content API has no live hub (404), so the hub comes from the live BFF.
+        val hub = runBlocking { repository.fetchLiveHub("0") }
 
         assertEquals(listOf(League("0", "EPL")), hub.leagues)
         assertEquals(listOf("EPL"), hub.matches.map { it.league })
