@@ -33,6 +33,11 @@ public final class CollectionToArrayKt {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** Sets a Boolean state (the loading flag). */
+    public static void setLoading(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     /** Sets a Boolean state. */
     public static void writeFlag(nu1 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
