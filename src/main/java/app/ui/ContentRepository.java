@@ -116,6 +116,14 @@ public final class ContentRepository extends RemoteConfigClient {
         }
     }
 
+    /** The playback host that last answered the stream resolver; it is asked first next time. */
+    public String playbackHost;
+
+    /** A Firestore REST feature document (movies/{slug}) as (id, fields), as parseDocument reads it. */
+    public static Pair<String, java.util.Map<String, Object>> parseFeatureDetail(JSONObject document) {
+        return parseDocument(document);
+    }
+
     /** One catalog title from an API item; null when the item has no subject id. */
     public static ItemRef parseMovie(ContentRepository repository, JSONObject item) {
         if (item == null || item.optString("subjectId").trim().isEmpty()) {

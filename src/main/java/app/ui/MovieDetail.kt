@@ -11,6 +11,29 @@ data class MovieDetail(
     @JvmField val seasons: List<EpisodeRef> = emptyList(),
     @JvmField val description: String = ""
 ) {
+    /**
+     * The form the wefeed stream resolver (MovieStreamLoader) builds: its stream options, caption
+     * tracks, season layout (each season's highest episode) and cast.
+     */
+    constructor(
+        isPremium: Boolean,
+        streamOptions: List<StreamSource> = emptyList(),
+        subtitles: List<SubtitleTrack> = emptyList(),
+        maxSeasonEpisodes: List<EpisodeRef> = emptyList(),
+        description: String = "",
+        cast: List<CastMember> = emptyList()
+    ) : this(
+        isPremium,
+        streamOptions,
+        subtitles.map { it as? Subtitle ?: Subtitle(it.id, it.language, it.label, it.url) },
+        maxSeasonEpisodes,
+        description
+    ) {
+        this.cast = cast
+    }
+
+    /** The title's cast, as the stream resolver reads it (at most 14 named stars). */
+    @JvmField var cast: List<CastMember> = emptyList()
     @JvmField val sources: List<StreamSource> = streams
     @JvmField val episodes: List<EpisodeRef> = seasons
     @JvmField val plans: List<StreamSource> = streams

@@ -35,6 +35,25 @@ data class StreamSource(
         mask and 2048 == 0 && isVip, mask and 4096 == 0 && locked
     )
 
+    /**
+     * The form the wefeed stream resolver (MovieStreamLoader) builds: quality is the label,
+     * isPreview marks a free trailer, isLocked a stream whose url needs page extraction first.
+     */
+    constructor(
+        id: String, quality: String, format: String, url: String, resolution: String, sizeBytes: Long = 0L,
+        isPreview: Boolean = false, requiresPageExtraction: Boolean, isLocked: Boolean
+    ) : this(
+        id = id, label = quality, format = format, url = url, resolution = resolution, sizeBytes = sizeBytes,
+        isTrailer = isPreview, locked = isLocked
+    ) {
+        this.requiresPageExtraction = requiresPageExtraction
+    }
+
+    /** Whether the url must first be taken from the play page; a copy keeps it with the lock. */
+    @JvmField var requiresPageExtraction: Boolean = locked
+    @JvmField val isPreview: Boolean = isTrailer
+    @JvmField val isLocked: Boolean = locked
+
     @JvmField val name: String = label
     @JvmField val quality: String = label
     @JvmField val qualityLabel: String = label
