@@ -16,8 +16,9 @@ import okhttp3.ResponseBody;
  * repository's base URLs in turn and returns the first JSON answer, so a host that is down or
  * answers an error falls over to the next one. The static fetchJson gets one URL with the
  * Referer and Origin a page would send. The second content source ContentRepository2 asks when
- * the API has nothing (catalog, streams, search, live hub, channels, payments) is not held by
- * this source: those calls fail, and ContentRepository2 goes on to its offline cache.
+ * the API has nothing (catalog, search, live hub, channels, payments) is not held by
+ * this source: those calls fail, and ContentRepository2 goes on to its offline cache. Streams
+ * come from the wefeed stream resolver (MovieStreamLoader) on the playback hosts.
  */
 public final class ContentRepository extends RemoteConfigClient {
     public final ContentRepository2 owner;
@@ -159,8 +160,9 @@ public final class ContentRepository extends RemoteConfigClient {
         throw secondSourceMissing("catalog " + category);
     }
 
+    /** The wefeed stream resolver's streams of a title or episode (MovieStreamLoader); null when it finds none. */
     public MovieDetail fetchStreams(String subjectId, String detailPath, int season, int episode, String fallbackTitle) {
-        throw secondSourceMissing("streams of " + subjectId);
+        return ContentRepositoryStreamsKt.resolveStreams(this, subjectId, detailPath, season, episode, fallbackTitle);
     }
 
     public List<Event> searchSubjects(String query) {
