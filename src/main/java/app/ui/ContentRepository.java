@@ -162,7 +162,7 @@ public final class ContentRepository extends RemoteConfigClient {
 
     /** The wefeed stream resolver's streams of a title or episode (MovieStreamLoader); null when it finds none. */
     public MovieDetail fetchStreams(String subjectId, String detailPath, int season, int episode, String fallbackTitle) {
-        return ContentRepositoryStreamsKt.resolveStreams(this, subjectId, detailPath, season, episode, fallbackTitle);
+        return MovieStreamLoaderKt.resolveStreams(this, subjectId, detailPath, season, episode, fallbackTitle);
     }
 
     public List<Event> searchSubjects(String query) {

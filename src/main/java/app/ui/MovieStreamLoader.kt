@@ -1,7 +1,10 @@
 package app.ui
 
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
@@ -336,4 +339,32 @@ internal object MovieStreamLoader {
         return result
     }
 
+}
+
+/** The caption list of one stream (CaptionLoader's request); null on failure. */
+suspend fun ContentRepository.fetchCaptions(
+    host: String,
+    source: StreamSource,
+    subjectId: String,
+    detailPath: String,
+    referer: String
+): JSONObject? = runInterruptible(Dispatchers.IO) {
+    CaptionLoader(this, host, source, subjectId, detailPath, referer, null).invokeSuspend(Unit) as JSONObject?
+}
+
+/**
+ * ContentRepository.fetchStreams: the wefeed stream resolver's answer for one title or episode,
+ * waited for on the calling thread (null when it finds nothing). Only a premium account gets the
+ * direct stream urls; the fallback title stands in as the page stream url only when it is one.
+ */
+fun resolveStreams(
+    api: ContentRepository,
+    subjectId: String,
+    detailPath: String,
+    season: Int,
+    episode: Int,
+    fallbackTitle: String
+): MovieDetail? = runBlocking {
+    val streamUrl = if (fallbackTitle.startsWith("http")) fallbackTitle else ""
+    MovieStreamLoader.load(subjectId, detailPath, streamUrl, season, episode, api.premium, api)
 }
