@@ -36,5 +36,6 @@ data class MovieDetail(
     @JvmField var cast: List<CastMember> = emptyList()
     @JvmField val sources: List<StreamSource> = streams
     @JvmField val episodes: List<EpisodeRef> = seasons
+    @JvmField val variants: List<StreamSource> = streams
     @JvmField val plans: List<StreamSource> = streams
 }
