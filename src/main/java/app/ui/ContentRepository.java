@@ -19,6 +19,11 @@ import okhttp3.ResponseBody;
  * the API has nothing is the live BFF for the live hub and a match (HomeFeedLoader,
  * LeagueOverviewLoader); for the rest (catalog, streams, search, channels, payments) it is not
  * held by this source: those calls fail, and ContentRepository2 goes on to its offline cache.
+    }
+
+ * the API has nothing (catalog, search, live hub, channels, payments) is not held by
+ * this source: those calls fail, and ContentRepository2 goes on to its offline cache. Streams
+ * come from the wefeed stream resolver (MovieStreamLoader) on the playback hosts.
  */
 public final class ContentRepository extends RemoteConfigClient {
     public final ContentRepository2 owner;
@@ -117,6 +122,14 @@ public final class ContentRepository extends RemoteConfigClient {
         }
     }
 
+    /** The playback host that last answered the stream resolver; it is asked first next time. */
+    public String playbackHost;
+
+    /** A Firestore REST feature document (movies/{slug}) as (id, fields), as parseDocument reads it. */
+    public static Pair<String, java.util.Map<String, Object>> parseFeatureDetail(JSONObject document) {
+        return parseDocument(document);
+    }
+
     /** One catalog title from an API item; null when the item has no subject id. */
     public static ItemRef parseMovie(ContentRepository repository, JSONObject item) {
         if (item == null || item.optString("subjectId").trim().isEmpty()) {
@@ -152,8 +165,9 @@ public final class ContentRepository extends RemoteConfigClient {
         throw secondSourceMissing("catalog " + category);
     }
 
+    /** The wefeed stream resolver's streams of a title or episode (MovieStreamLoader); null when it finds none. */
     public MovieDetail fetchStreams(String subjectId, String detailPath, int season, int episode, String fallbackTitle) {
-        throw secondSourceMissing("streams of " + subjectId);
+        return MovieStreamLoaderKt.resolveStreams(this, subjectId, detailPath, season, episode, fallbackTitle);
     }
 
     public List<Event> searchSubjects(String query) {
