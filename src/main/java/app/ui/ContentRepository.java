@@ -17,13 +17,9 @@ import okhttp3.ResponseBody;
  * answers an error falls over to the next one. The static fetchJson gets one URL with the
  * Referer and Origin a page would send. The second content source ContentRepository2 asks when
  * the API has nothing is the live BFF for the live hub and a match (HomeFeedLoader,
- * LeagueOverviewLoader); for the rest (catalog, streams, search, channels, payments) it is not
- * held by this source: those calls fail, and ContentRepository2 goes on to its offline cache.
-    }
-
- * the API has nothing (catalog, search, live hub, channels, payments) is not held by
- * this source: those calls fail, and ContentRepository2 goes on to its offline cache. Streams
- * come from the wefeed stream resolver (MovieStreamLoader) on the playback hosts.
+ * LeagueOverviewLoader) and the stream resolver (MovieStreamLoader) on the playback hosts for
+ * streams; for the rest (catalog, search, channels, payments) it is not held by this source:
+ * those calls fail, and ContentRepository2 goes on to its offline cache.
  */
 public final class ContentRepository extends RemoteConfigClient {
     public final ContentRepository2 owner;
