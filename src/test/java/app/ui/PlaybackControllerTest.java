@@ -40,7 +40,7 @@ public class PlaybackControllerTest {
     @Test
     public void playsQueuedTrackAndSleepTimerPauses() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(new Buffer().write(MediaPlayerManagerTest.wav(8000, 2))));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(MediaPlayerManagerTest.wav(8000, 120))));
         server.start(InetAddress.getLoopbackAddress(), 0);
         CoroutineScope main = CoroutineScopeKt.MainScope();
         DownloadScope scope = () -> main.getCoroutineContext();
@@ -64,8 +64,9 @@ public class PlaybackControllerTest {
             Thread.sleep(10);
         }
         assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
-        // The track said 0 ms; the player's listener stores the real length once it is ready.
-        assertEquals(2000L, controller.duration.getLongValue());
+        // The track said 0 ms; the player's listener stores the real length once it is ready. The
+        // file lasts long enough that the clock moved on here never plays it to its end.
+        assertEquals(120000L, controller.duration.getLongValue());
         assertEquals(Collections.singletonList(7L), started);
 
         controller.setSleepTimer(1);
