@@ -20,7 +20,7 @@ public abstract class MainHandlerFactory {
     static {
         Object coroutineDispatcher;
         try {
-            coroutineDispatcher = new CoroutineDispatcher(createHandler(Looper.getMainLooper()));
+            coroutineDispatcher = kotlinx.coroutines.android.HandlerDispatcherKt.from(createHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
             coroutineDispatcher = new FailureResult(th);
         }

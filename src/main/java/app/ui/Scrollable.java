@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker for a node or state that scrolls its content.
+ */
+public interface Scrollable {
+}
