@@ -1,16 +1,17 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 /**
  * A view of source over [offset, offset + length) without copying elements.
  */
 public final class ListSlice extends ListBase {
-    public final StateOwner source;
+    public final AbstractList source;
     public final int offset;
     public final int length;
 
-    public ListSlice(StateOwner source, int offset, int toIndex) {
+    public ListSlice(AbstractList source, int offset, int toIndex) {
         super(0);
         this.source = source;
         this.offset = offset;
