@@ -77,7 +77,7 @@ public final class EpisodeDownloadAction implements Thunk {
                         ArrayList<Uri> uris = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            uris.add(((MediaEntry) iterator.next()).uri);
+                            uris.add(((Track) iterator.next()).uri);
                         }
                         PendingIntent deleteRequest = MediaStore.createDeleteRequest(contentResolver, uris);
                         IntentSender intentSender = deleteRequest.getIntentSender();
@@ -128,7 +128,7 @@ public final class EpisodeDownloadAction implements Thunk {
                     function1.invoke(swahili);
                 }
                 if (!StringSearch.isBlank("Sauti ya Kiswahili imewashwa")) {
-                    ttsPlayer.speak("Sauti ya Kiswahili imewashwa", 1.04f, ttsPlayer.voice != VoiceGender.FEMALE, "dub_confirm");
+                    ttsPlayer.speak("Sauti ya Kiswahili imewashwa", 1.04f, ttsPlayer.voiceMode != VoiceMode.FEMALE, "dub_confirm");
                 }
                 statusMessage.setValue(new Pair("aspect", "Kiswahili Dub: ON"));
             } else {
@@ -155,7 +155,7 @@ public final class EpisodeDownloadAction implements Thunk {
         MutableState mutableState4 = (MutableState) this.holder;
         // In mode 2, accounts without VIP get a message and a toast, and then thunk runs. A VIP
         // with no episode selected changes nothing.
-        if (!mainUiState.account.isVip) {
+        if (!mainUiState.subscription.isPremium) {
             mutableState.setValue(Boolean.FALSE);
             mutableState2.setValue("Upgrade to VIP to download full season episodes!");
             Toast.makeText(context, "Upgrade to VIP to download!", Toast.LENGTH_SHORT).show();

@@ -86,6 +86,8 @@ public final class MediaPlayerManager extends PlayerHolder {
     public CacheDataSource.Factory cacheDataSourceFactory;
 
     public volatile float playbackSpeed = 1.0f;
+    /** The Kiswahili voice-dub switch the player's dub toggle sets (EpisodeDownloadAction mode 1). */
+    public final DubSettings dubSettings = new DubSettings();
     public boolean softwareDecoder;
     public DefaultBandwidthMeter bandwidthMeter;
     public int retryCount;

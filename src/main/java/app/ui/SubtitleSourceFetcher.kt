@@ -47,3 +47,19 @@ class SubtitleSourceFetcher(
         return null
     }
 }
+
+/** The content bases SubtitleSourceFetcher walks: the repository's baseUrls. */
+internal val ContentRepository2.bases: List<String> get() = baseUrls
+
+/** The Firebase ID token, refreshed when forceRefresh is set: the repository's fetchIdToken. */
+internal suspend fun ContentRepository2.getToken(forceRefresh: Boolean): String = fetchIdToken(forceRefresh)
+
+/** The repository's OkHttp client. */
+internal val ContentRepository2.client get() = httpClient
+
+/** The cached ID token; clearing it makes the next getToken ask Firebase again. */
+internal var ContentRepository2.token: String
+    get() = authToken
+    set(value) {
+        authToken = value
+    }

@@ -4,5 +4,7 @@ package app.ui;
  * How the read-aloud voice is picked.
  */
 public enum VoiceMode {
-    AUTO
+    AUTO,
+    /** The female voice; the dub confirmation speaks with the higher pitch under it. */
+    FEMALE
 }
