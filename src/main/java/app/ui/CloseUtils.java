@@ -18,6 +18,12 @@ public abstract class CloseUtils {
     /** RectangleShape. */
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
 
+    /**
+     * The content of the uninstall card's second button (the re-check of LambdaTask 8). The first
+     * commit gives no label for it, so it composes nothing.
+     */
+    public static final kotlin.jvm.functions.Function3 buttonContent = new EmptySlotContent();
+
     /** Dialog(onDismissRequest, properties, content): a dialog node that onDismiss closes, holding content. */
     public static void showContent(Thunk onDismiss, DisplayOptions properties, ContentState content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

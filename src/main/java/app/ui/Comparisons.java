@@ -78,6 +78,11 @@ public abstract class Comparisons {
         return NamedIcons.get("AutoMirrored.Filled.ArrowBack", true);
     }
 
+    /** Modifier.onSizeChanged(onSizeChanged) under the name UninstallOldAppScreen's box calls it: PlayerStrings.onSize. */
+    public static final zn1 withCallback(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return PlayerStrings.onSize(modifier, onSizeChanged);
+    }
+
     /** Modifier.onKeyEvent(onKeyEvent): the handler rides on the node for whoever dispatches keys to it. */
     public static final Modifier onKeyEvent(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return modifier.then(new KeyInputModifier(onKeyEvent));

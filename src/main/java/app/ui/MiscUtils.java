@@ -210,6 +210,11 @@ public abstract class MiscUtils {
         Updater.init(target, shape);
     }
 
+    /** emitBoth under the name the uninstall card's logo box calls it. */
+    public static void updateKeyAndApply(int value, ComposerImpl composer, Key key, ComposerImpl target, NodeCallback callback) {
+        emitBoth(value, composer, key, target, callback);
+    }
+
     public static String appendTwoStrings(StringBuilder sb, String first, String second) {
         sb.append(first);
         sb.append(second);

@@ -55,6 +55,12 @@ public abstract class PlayerStrings {
     public static final kotlin.jvm.functions.Function3 editContent = new TextContentLambda("Edit", 0);
 
     /**
+     * The content of UninstallOldAppScreen mode 1's repository button. The first commit gives no
+     * label for it, so it composes nothing.
+     */
+    public static final kotlin.jvm.functions.Function3 actionContent = new EmptySlotContent();
+
+    /**
      * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): a Box node
      * whose content (scope, composer, changed) is composed inside it. The lyrics pages' line panel.
      */

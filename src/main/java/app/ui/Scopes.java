@@ -26,6 +26,15 @@ public final class Scopes {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
 
+    /**
+     * material3 TextButton(onClick, modifier, enabled, shape, colors, border, content) as the
+     * uninstall card and the music button call it: Chips.textButton.
+     */
+    public static void button(Thunk onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Chips.textButton(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults);
+    }
+
     /** composer.materialize(modifier): composed modifiers expanded (ComposedModifierKt). */
     public static zn1 materialize(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
