@@ -46,8 +46,11 @@ fun MainUiState.copy(
     packagesLoading: Boolean = this.packagesLoading,
     pendingCheckout: Transaction2? = this.pendingCheckout,
     paymentBusy: Boolean = this.paymentBusy,
-    paymentError: String? = this.paymentError,
-    paymentSuccessMsg: String? = this.paymentSuccessMsg,
+    // The payment poll's names for paymentError and paymentSuccessMsg (the field's own name wins).
+    errorMessage: String? = this.paymentError,
+    paymentError: String? = errorMessage,
+    successMessage: String? = this.paymentSuccessMsg,
+    paymentSuccessMsg: String? = successMessage,
     redeemBusy: Boolean = this.redeemBusy,
     redeemError: String? = this.redeemError,
     redeemSuccessMsg: String? = this.redeemSuccessMsg,
