@@ -16,8 +16,10 @@ import okhttp3.ResponseBody;
  * repository's base URLs in turn and returns the first JSON answer, so a host that is down or
  * answers an error falls over to the next one. The static fetchJson gets one URL with the
  * Referer and Origin a page would send. The second content source ContentRepository2 asks when
- * the API has nothing (catalog, streams, search, live hub, channels, payments) is not held by
- * this source: those calls fail, and ContentRepository2 goes on to its offline cache.
+ * the API has nothing is the live BFF for the live hub and a match (HomeFeedLoader,
+ * LeagueOverviewLoader) and the stream resolver (MovieStreamLoader) on the playback hosts for
+ * streams; for the rest (catalog, search, channels, payments) it is not held by this source:
+ * those calls fail, and ContentRepository2 goes on to its offline cache.
  */
 public final class ContentRepository extends RemoteConfigClient {
     public final ContentRepository2 owner;
@@ -116,6 +118,14 @@ public final class ContentRepository extends RemoteConfigClient {
         }
     }
 
+    /** The playback host that last answered the stream resolver; it is asked first next time. */
+    public String playbackHost;
+
+    /** A Firestore REST feature document (movies/{slug}) as (id, fields), as parseDocument reads it. */
+    public static Pair<String, java.util.Map<String, Object>> parseFeatureDetail(JSONObject document) {
+        return parseDocument(document);
+    }
+
     /** One catalog title from an API item; null when the item has no subject id. */
     public static ItemRef parseMovie(ContentRepository repository, JSONObject item) {
         if (item == null || item.optString("subjectId").trim().isEmpty()) {
@@ -151,8 +161,9 @@ public final class ContentRepository extends RemoteConfigClient {
         throw secondSourceMissing("catalog " + category);
     }
 
+    /** The wefeed stream resolver's streams of a title or episode (MovieStreamLoader); null when it finds none. */
     public MovieDetail fetchStreams(String subjectId, String detailPath, int season, int episode, String fallbackTitle) {
-        throw secondSourceMissing("streams of " + subjectId);
+        return MovieStreamLoaderKt.resolveStreams(this, subjectId, detailPath, season, episode, fallbackTitle);
     }
 
     public List<Event> searchSubjects(String query) {
@@ -175,12 +186,31 @@ public final class ContentRepository extends RemoteConfigClient {
         throw secondSourceMissing("TV channels");
     }
 
+    /**
+     * The live hub of a league from the live BFF (HomeFeedLoader: leagues, matches, highlights,
+     * news and channels); null when it has no matches, highlights or channels.
+     */
     public FilterSettings fetchLiveHub(String leagueId, boolean premium) {
-        throw secondSourceMissing("live hub " + leagueId);
+        HomeFeedLoader loader = new HomeFeedLoader(this, leagueId, premium);
+        try {
+            return (FilterSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loader.invoke(new AppCoroutineScope(scope.getCoroutineContext()), continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
     }
 
+    /** One match from the live BFF (LeagueOverviewLoader); null when it has none. */
     public MatchDetail fetchMatchDetail(String matchId, boolean premium) {
-        throw secondSourceMissing("match " + matchId);
+        LeagueOverviewLoader loader = new LeagueOverviewLoader(this, premium, matchId);
+        try {
+            return (MatchDetail) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loader.invoke(scope, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
     }
 
     /** Payments are not held by this source: no payment starts, so the account stays unpaid. */

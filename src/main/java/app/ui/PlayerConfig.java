@@ -12,6 +12,27 @@ import kotlin.LazyKt;
 public final class PlayerConfig {
     public static final Lazy lazyTimeZone = LazyKt.lazy(() -> java.util.TimeZone.getDefault().getID());
     public static final Lazy lazyScheme = LazyKt.lazy(RequestSigner::serverBaseUrl);
+    /**
+     * The live BFF's base (scheme+host) and the Referer (cp) and Origin (openId) its requests are
+     * sent with (HomeFeedLoader, ContentApiCall): hidden too, so all three are the replacement
+     * server's base, read from the setting on every use (a server started later is followed).
+     */
+    public static final Lazy base = new ServerBase();
+    public static final Lazy cp = new ServerBase();
+    public static final Lazy openId = new ServerBase();
+
+    /** The replacement server's base (RequestSigner.serverBaseUrl) as a Lazy read on each use. */
+    private static final class ServerBase implements Lazy {
+        @Override
+        public Object getValue() {
+            return RequestSigner.serverBaseUrl();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    }
     public static final Lazy lazyAltRefererOrigin = LazyKt.lazy(RequestSigner::serverBaseUrl);
 
     /**
