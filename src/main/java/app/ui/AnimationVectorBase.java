@@ -4,7 +4,7 @@ package app.ui;
  * An animation vector (Compose's AnimationVector): a fixed number of float components that an
  * animation moves together. AnimationVector3D is one.
  */
-public abstract class AnimationVectorBase {
+public abstract class AnimationVectorBase extends ValueVector {
     /** The component at index i; an index outside the vector reads 0. */
     public abstract float getComponent(int i);
 

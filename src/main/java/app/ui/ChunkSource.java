@@ -20,12 +20,15 @@ public final class ChunkSource {
     public final boolean reverseDirection;
     public final State state;
     public final ScrollContext scrollScope;
+    /** The scope the running scroll goes through (outerStateScope): this logic's scroll scope. */
+    public final ScrollContext position;
 
     public ChunkSource(ScrollOrientation orientation, boolean reverseDirection, State state, ScrollContext scrollScope) {
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;
         this.state = state;
         this.scrollScope = scrollScope;
+        this.position = scrollScope;
     }
 
     /** A float delta with its sign turned when the direction is reversed (reverseIfNeeded). */
@@ -75,6 +78,11 @@ public final class ChunkSource {
     public final long performScroll(ScrollContext scope, long delta, int source) {
         float consumed = scope.scrollBy(adjustSign(axisValue(delta)));
         return toPacked(adjustSign(consumed));
+    }
+
+    /** performScroll under the name a delayed user scroll calls (scroll by delta in scope, from source). */
+    public final long advance(ScrollContext scope, long delta, int source) {
+        return performScroll(scope, delta, source);
     }
 
     /** Runs block as a user scroll: its receiver is this logic's scroll scope (NestedScrollScope). */

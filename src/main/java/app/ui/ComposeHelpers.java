@@ -17,6 +17,17 @@ public final class ComposeHelpers {
         Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);
     }
 
+    /** AnimationVector.copy(): a new vector of the same size with the same components. */
+    public static final ValueVector copy(ValueVector vector) {
+        AnimationVectorBase source = (AnimationVectorBase) vector;
+        AnimationVectorBase copy = source.newZeroVector();
+        int size = copy.getSize();
+        for (int i = 0; i < size; i++) {
+            copy.setComponent(source.getComponent(i), i);
+        }
+        return copy;
+    }
+
     /** Outlined: sets measure policy and locals, gives back the key hash. */
     public static final Integer initColumn(Object composer, Object measurePolicy, Object composer2, Object locals, int keyHash) {
         return Updater.setPolicyAndLocals(composer, measurePolicy, composer2, locals, keyHash);

@@ -3,8 +3,9 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelayedUpdateLambda extends SuspendLambda implements Function2 {
+public final class DelayedUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $delay;
 
