@@ -6,6 +6,19 @@ public abstract class AlbumGrid {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /**
+     * MinLinesConstrainer.from: previous again when it was made for the same direction, style,
+     * density and font resolver, else a new one for them.
+     */
+    public static MultiParagraph createMultiParagraph(MultiParagraph previous, LayoutDirection layoutDirection, TextStyle style,
+            Density density, FontFamilyResolver fontFamilyResolver) {
+        if (previous != null && layoutDirection == previous.layoutDirection && java.util.Objects.equals(style, previous.style)
+                && java.util.Objects.equals(density, previous.density) && fontFamilyResolver == previous.fontFamilyResolver) {
+            return previous;
+        }
+        return new MultiParagraph(layoutDirection, style, density, fontFamilyResolver);
+    }
+
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -1,19 +1,11 @@
 package app.ui;
 
 /** Insets in pixels on each side (androidx.core's Insets), as the insets classes hand them out. */
-public final class Insets3 {
+public final class Insets3 extends InsetBounds {
     public static final Insets3 NONE = new Insets3(0, 0, 0, 0);
 
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
     public Insets3(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     public static Insets3 of(android.graphics.Insets insets) {

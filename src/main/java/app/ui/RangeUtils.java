@@ -11,6 +11,21 @@ public abstract class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /**
+     * The constraints text is laid out under (finalConstraints): width from 0 up to the final
+     * max width, height from 0 up to constraints' max height. The width bound counts only with
+     * soft wrap or an ellipsis overflow (2, 4, 5); otherwise the text's max intrinsic width,
+     * rounded up and kept within the constraints, decides.
+     */
+    public static final long computeLayoutConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        boolean widthMatters = softWrap || overflow == 2 || overflow == 4 || overflow == 5;
+        int maxWidth = widthMatters && Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : Constraints.Infinity;
+        int minWidth = Constraints.minWidth(constraints);
+        int finalMaxWidth = minWidth == maxWidth ? maxWidth
+                : Math.max(minWidth, Math.min(maxWidth, (int) Math.ceil(maxIntrinsicWidth)));
+        return ConstraintUtils.create(0, finalMaxWidth, 0, Constraints.maxHeight(constraints));
+    }
+
     public static final int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -59,6 +59,22 @@ public class TextStyle {
                 this.lineHeight, this.platformStyle, this.lineHeightStyle);
     }
 
+    /**
+     * hasSameLayoutAs: other lays text out the same way, every attribute but the colour equal
+     * (a colour change only repaints).
+     */
+    public boolean hasSameLayoutAs(TextStyle other) {
+        if (this == other) {
+            return true;
+        }
+        return other != null && this.fontSize == other.fontSize
+                && java.util.Objects.equals(this.fontWeight, other.fontWeight)
+                && this.letterSpacing == other.letterSpacing && this.textAlign == other.textAlign
+                && this.lineHeight == other.lineHeight
+                && java.util.Objects.equals(this.platformStyle, other.platformStyle)
+                && java.util.Objects.equals(this.lineHeightStyle, other.lineHeightStyle);
+    }
+
     @Override
     public String toString() {
         return "TextStyle(color=" + this.color + ", fontSize=" + this.fontSize + ", fontWeight=" + this.fontWeight
