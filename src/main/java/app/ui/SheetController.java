@@ -8,6 +8,8 @@ public class SheetController extends SheetHolder {
     public final SheetDragState dragState;
     /** The same drag state, under the name the sheet's actions read it by (anchoredDraggableState). */
     public final SheetDragState anchoredState;
+    /** The same drag state, under the name the sheet's semantics read it by. */
+    public final SheetInternals internals;
     public SheetAction primaryAction;
     public SheetAction secondaryAction;
     public SheetAction pending;
@@ -16,5 +18,6 @@ public class SheetController extends SheetHolder {
         super(dragState);
         this.dragState = dragState;
         this.anchoredState = dragState;
+        this.internals = dragState;
     }
 }
