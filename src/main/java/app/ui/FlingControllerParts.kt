@@ -97,6 +97,11 @@ class VelocityRepository(private val channel: Channel<Any?>) : DeltaSource {
     fun poll(): Any? = channel.tryReceive().getOrNull()
 
     suspend fun receive(): Any? = channel.receive()
+
+    companion object {
+        /** repo.receive(): waits for the next queued element. */
+        suspend fun next(repo: VelocityRepository): Any? = repo.receive()
+    }
 }
 
 /** Polls the queue (the draining sequence's next-element function); the kind is R8's. */
