@@ -27,6 +27,15 @@ public final class Scopes {
     }
 
     /**
+     * material3 TextButton(onClick, modifier, enabled, shape, colors, border, content) as the
+     * uninstall card and the music button call it: Chips.textButton.
+     */
+    public static void button(Thunk onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Composer composer, int changed, int defaults) {
+        Chips.textButton(onClick, modifier, enabled, shape, colors, null, border, null, content, composer, changed, defaults);
+    }
+
+    /**
      * CoroutineScope.async(context, start, block) under this holder's name
      * (CoroutineLauncher.launchAsync); block is a suspend block (a Function2 of scope and
      * continuation), taken as Object so that Kotlin's suspend function classes can be passed.
