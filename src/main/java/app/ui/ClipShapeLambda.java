@@ -27,6 +27,6 @@ public final class ClipShapeLambda extends Lambda implements Function1 {
         scope.h(scaledWidth > 0.0f && scaledHeight > 0.0f ? new BlurEffectSpec(scaledWidth, scaledHeight, this.$cornerSize) : null);
         scope.s(CloseUtils.H);
         scope.g(this.$clip);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class FlowUtils2 extends FlowBase {
      * Separator goes only between elements, e.g. a, b, c with ", " gives "a, b, c"; an empty
      * sequence gives "". Bit 32 of i forces semanticsConfig to null.
      */
-    public static String joinToString$default(ItemSequence itemSequence, String str, SemanticsConfig semanticsConfig, int i) {
+    public static String joinToString$default(ItemSequence itemSequence, String str, Function1 semanticsConfig, int i) {
         try {
             if ((i & 32) != 0) {
                 semanticsConfig = null;

@@ -8,4 +8,9 @@ public final class InvalidStateException extends IllegalStateException {
     public InvalidStateException(String message) {
         super(message);
     }
+
+    /** Throws an InvalidStateException with message (Compose's throwIllegalStateException). */
+    public static void raise(String message) {
+        throw new InvalidStateException(message);
+    }
 }

@@ -6,4 +6,9 @@ public class LayoutPlacer {
     public static void place(LayoutPlacer scope, Placeable placeable, int x, int y) {
         placeable.place(x, y);
     }
+
+    /** Places a measured item at x, y (scope.place(placeable, x, y)). */
+    public static void place(LayoutPlacer scope, LayoutItem item, int x, int y) {
+        item.placeAt(x, y, 0.0f, null);
+    }
 }

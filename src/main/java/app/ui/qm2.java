@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 /**
  * kotlin.sequences.Sequence under its minified name.
  */
-public interface qm2 extends Sequence {
+public interface qm2 extends Sequence, ItemSequence {
     @Override
     Iterator iterator();
 }
