@@ -1,12 +1,12 @@
 package app.ui;
 
-import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 /**
- * Declares nothing beyond passing capacity to Mutex and implementing Limiter.
+ * Declares nothing beyond passing capacity (no permits taken) to the semaphore base and implementing Limiter.
  */
-public final class IndexedEntry extends Mutex implements Limiter {
+public final class IndexedEntry extends SemaphoreAndMutexImpl implements Limiter {
    public IndexedEntry(int capacity) {
-      super(capacity);
+      super(capacity, 0);
    }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public interface LayoutMeasurable extends NodeElement {
+/**
+ * Answers a child's layout request with its coordinates (the node interface R8 named NodeElement,
+ * which here is a class, so the interface stands alone).
+ */
+public interface LayoutMeasurable {
     /**
      * The result is untyped, and the continuation is passed straight through to implementers.
      */
