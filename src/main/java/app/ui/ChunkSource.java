@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +21,11 @@ public final class ChunkSource {
     public final boolean reverseDirection;
     public final State state;
     public final ScrollContext scrollScope;
+    /**
+     * Whether the scrollable's node is still attached (isScrollableNodeAttached); a fling that
+     * still moves once it gives false is cancelled. Attached until its node says otherwise.
+     */
+    public Function0 isCancelled = () -> Boolean.TRUE;
 
     public ChunkSource(ScrollOrientation orientation, boolean reverseDirection, State state, ScrollContext scrollScope) {
         this.orientation = orientation;
@@ -31,6 +37,11 @@ public final class ChunkSource {
     /** A float delta with its sign turned when the direction is reversed (reverseIfNeeded). */
     public final float adjustSign(float value) {
         return this.reverseDirection ? -value : value;
+    }
+
+    /** adjustSign under the name the fling scope calls on the consumed value. */
+    public final float toVelocity(float value) {
+        return adjustSign(value);
     }
 
     /** An offset with both components turned when the direction is reversed (reverseIfNeeded). */
@@ -57,6 +68,16 @@ public final class ChunkSource {
         return axisValue(offset);
     }
 
+    /** axisValue under the name the fling scope calls. */
+    public final float fromInternal(long offset) {
+        return axisValue(offset);
+    }
+
+    /** projectOnAxis under the name the fling scope calls. */
+    public final long toTime(long offset) {
+        return projectOnAxis(offset);
+    }
+
     /** axisValue under the name the frame lambda calls. */
     public final float toValue(long offset) {
         return axisValue(offset);
@@ -65,6 +86,11 @@ public final class ChunkSource {
     /** A float along the axis as an offset (Float.toOffset()). */
     public final long toPacked(float value) {
         return this.orientation == ScrollOrientation.Horizontal ? pack(value, 0.0f) : pack(0.0f, value);
+    }
+
+    /** toPacked under the name the fling scope calls. */
+    public final long toInternal(float value) {
+        return toPacked(value);
     }
 
     /**

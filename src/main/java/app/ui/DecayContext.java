@@ -12,4 +12,12 @@ public final class DecayContext {
         this.scrollingLogic = scrollingLogic;
         this.chunkSource = scrollingLogic;
     }
+
+    /**
+     * Scrolls the logic's scroll scope by offset (scrollByWithOverscroll) for the given nested
+     * scroll source (2: a fling's side effect) and gives back what it consumed, as an offset.
+     */
+    public final long decayValue(int source, long offset) {
+        return this.scrollingLogic.performScroll(this.scrollingLogic.scrollScope, offset, source);
+    }
 }
