@@ -26,6 +26,26 @@ public final class BoxRenderer {
                 ColorUtils.withAlpha(0.12f, colorScheme.onSurface), disabled);
     }
 
+    /**
+     * Draws one track segment (SliderDefaults.drawTrackPath): a rect at offset of the given size in
+     * color, its start corners rounded by startCorner and its end corners by endCorner (the start is
+     * the top when vertical, the left when horizontal).
+     */
+    public static void drawBar(DrawScope scope, ScrollOrientation orientation, long offset, long size, long color,
+            float startCorner, float endCorner) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        android.graphics.RectF rect = new android.graphics.RectF(left, top,
+                left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        // Corner radii in Path's order: top-left, top-right, bottom-right, bottom-left (x, y each).
+        float topRight = orientation == ScrollOrientation.Vertical ? startCorner : endCorner;
+        float bottomLeft = orientation == ScrollOrientation.Vertical ? endCorner : startCorner;
+        float[] radii = {startCorner, startCorner, topRight, topRight, endCorner, endCorner, bottomLeft, bottomLeft};
+        PlatformPath path = new PlatformPath();
+        path.internalPath.addRoundRect(rect, radii, android.graphics.Path.Direction.CCW);
+        DrawScope.drawPathWithColor(scope, path, color, 1.0f, null, 60);
+    }
+
     public final void render(BoxScope state, Modifier modifier, boolean enabled, mq2 colors, Function2 drawStopIndicator,
             Function3 drawTick, float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * orientation; horizontal tracks are mirrored in RTL.
  */
 public final class SliderTrackDrawer implements Function1 {
-    public final BoxScope state;
+    public final SliderTrackState state;
     public final long colorStart;
     public final long colorEnd;
     public final long colorOff;
@@ -19,7 +19,7 @@ public final class SliderTrackDrawer implements Function1 {
     public final Function2 listener;
     public final Function3 itemDrawer;
 
-    public SliderTrackDrawer(BoxScope state, long colorStart, long colorEnd, long colorOff, long colorOn, float thickness, float spacing, Function2 listener, Function3 itemDrawer) {
+    public SliderTrackDrawer(SliderTrackState state, long colorStart, long colorEnd, long colorOff, long colorOn, float thickness, float spacing, Function2 listener, Function3 itemDrawer) {
         this.state = state;
         this.colorStart = colorStart;
         this.colorEnd = colorEnd;
@@ -36,7 +36,7 @@ public final class SliderTrackDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         boolean useHalfSize = FloatCompare.equalsFloat(Float.NaN, Float.NaN);
         ScrollOrientation scrollOrientation = ScrollOrientation.Vertical;
-        BoxScope boxScope = this.state;
+        SliderTrackState boxScope = this.state;
         // Half of the cross-axis size unless a fixed radius is given
         float radius = useHalfSize
                 ? (boxScope.orientation == scrollOrientation ? Float.intBitsToFloat((int) (drawScope.getSize() >> 32))
