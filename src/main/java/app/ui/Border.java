@@ -30,6 +30,17 @@ public abstract class Border {
         return Intrinsics.areEqual(a, b);
     }
 
+    /**
+     * Sets a paint's alpha from a 0..1 fraction (Compose's TextPaint.setAlpha): NaN leaves it as it
+     * is; other values are held within 0..1 and rounded to 0..255.
+     */
+    public static final void applyAlpha(android.graphics.Paint paint, float alpha) {
+        if (Float.isNaN(alpha)) {
+            return;
+        }
+        paint.setAlpha(Math.round(Math.max(0.0f, Math.min(alpha, 1.0f)) * 255.0f));
+    }
+
     public static final boolean floatEquals(float a, Float b) {
         return Intrinsics.areEqual(a, b);
     }

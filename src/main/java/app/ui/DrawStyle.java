@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Compose's DrawStyle: Fill, or a Stroke (StrokeStyle). */
-public abstract class DrawStyle {
+public abstract class DrawStyle implements PaintStyle {
 }

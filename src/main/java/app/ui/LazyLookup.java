@@ -9,6 +9,11 @@ public final class LazyLookup implements Thunk {
         this.size = j;
     }
 
+    /** The brush as its callers hold it; it must be a PaintBrush (a shader brush). */
+    public LazyLookup(BrushPainter brush, long size) {
+        this((PaintBrush) brush, size);
+    }
+
     @Override // app.ui.Thunk
     public final Object invoke() {
         long size = this.size;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * the calculation reads are read by the caller too, and a change of any of them reaches whoever
  * reads this one. policy is the mutation policy derivedStateOf was given (null for none).
  */
-public final class ScopeWrapper implements State {
+public final class ScopeWrapper implements State, ShaderHolder {
     public final Function0 calculation;
     public final KeyHolder policy;
 

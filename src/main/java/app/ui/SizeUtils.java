@@ -7,7 +7,15 @@ package app.ui;
 public final class SizeUtils {
     public static final long UNSPECIFIED = 0x7FC00000_7FC00000L;
 
+    /** The packed size when this is a boxed Size (as the text paint caches its brush size). */
+    public final long value;
+
     private SizeUtils() {
+        this.value = UNSPECIFIED;
+    }
+
+    public SizeUtils(long value) {
+        this.value = value;
     }
 
     static float width(long size) {

@@ -752,6 +752,11 @@ public abstract class TabBarKt {
         return new ScopeWrapper(effect, key);
     }
 
+    /** derivedStateOf(calculation) under the name the text paint calls for its cached shader. */
+    public static final ShaderHolder derive(Function0 calculation) {
+        return scopeWithoutKey(calculation);
+    }
+
     public static void setSuppressLayout(final ViewGroup viewGroup, final boolean suppress) {
         // From API 29 the method is public. Below that, a NoSuchMethodError turns the attempt off
         // for the rest of the process.

@@ -129,6 +129,17 @@ public abstract class ZipUtils {
         return (i2 == ((int) (j >> 32)) && i3 == ((int) (j & 4294967295L))) ? j : packRange(i2, i3);
     }
 
+    /**
+     * color.modulate(alpha): the colour with its alpha multiplied by alpha; NaN or 1 and above
+     * leave the colour as it is.
+     */
+    public static final long scaleAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f) {
+            return color;
+        }
+        return ColorUtils.withAlpha(ColorUtils.alphaOf(color) * alpha, color);
+    }
+
     public static VelsaniaApplication getApp(Context context) {
         // These getClass calls act as null checks. The cast requires the application object to be
         // a VelsaniaApplication.
