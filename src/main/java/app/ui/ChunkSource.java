@@ -23,7 +23,6 @@ public final class ChunkSource {
     public final ScrollContext scrollScope;
     /** The scope the running scroll goes through (outerStateScope): this logic's scroll scope. */
     public final ScrollContext position;
-    }
 
     /**
      * Whether the scrollable's node is still attached (isScrollableNodeAttached); a fling that
