@@ -3,13 +3,12 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to FlowCollector.emit with arity 3: the collector, the value to emit and the
  * continuation, matching invoke's three parameters.
  */
-public final class EmitFunction extends FunctionReference implements Function3 {
+public final class EmitFunction extends FunctionReferenceBase implements Function3 {
     public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

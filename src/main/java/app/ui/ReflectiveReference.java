@@ -1,8 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionReference;
-
-public class ReflectiveReference extends FunctionReference {
+public class ReflectiveReference extends FunctionReferenceBase {
     /**
      * This is the unbound form: it passes ReceiverHolder.NO_RECEIVER to super in place of a
      * receiver.
