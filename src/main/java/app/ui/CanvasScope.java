@@ -4,7 +4,7 @@ package app.ui;
  * CanvasDrawScope: the draw scope over one canvas (params: canvas, size, density, direction),
  * keeping its stroke paint between draws.
  */
-public class CanvasScope {
+public class CanvasScope extends LayerObserver {
     public final DrawParams params = new DrawParams();
     public PlatformPaint strokePaint;
 
