@@ -1,6 +1,12 @@
 package app.ui;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * R8-merged holder. This part: kotlin.ResultKt.throwOnFailure and the list index checks of
@@ -17,6 +23,70 @@ public abstract class ResultUtils2 {
 
     public static final void checkResult(Object result) {
         throwOnFailure(result);
+    }
+
+    /**
+     * Emits every element of source's channel to collector (kotlinx's emitAllImpl), resuming
+     * through SuspendContinuation7. With consume, the channel is cancelled when the loop ends,
+     * normally or by an exception.
+     */
+    public static final Object awaitResult(FlowCollector collector, SuspendSource source, boolean consume, Continuation continuation) {
+        SuspendContinuation7 c;
+        if (continuation instanceof SuspendContinuation7 && (((SuspendContinuation7) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (SuspendContinuation7) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new SuspendContinuation7(continuation);
+        }
+        Object result = c.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        boolean suspending = false;
+        Throwable cause = null;
+        try {
+            Object hasNext = null;
+            if (c.label == 0) {
+                throwOnFailure(result);
+                JobKt.ensureActive(c.getContext());
+                c.cursor = new SuspendCursor(source.channel.iterator());
+            } else {
+                throwOnFailure(result);
+                collector = c.state;
+                source = c.source;
+                consume = c.isReady;
+                if (c.label == 1) {
+                    hasNext = result;
+                }
+            }
+            while (true) {
+                if (hasNext == null) {
+                    c.state = collector;
+                    c.source = source;
+                    c.isReady = consume;
+                    c.label = 1;
+                    hasNext = c.cursor.hasNext(c);
+                    if (hasNext == suspended) {
+                        suspending = true;
+                        return suspended;
+                    }
+                }
+                if (!((Boolean) hasNext)) {
+                    return Unit.INSTANCE;
+                }
+                hasNext = null;
+                c.label = 2;
+                if (collector.emit(c.cursor.next(), c) == suspended) {
+                    suspending = true;
+                    return suspended;
+                }
+            }
+        } catch (Throwable e) {
+            cause = e;
+            throw e;
+        } finally {
+            if (!suspending && consume) {
+                ChannelsKt.cancelConsumed(source.channel, cause);
+            }
+        }
     }
 
     public static final void checkElementIndex(int index, int size) {

@@ -25,6 +25,27 @@ public abstract class ServiceBundle extends ViewGroup {
         return host.superDispatchGenericMotionEvent(event);
     }
 
+    /**
+     * A screen position (x and y float bits packed high/low) as a position in this view: the
+     * view's place on screen is taken off.
+     */
+    public long screenToLocal(long screenPosition) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (screenPosition >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) (screenPosition & 0xFFFFFFFFL)) - location[1];
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    /** A position in this view (packed like screenToLocal's) as a screen position. */
+    public long localToScreen(long localPosition) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (localPosition >> 32)) + location[0];
+        float y = Float.intBitsToFloat((int) (localPosition & 0xFFFFFFFFL)) + location[1];
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
     private boolean superDispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
