@@ -96,6 +96,9 @@ class VelocityRepository(private val channel: Channel<Any?>) : DeltaSource {
     /** tryReceive().getOrNull(): the next queued element, or null when none is queued. */
     fun poll(): Any? = channel.tryReceive().getOrNull()
 
+    /** A content change (UriChangeObserver): queued as a plain notification, like offer. */
+    fun onUriChanged(element: Any?): Any = offer(element)
+
     suspend fun receive(): Any? = channel.receive()
 }
 
