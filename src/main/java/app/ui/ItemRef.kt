@@ -61,6 +61,10 @@ data class ItemRef(
     @JvmField val groupKey: String = detailPath
     @JvmField val slug: String = detailPath
     @JvmField val streamUrl: String = customStreamUrl
+    /** EntryMatcher's names for the stream lookup's arguments: id, detail path and title. */
+    @JvmField val category: String = subjectId
+    @JvmField val contentId: String = detailPath
+    @JvmField val searchQuery: String = title
 
     fun getTitle(): String = title
     fun title(): String = title

@@ -66,6 +66,9 @@ data class StreamSource(
     @JvmField val bitrate: Long = sizeBytes
     @JvmField val free: Boolean = !isVip
     @JvmField val disabled: Boolean = locked
+    /** EntryMatcher skips these: a trailer is no episode's stream; a locked one can't be played. */
+    @JvmField val isHidden: Boolean = isTrailer
+    @JvmField val isDisabled: Boolean = locked
     /** The Resource section's names: the size in bytes and whether the stream is held back (locked). */
     @JvmField val size: Long = sizeBytes
     @JvmField val unavailable: Boolean = locked
