@@ -7,6 +7,15 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** androidx.core.os.bundleOf: a Bundle holding each pair's value under its key. */
+    public static final android.os.Bundle bundleOf(KeyValuePair... pairs) {
+        kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            kotlinPairs[i] = new kotlin.Pair(pairs[i].key, pairs[i].value);
+        }
+        return androidx.core.os.BundleKt.bundleOf(kotlinPairs);
+    }
+
     /** Outlined: key hash with setter, then the node callback. */
     public static final void applyKeyHash(Object keyHash, Object composer, Object setter, Object composer2, Object callback) {
         Updater.setKeyHashAndInit(keyHash, composer, setter, composer2, callback);

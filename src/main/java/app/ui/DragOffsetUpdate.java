@@ -11,8 +11,8 @@ public final class DragOffsetUpdate extends ContinuationImpl2 implements Functio
     public final DragTarget draggable;
 
     public DragOffsetUpdate(DragTarget dragTarget, SuspendContinuation continuation) {
-        this.draggable = dragTarget;
         super(3, continuation);
+        this.draggable = dragTarget;
     }
 
     @Override // app.ui.Function3

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.view.RenderNode;
 import android.graphics.RenderNode;
 
 public abstract class RenderNodeCompat {
