@@ -21,6 +21,20 @@ public final class PairFactory {
         }
     }
 
+    /** WindowInsetsSides flags: Start (left in LTR, right in RTL), Left, End and Right. */
+    public static final int START = 8 | 1;
+    public static final int LEFT = 8 | 4;
+    public static final int END = 2 | 4;
+    public static final int RIGHT = 2 | 1;
+
+    /** Appends a side's name to the list being built, joined with '+'. */
+    public static void appendSide(StringBuilder names, String side) {
+        if (names.length() > 0) {
+            names.append('+');
+        }
+        names.append(side);
+    }
+
     /** Icons.Filled.Favorite: the favourite toggle when on. */
     public static ImageVector toggledIcon() {
         return NamedIcons.filled("Favorite");

@@ -18,3 +18,7 @@ private suspend fun saveKeySet(
         repository.saveSportsPrefs(state.authUser.uid, selected = existing, hidden = selected.value)
     }
 }
+
+/** saveSportsPrefs with the set names the sports settings give them: the selected set, then the hidden one. */
+private suspend fun UserRepository.saveSportsPrefs(uid: String, selected: Set<String>, hidden: Set<String>) =
+    saveSportsPrefs(uid, selected, hidden)
