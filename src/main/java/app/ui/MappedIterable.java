@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MappedIterable implements qm2 {
     public final Object source;
-    public final qq0 transform;
+    public final Object transform;
     public final int kind;
 
     public MappedIterable(Object source, Function1 transform, int kind) {
