@@ -12,7 +12,6 @@ public final class VelocityTrackers {
     /** Kind 25, a pointer input event: its pointers' samples (PointerSample) and the motion event. */
     public final java.util.List pointers;
     public final android.view.MotionEvent motionEvent;
-    }
 
     /** The view of the input method manager kind. */
     public final Object view;
@@ -25,6 +24,7 @@ public final class VelocityTrackers {
         this.yTracker = kind == 18 ? new AxisVelocityTracker() : null;
         this.pointers = null;
         this.motionEvent = null;
+        this.view = null;
     }
 
     /** Kind 25: the pointer input event (PointerInputEvent) built from one MotionEvent. */
@@ -34,8 +34,6 @@ public final class VelocityTrackers {
         this.yTracker = null;
         this.pointers = pointers;
         this.motionEvent = motionEvent;
-    }
-
         this.view = null;
     }
 
@@ -44,6 +42,8 @@ public final class VelocityTrackers {
         this.kind = 0;
         this.xTracker = null;
         this.yTracker = null;
+        this.pointers = null;
+        this.motionEvent = null;
         this.view = view;
     }
 
