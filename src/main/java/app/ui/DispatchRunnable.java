@@ -12,6 +12,8 @@ public final class DispatchRunnable implements Runnable {
     public final VideoRendererEventListener.EventDispatcher dispatcher;
     public final int eventSourceId;
     public final long presentationTimeUs;
+    /** Kind 4: the fully-drawn listener whose pending action runs on the next animation frame. */
+    public FullyDrawnDrawListener drawListener;
 
     public DispatchRunnable(VideoRendererEventListener.EventDispatcher dispatcher, int eventSourceId, long presentationTimeUs) {
         this.kind = 0;
@@ -30,10 +32,27 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 eventDispatcher.droppedFrames(sourceId, timeUs);
                 return;
+            case 4:
+                // Runs the action the listener was handed and clears it (ComponentActivity's
+                // ReportFullyDrawnExecutor before its first draw).
+                FullyDrawnDrawListener listener = this.drawListener;
+                if (listener.pendingAction != null) {
+                    listener.pendingAction.run();
+                    listener.pendingAction = null;
+                }
+                return;
             default:
                 eventDispatcher.reportVideoFrameProcessingOffset(timeUs, sourceId);
                 return;
         }
+    }
+
+    public DispatchRunnable(FullyDrawnDrawListener drawListener, int kind) {
+        this.kind = kind;
+        this.dispatcher = null;
+        this.eventSourceId = 0;
+        this.presentationTimeUs = 0L;
+        this.drawListener = drawListener;
     }
 
     public DispatchRunnable(VideoRendererEventListener.EventDispatcher dispatcher, long presentationTimeUs, int eventSourceId) {

@@ -3,6 +3,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.security.SecureRandom;
@@ -44,6 +45,30 @@ public class FirebaseMessaging {
             token = t.toString();
         }
         return Tasks.forResult(token);
+    }
+
+    /**
+     * The library's three background jobs that complete a caller's source (R8 names; the order of
+     * the first commit's runner): o hands over the token (getToken), e and f delete it (deleteToken
+     * by the instance-id path and by the network path).
+     */
+    public static void o(FirebaseMessaging messaging, TaskCompletionSource taskSource) {
+        taskSource.setResult(messaging.getToken().getResult());
+    }
+
+    public static void e(FirebaseMessaging messaging, TaskCompletionSource taskSource) {
+        messaging.deleteToken();
+        taskSource.setResult(null);
+    }
+
+    public static void f(FirebaseMessaging messaging, TaskCompletionSource taskSource) {
+        messaging.deleteToken();
+        taskSource.setResult(null);
+    }
+
+    /** Forgets the registration token; the next getToken makes a new one. */
+    private synchronized void deleteToken() {
+        token = null;
     }
 
     public Task<Void> subscribeToTopic(String topic) {
