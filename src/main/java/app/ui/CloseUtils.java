@@ -52,6 +52,15 @@ public abstract class CloseUtils {
         return ((CompositionLocal) local).defaultValue();
     }
 
+    /** currentValueOf(local) of a Modifier.Node that reads composition locals (as select). */
+    public static Object readLocal(ModifierNode node, Object local) {
+        Object map = node.requireLayoutNode().compositionLocalMap;
+        if (map != null) {
+            return ((CompositionLocalMap) map).get(local);
+        }
+        return ((CompositionLocal) local).defaultValue();
+    }
+
     public static final RectangleShape DEFAULT_SHADOW = RectangleShape.INSTANCE;
 
     /** RectangleShape (the default shape of a background). */
