@@ -11,6 +11,11 @@ public abstract class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** Marks a branch that cannot be reached. */
+    public static final void fail() {
+        throw new IllegalStateException();
+    }
+
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
