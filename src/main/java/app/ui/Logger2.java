@@ -11,9 +11,9 @@ public abstract class Logger2 {
         throw new IllegalStateException(message);
     }
 
-    /** Marks a branch that cannot be reached. */
-    public static final void fail() {
-        throw new IllegalStateException();
+    /** Marks a branch that cannot be reached (Unreachable.fail() is the same helper). */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final void illegalState(String message) {
