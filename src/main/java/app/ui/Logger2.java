@@ -11,6 +11,11 @@ public abstract class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** Marks a branch that cannot be reached (Unreachable.fail() is the same helper). */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
