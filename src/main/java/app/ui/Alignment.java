@@ -4,8 +4,14 @@ package app.ui;
  * Compose's Alignment: places a box of size inside space. Sizes and the result are packed
  * IntSize/IntOffset longs: the horizontal value in the high 32 bits, the vertical one in the low.
  */
-public interface Alignment {
+public interface Alignment extends d5 {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** The minified name of align (d5). */
+    @Override
+    default long a(long size, long space, t31 layoutDirection) {
+        return align(size, space, (LayoutDirection) layoutDirection);
+    }
 
     /** The icon host's render (R8 merged it into this name): the icon as an Icon node. */
     default void render(android.graphics.drawable.Icon icon, Composer composer, int changed) {

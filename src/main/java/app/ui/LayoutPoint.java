@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose's IntRect: a rectangle in whole pixels (a popup's anchor bounds). */
-public final class LayoutPoint {
+public final class LayoutPoint implements sz0 {
     public final int left;
     public final int top;
     public final int right;
@@ -20,6 +20,12 @@ public final class LayoutPoint {
 
     public final int getHeight() {
         return this.bottom - this.top;
+    }
+
+    /** The top-left corner as a packed IntOffset (IntRect.topLeft). */
+    @Override
+    public final long c() {
+        return ((long) this.left << 32) | (this.top & 0xFFFFFFFFL);
     }
 
     /** The centre as a packed IntOffset: x in the high 32 bits, y in the low 32. */
