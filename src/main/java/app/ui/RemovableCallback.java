@@ -19,7 +19,7 @@ public final class RemovableCallback implements Disposable {
     @Override
     public final void dispose() {
         DelayedTask task = this.task;
-        CoroutineDispatcher dispatcher = this.host;
+        HandlerDispatcher dispatcher = (HandlerDispatcher) this.host;
         dispatcher.handler.removeCallbacks(task);
     }
 }
