@@ -45,6 +45,13 @@ public abstract class Border {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** CornerRadius.shrink(value): each packed radius less value, not below 0. */
+    public static final long shrinkRadius(float value, long cornerRadius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) cornerRadius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static final boolean isSame(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -11,4 +11,9 @@ public class CanvasScope extends LayerObserver {
     public long getSize() {
         return this.params.size;
     }
+
+    @Override
+    public void setSize(long size) {
+        this.params.size = size;
+    }
 }

@@ -24,6 +24,14 @@ public final class DrawUtils {
         return ColorUtils.fromArgb(argb);
     }
 
+    /**
+     * DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, style)$default: the renderer
+     * stand-in paints nothing.
+     */
+    public static void drawBrushRect(DrawScope scope, BrushPainter brush, long topLeft, long size, long cornerRadius,
+            DrawStyle style, int defaultsMask) {
+    }
+
     /** modifier.clip(shape). */
     public static zn1 clip(Modifier modifier, Shape shape) {
         return ShapeClipElement.clip(modifier, shape);

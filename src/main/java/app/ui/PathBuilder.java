@@ -24,6 +24,11 @@ public class PathBuilder {
         this.target = autofillManager;
     }
 
+    /** The third kind: a draw context's transform (DrawContext.transform); target is the context. */
+    public PathBuilder(DrawContext drawContext) {
+        this.target = drawContext;
+    }
+
     /** AutofillManager.notifyViewVisibilityChanged for the virtual child semanticsId of view. */
     public final void notifyViewVisibility(android.view.View view, int semanticsId, boolean isVisible) {
         ((android.view.autofill.AutofillManager) this.target).notifyViewVisibilityChanged(view, semanticsId, isVisible);
