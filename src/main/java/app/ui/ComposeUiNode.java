@@ -5,7 +5,7 @@ package app.ui;
  * locals, key hash and the older density/layout direction/view configuration values. Companion
  * holds the node factory and the setter lambdas the 6-step node emission passes to the Updater.
  */
-public interface ComposeUiNode {
+public interface ComposeUiNode extends InsertedNode {
     Companion Companion = new Companion();
 
     void setMeasurePolicy(Object measurePolicy);

@@ -245,6 +245,11 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         return new TweenSpec(durationMillis, 0, (mask & 4) != 0 ? Easings.curve : easing);
     }
 
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask) (SpringAnimSpec.spring). */
+    public static final SpringAnimSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringAnimSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
     /** infiniteRepeatable$default(animation, repeatMode, mask). */
     public static final InfiniteRepeatableSpec infiniteRepeatable(Object animation, Object repeatMode, int mask) {
         return UiKit.infiniteRepeatable(animation, repeatMode, mask);

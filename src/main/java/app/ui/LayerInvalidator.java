@@ -22,6 +22,11 @@ public final class LayerInvalidator implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 10:
+                // Color.VectorConverter's vector-to-colour half: {alpha, red, green, blue} back to a
+                // colour (value is the target colour space; colours here are sRGB).
+                float[] vector = (float[]) arg;
+                return new ColorUtils(ColorUtils.fromComponents(vector[1], vector[2], vector[3], vector[0]));
             case 26:
                 ((FocusState) arg).properties.put(SemanticKeys.FOCUS_REQUESTER, this.value);
                 return Unit.INSTANCE;

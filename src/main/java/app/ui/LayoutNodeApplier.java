@@ -169,6 +169,16 @@ public final class LayoutNodeApplier implements NodeApplier {
         ((LayoutNode) this.current).removeAt(i, i2);
     }
 
+    /** The recorded remove(index, count) under the replayer's name. */
+    public final void moveUp(int index, int count) {
+        remove(index, count);
+    }
+
+    /** Applier.apply(block, value): runs block on the current node with value. */
+    public final void apply(Object value, Function2 block) {
+        block.invoke(this.current, value);
+    }
+
     @Override
     public final void pop() {
         ArrayList arrayList = this.stack;

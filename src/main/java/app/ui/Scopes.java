@@ -8,6 +8,11 @@ public final class Scopes {
     private Scopes() {
     }
 
+    /** Checks that block is a function of the given arity before the cast (TypeIntrinsics.beforeCheckcastToFunctionOfArity). */
+    public static Object checkArity(int arity, Object block) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
     /** Icons.Filled.Close. */
     public static ImageVector getCloseIcon() {
         return NamedIcons.filled("Close");

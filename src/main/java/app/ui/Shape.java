@@ -11,4 +11,19 @@ public interface Shape {
      * layout is given it, as this project's semantics have no popup property.
      */
     kotlin.jvm.functions.Function1 noSemantics = receiver -> kotlin.Unit.INSTANCE;
+
+    /**
+     * Color.VectorConverter's colour-to-vector half (R8 merged it under this name): a colour
+     * (ColorUtils) to its {alpha, red, green, blue} components.
+     */
+    Shape colorConverter = new ColorToVector();
+
+    /** The colour-to-vector function colorConverter holds. */
+    final class ColorToVector implements Shape, kotlin.jvm.functions.Function1 {
+        @Override
+        public Object invoke(Object color) {
+            long value = ((ColorUtils) color).value;
+            return new float[] {ColorUtils.alphaOf(value), ColorUtils.redOf(value), ColorUtils.greenOf(value), ColorUtils.blueOf(value)};
+        }
+    }
 }
