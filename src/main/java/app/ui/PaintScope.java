@@ -6,6 +6,11 @@ public interface PaintScope extends DrawScope {
         return getSize();
     }
 
+    /** The draw context of this scope (DrawScope.drawContext), at the scope's size. */
+    default PaintContext getDrawContext() {
+        return new PaintContext(getSize());
+    }
+
     static void drawArc(PaintScope scope, long color, float startAngle, float sweepAngle, long topLeft, long size,
             float alpha, Object style, int defaultsMask) {
     }
