@@ -27,6 +27,9 @@ public class AlignmentHolder {
      */
     public static final AlignmentHolder INSTANCE = new AlignmentHolder();
 
+    /** The companion instance R8 merged into this name (RenderLayer's defaultValue). */
+    public static final AlignmentHolder defaultInstance = INSTANCE;
+
     /** The id of the track the shared controller last started (its onTrackChanged). */
     public final MutableState2 currentTrackId = TabBarKt.createMutableState(null);
 

@@ -18,6 +18,17 @@ public class Alignments {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /**
+     * android Matrix.setFrom(values): loads the 2D part of a 4x4 column-major matrix (scale,
+     * skew, translation and perspective) into the platform 3x3 matrix.
+     */
+    public static void setFromValues(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {
+                values[0], values[4], values[12],
+                values[1], values[5], values[13],
+                values[3], values[7], values[15]});
+    }
+
     public static final BiasAlignment BOX_ALIGN = AlignmentKt.Center;
 
     public static final BiasAlignment CenterStart = AlignmentKt.CenterStart;

@@ -19,6 +19,11 @@ public class Icons extends IconKt {
                 && b instanceof String && !StringUtils.isBlank((String) b);
     }
 
+    /** Rect.toAndroidRectF: the same edges as a platform RectF. */
+    public static android.graphics.RectF toAndroidRect(Rect2 rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     /**
      * The sign-up form's first check (SignUpAction): the form may be submitted only while canSubmit
      * holds true. The message state is passed along; this check adds no text of its own.

@@ -66,6 +66,11 @@ public abstract class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Rect.containsInclusive: (x, y) lies within rect, its edges included. */
+    public static final boolean containsPoint(Rect2 rect, float x, float y) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
+
     public static final double clampDouble(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }
