@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Modifier.drawWithContent(onDraw) and Modifier.layout(measure): the element keeps its block for
- * the renderer (a plain stand-in that measures and draws nothing); kind names which block it is.
+ * Modifier.layout(measure): the element keeps its block for the renderer (a plain stand-in that
+ * measures and draws nothing); kind names which block it is.
  */
 public final class BlockModifier implements Modifier {
     public final String kind;

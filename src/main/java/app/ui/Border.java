@@ -146,9 +146,9 @@ public abstract class Border {
         return BorderKt.border(modifier, width, color, shape);
     }
 
-    /** Modifier.drawWithContent(onDraw): onDraw runs on a ContentDrawScope (the renderer's). */
+    /** withDrawCallback under the name the pull-to-refresh indicator calls. */
     public static final Modifier withLayer(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
-        return modifier.then(new BlockModifier("drawWithContent", onDraw));
+        return withDrawCallback(modifier, onDraw);
     }
 
     /** Icon button contents of a download row (ComposableSingletons lambdas): start. */
