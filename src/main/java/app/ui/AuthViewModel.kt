@@ -17,6 +17,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -455,9 +456,8 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     suspend fun fetchCategory(category: String, force: Boolean) {
         if (!force && uiState.value.catalogCache.containsKey(category)) return
-        val content = runCatching { repository.owner.fetchCategory(category) }.getOrNull() ?: return
-        if (content.banners.isEmpty() && content.trending.isEmpty() && content.sections.isEmpty()) return
-        uiState.update { it.copy(connectionError = false, catalogCache = it.catalogCache + (category to content)) }
+        // The category loader raises homeLoading, keeps the cache entry and clears the flag however the load ends.
+        coroutineScope { AccountActionJob(1, category, this@AuthViewModel).run(this) }
     }
 
     fun redeemVipCode(code: String) {

@@ -710,12 +710,21 @@ public final class MainScreen implements Function2 {
                 composer.startReplaceGroup(186401823);
                 composer.endGroup(false);
             }
-            if (this.pendingOverlay.getValue() != null) {
-                Failures.unsupportedState();
-                return null;
+            OverlayMode overlay = (OverlayMode) this.pendingOverlay.getValue();
+            if (overlay == OverlayMode.WATCH) {
+                // A routed title opens as a tap on it would: its detail, with its player.
+                composer.startReplaceGroup(231002214);
+                ItemRef routed = (ItemRef) this.selectedItem.getValue();
+                MutableState pending = this.pendingOverlay;
+                EqualizerUi.sideEffect(() -> {
+                    pending.setValue(OverlayMode.NONE);
+                    return routed != null ? onItemClick.invoke(routed) : UnitValue.INSTANCE;
+                }, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(186401823);
+                composer.endGroup(false);
             }
-            composer.startReplaceGroup(186401823);
-            composer.endGroup(false);
             // The popup fades in over 180 ms while scaling from 94% around the center over 200 ms.
             // It leaves with a 150 ms fade and a scale back to 94%.
             boolean showPopup = ((MainUiState) uiState.getValue()).showLoginModal;

@@ -62,13 +62,33 @@ public final class PlayerContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         if (this.kind == 1) {
-            Composer composer = (Composer) p2;
+            ComposerImpl composer = (ComposerImpl) p2;
             Tab shown = (Tab) this.currentTab.getValue();
             if (shown == Tab.HOME && ((MainUiState) this.uiState.getValue()).selectedHomeTab.equals("Live")) {
                 shown = Tab.LIVE;
             }
-            ComponentNodes.emit(composer, null,
-                    new ComponentSemantics("TabContent", null, shown.name(), null, null, shown, true), null);
+            // On each tab change: free access leaves PREMIUM for HOME; immersive mode ends off LIVE and DOWNLOADS.
+            EffectsKt.LaunchedEffect(new Object[] {this.currentTab.getValue()},
+                    new MultiTaskCoroutine(this.uiState, this.currentTab, this.immersiveMode, null, 4), composer);
+            composer.startReplaceGroup(1272273167 + shown.ordinal());
+            switch (shown) {
+                case HOME:
+                    home(composer);
+                    break;
+                case LIVE:
+                    live(composer);
+                    break;
+                case PREMIUM:
+                    premium(composer);
+                    break;
+                case DOWNLOADS:
+                    downloads(composer);
+                    break;
+                default:
+                    profile(composer);
+                    break;
+            }
+            composer.endGroup(false);
             return Unit.INSTANCE;
         }
         // drawScope is cast but never used. The cast still throws if p1 has another type.
@@ -77,5 +97,30 @@ public final class PlayerContent implements Function3 {
         ((Number) p3).intValue();
         PlayerBar.INSTANCE.render(this.state, null, this.chrome, this.enabled, 0L, composer, 196608);
         return Unit.INSTANCE;
+    }
+
+    /** The HOME tab's screen. */
+    private void home(ComposerImpl composer) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "HOME", null, null, Tab.HOME, true), null);
+    }
+
+    /** The LIVE page (HOME showing the Live category, or the LIVE tab itself). */
+    private void live(ComposerImpl composer) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "LIVE", null, null, Tab.LIVE, true), null);
+    }
+
+    /** The PREMIUM tab's screen. */
+    private void premium(ComposerImpl composer) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "PREMIUM", null, null, Tab.PREMIUM, true), null);
+    }
+
+    /** The DOWNLOADS (Saved) tab's screen. */
+    private void downloads(ComposerImpl composer) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "DOWNLOADS", null, null, Tab.DOWNLOADS, true), null);
+    }
+
+    /** The ME (Account) tab's screen. */
+    private void profile(ComposerImpl composer) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "ME", null, null, Tab.ME, true), null);
     }
 }

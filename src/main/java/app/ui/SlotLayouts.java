@@ -13,7 +13,7 @@ public final class SlotLayouts {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier != null ? modifier : EmptyModifier.instance);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(ComposeUiNode.Companion.Constructor);
