@@ -1,6 +1,8 @@
 package app;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.speech.RecognizerIntent;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velsania.box.MainActivity;
 import com.velsania.box.data.VelsaniaSecurityGuard;
 
-import java.util.Arrays;
 import java.util.List;
 
 import app.ui.ActionContinuation;
@@ -101,14 +102,23 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
         SharedPreferences preferences = (SharedPreferences) remember(composer, () -> activity.getSharedPreferences("velsania_sport_prefs", 0));
         // The notification permission launcher; the priming dialog has already closed when it answers.
         HeroSelector heroSelector = (HeroSelector) remember(composer, () -> activity.registerForResult(granted -> Unit.INSTANCE));
-        List pages = (List) remember(composer, () -> Arrays.asList(Tab.values()));
+        // The search bar's marquee cycles the hot searches (the app's popular titles until the server's list arrives).
+        List pages = ((MainUiState) uiState.getValue()).hotKeywords;
         // An item opens in the player (types 7 and 3 in the ShortTV feed) and closes the search overlay.
         kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remember(composer,
                 () -> new StateCollectorLambda(selectedItem, uiState, screenPhase, searchVisible, 7));
         // Tab routes (HOME, LIVE as HOME with the Live category, PREMIUM, DOWNLOADS, ME).
         kotlin.jvm.functions.Function1 onLoad = (kotlin.jvm.functions.Function1) remember(composer,
                 () -> new SearchInputHandler(viewModel, currentTab, uiState, 1));
-        app.ui.Thunk onDismiss = (app.ui.Thunk) remember(composer, () -> new StateAction(searchVisible, 12));
+        // Voice search (the search bar's and the search overlay's mic): the recogniser's first result is
+        // typed into search (SearchInputHandler's speech mode).
+        HeroSelector speechLauncher = (HeroSelector) remember(composer,
+                () -> activity.registerForResult(new SearchInputHandler(viewModel, searchQuery, searchVisible, 0)));
+        app.ui.Thunk onDismiss = (app.ui.Thunk) remember(composer, () -> (app.ui.Thunk) () -> {
+            speechLauncher.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM));
+            return Unit.INSTANCE;
+        });
 
         // Capture tools (a loopback proxy or a sniffer's user CA) block the screen until a retry passes.
         EffectsKt.LaunchedEffect(new Object[] {Unit.INSTANCE}, (kotlin.jvm.functions.Function2) (scope, continuation) -> {

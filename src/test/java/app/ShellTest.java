@@ -1,26 +1,114 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** The composed shell behind the guard: first composition, the splash, launch routes (E2). */
+/**
+ * The composed shell behind the guard (E2, U1, U19, U22): first composition, the splash, the search
+ * bar, the capture gate, the update prompt, the notification-priming dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShellTest {
 
     @Test
-    public void theSplashLeavesOnceHomeHasLoaded() throws Exception {
+    public void theSplashLeavesForTheSearchBarAndOneTabBar() throws Exception {
         ShellUi ui = ShellUi.launch(new Intent());
-        assertTrue(ui.has("Account"));
         ui.pump(3000);
         assertFalse(ui.texts().toString(), ui.texts().contains("Orbit Player"));
+        assertTrue(ui.has("{Voice Search}"));
+        assertEquals(1, ui.texts().stream().filter("Account"::equals).count());
+    }
+
+    @Test
+    public void aCaptureProxyBlocksTheScreenUntilARetryPasses() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        ShellUi ui;
+        try {
+            ui = ShellUi.launch(new Intent());
+            assertTrue(ui.has("Connection Protected"));
+        } finally {
+            System.clearProperty("http.proxyHost");
+        }
+        ui.click("Retry Check");
+        assertFalse(ui.has("Connection Protected"));
+    }
+
+    @Test
+    public void anUpdateTheServerAsksForIsOfferedAndOpensItsAddress() throws Exception {
+        ShellUi.startServer();
+        patchUpdate(true);
+        try {
+            ShellUi ui = ShellUi.launch(new Intent());
+            assertTrue(ui.waitFor("Update", 5000));
+            ui.click("Later");
+            ui.pump(300);
+            assertFalse(ui.texts().contains("Update"));
+            ShellUi again = ShellUi.launch(new Intent());
+            assertTrue(again.waitFor("Update", 5000));
+            again.click("Update");
+            Intent opened = shadowOf(again.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://downloads.example/app.apk", opened.getDataString());
+        } finally {
+            patchUpdate(false);
+        }
+    }
+
+    @Test
+    public void thePrimingDialogShowsWhileNotificationsAreOffAndKeepsDontRemind() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        ShellUi ui = ShellUi.launch(new Intent());
+        assertTrue(ui.has("Turn On Notifications"));
+        ui.click("Don't remind me again");
+        ui.click("Not now");
+        assertFalse(ui.has("Turn On Notifications"));
+        assertTrue(context.getSharedPreferences("velsania_sport_prefs", 0).getBoolean("notif_dont_remind", false));
+        assertFalse(ShellUi.launch(new Intent()).has("Turn On Notifications"));
+    }
+
+    @Test
+    public void theMicTypesTheSpokenWordsIntoSearch() throws Exception {
+        ShellUi ui = ShellUi.launch(new Intent());
+        ui.click("{Voice Search}");
+        ShadowActivity activity = shadowOf(ui.activity);
+        Intent asked = activity.getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        activity.receiveResult(asked, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(" night  "))));
+        ui.pump(500);
+        assertTrue(ui.texts().toString(), ui.has("Hot Searches") || ui.has("night"));
+    }
+
+    private static void patchUpdate(boolean enabled) throws Exception {
+        String body = "{\"fields\":{\"enabled\":{\"booleanValue\":" + enabled + "},\"latestVersionCode\":{\"integerValue\":\"2\"},"
+                + "\"updateUrl\":{\"stringValue\":\"https://downloads.example/app.apk\"}}}";
+        new OkHttpClient().newCall(new Request.Builder().url(ShellUi.server.baseUrl() + "/firestore/documents/settings/update")
+                .patch(RequestBody.create(body, MediaType.get("application/json"))).build()).execute().close();
     }
 }

@@ -138,30 +138,24 @@ public final class ShellUi {
         return null;
     }
 
-    /** Presses the nearest clickable at or above the index-th node whose text contains part, else one inside it. */
+    /**
+     * Presses the index-th pressable node whose text contains part: its nearest clickable at or
+     * above it, else one inside it. Texts with nothing to press are passed over.
+     */
     public void click(String part, int index) throws Exception {
         int seen = 0;
         for (LayoutNode n : nodes()) {
-            if (!textOf(n).contains(part) || seen++ < index) continue;
-            for (LayoutNode p = n; p != null; p = p.getParent()) {
-                Callable<Boolean> c = clickableOf(p);
-                if (c != null) {
-                    c.call();
-                    pump(800);
-                    return;
-                }
+            if (!textOf(n).contains(part)) continue;
+            Callable<Boolean> press = null;
+            for (LayoutNode p = n; p != null && press == null; p = p.getParent()) press = clickableOf(p);
+            for (LayoutNode d : n.flatten()) if (press == null) press = clickableOf(d);
+            if (press != null && seen++ == index) {
+                press.call();
+                pump(800);
+                return;
             }
-            for (LayoutNode d : n.flatten()) {
-                Callable<Boolean> c = clickableOf(d);
-                if (c != null) {
-                    c.call();
-                    pump(800);
-                    return;
-                }
-            }
-            throw new AssertionError("no clickable for '" + part + "'");
         }
-        throw new AssertionError("no text '" + part + "' on screen:\n" + texts());
+        throw new AssertionError("nothing to press for '" + part + "' #" + index + " on screen:\n" + texts());
     }
 
     public void click(String part) throws Exception {

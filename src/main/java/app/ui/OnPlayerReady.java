@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * R8-merged lambda class, two kinds. Kind 0: called by MediaPlayerManager with each ExoPlayer it
  * builds, before playback starts; it hands the player on to the given function. Kind 1: MainScreen's
  * Scaffold top bar (group key 779568121) on the main tabs: hidden in immersive mode and while the
- * navigation is hidden, else a row with the shown tab's name and a Search button that opens the
- * search overlay (searchVisible).
+ * navigation is hidden, else the search bar (SearchComposablesKt.searchScreen: the marquee of pages,
+ * the field that opens search, the mic, the offline banner).
  */
 public class OnPlayerReady implements Function1, Function2 {
     public final int kind;
@@ -78,27 +78,20 @@ public class OnPlayerReady implements Function1, Function2 {
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(779568123);
-        // HOME showing the Live category reads as LIVE, as in the tab bar.
-        Tab shown = (Tab) this.currentTab.getValue();
-        if (shown == Tab.HOME && ((MainUiState) this.uiState.getValue()).selectedHomeTab.equals("Live")) {
-            shown = Tab.LIVE;
+        AuthViewModel viewModel = (AuthViewModel) this.viewModel;
+        // The field opens search with the typed query (SearchInputHandler's query mode); the mic is
+        // the shell's voice search; the offline banner's Retry loads the selected tab again.
+        Object onQuery = composer.rememberedValue();
+        if (composer.changedInstance(viewModel) || onQuery == SharedPools.pool) {
+            onQuery = new SearchInputHandler(viewModel, this.searchQuery, this.searchVisible, 2);
+            composer.updateRememberedValue(onQuery);
         }
-        final String title = shown.name();
-        final MutableState searchVisible = this.searchVisible;
-        SlotLayouts.row(composer, null, new Function2() {
-            @Override
-            public Object invoke(Object c, Object flags) {
-                SlotLayouts.text(title, (Composer) c);
-                MaterialComponents.button("Search", null, new Thunk() {
-                    @Override
-                    public Object invoke() {
-                        searchVisible.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
-                    }
-                }, null, true, (Composer) c);
-                return Unit.INSTANCE;
-            }
-        });
+        Thunk onRetry = () -> {
+            viewModel.refresh();
+            return Unit.INSTANCE;
+        };
+        SearchComposablesKt.searchScreen(this.pages, ((MainUiState) this.uiState.getValue()).isWebServerDown,
+                (Function1) onQuery, this.onDismiss, onRetry, composer, 0);
         composer.endGroup(false);
         return Unit.INSTANCE;
     }

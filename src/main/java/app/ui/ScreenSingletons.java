@@ -26,15 +26,8 @@ public final class ScreenSingletons {
         }
     }, false);
 
-    /** The notification-priming dialog's title (composer, changed). */
-    public static final ContentState dialogTitle = new ContentState(-1841619900, new kotlin.jvm.functions.Function2() {
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            ScheduleText.text("Stay in the loop", null, AppColors.headlineColor, FontSize.sp(18), FontWeight.bold, 0L, null, 0L,
-                    0, false, 0, 0, null, (Composer) composerArg, 0, 0, 262122);
-            return Unit.INSTANCE;
-        }
-    }, false);
+    /** The notification-priming dialog's title (composer, changed): the bell and "Turn On Notifications". */
+    public static final ContentState dialogTitle = new ContentState(-1841619900, new ContentLambda4(9), false);
 
     private ScreenSingletons() {
     }

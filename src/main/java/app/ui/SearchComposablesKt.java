@@ -11,6 +11,7 @@ import coil.request.ImageRequest;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SearchComposablesKt {
     public static final void sourceStatus(String source, boolean selected, float size, Modifier modifier, Composer composer, int changed) {

@@ -32,8 +32,8 @@ public final class SwitchLambda implements Function2 {
     public ProgressCallback sliderValue;
 
     /**
-     * Kind 17: MainScreen's bottom bar on the main tabs (tab is the one on screen); the tabs select
-     * through the same route handler as the tab bar.
+     * Kind 17: MainScreen's bottom bar on the main tabs (tab is the one on screen): an empty group, as
+     * in the first commit; the tabs are TabBarKt.tabBar's.
      */
     public SwitchLambda(boolean hideNavigation, MutableState immersiveMode, Context context, Tab tab, AuthViewModel viewModel, MutableState uiState, MutableState currentTab) {
         this.kind = 17;
@@ -265,33 +265,8 @@ public final class SwitchLambda implements Function2 {
                 enabled = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, enabled)) {
-                    // Hidden in immersive mode and while the navigation is hidden.
-                    if (!this.hideNavigation && !(Boolean) this.immersiveMode.getValue()) {
-                        composerImpl.startReplaceGroup(964257098);
-                        final Function1 onTabSelected = new SearchInputHandler(this.viewModel, this.currentTab, this.uiState, 1);
-                        final Tab shown = this.tab;
-                        SlotLayouts.row(composerImpl, null, new Function2() {
-                            @Override
-                            public Object invoke(Object c, Object flags) {
-                                for (final Tab each : Tab.values()) {
-                                    ((Composer) c).startReplaceGroup(each.ordinal());
-                                    ComponentNodes.emit((Composer) c, null, new ComponentSemantics("Tab", each.name(), null,
-                                            new Thunk() {
-                                                @Override
-                                                public Object invoke() {
-                                                    return onTabSelected.invoke(each.name());
-                                                }
-                                            }, null, each == shown, true), null);
-                                    ((Composer) c).endReplaceGroup();
-                                }
-                                return Unit.INSTANCE;
-                            }
-                        });
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(964257099);
-                        composerImpl.end(false);
-                    }
+                    composerImpl.startReplaceGroup(964257098);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The "Later" button of an optional update's dialog (which 0), a composable lambda (composer,
- * changed): it dismisses the update, which the view model allows only when it is not mandatory.
+ * changed): it dismisses the update (ActionRunner kind 19).
  */
 public final class UpdateLaterButton implements kotlin.jvm.functions.Function2 {
     public final AuthViewModel viewModel;
@@ -20,11 +20,7 @@ public final class UpdateLaterButton implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            AuthViewModel viewModel = this.viewModel;
-            MaterialComponents.button("Later", null, () -> {
-                viewModel.clearPendingAction();
-                return Unit.INSTANCE;
-            }, null, true, composer);
+            MaterialComponents.button("Later", null, new ActionRunner(this.viewModel, 19), null, true, composer);
         } else {
             composer.skipToGroupEnd();
         }
