@@ -88,7 +88,9 @@ public final class ComposableLambdas {
     public static final FixedSlot nextButton = FixedSlot.icon(NamedIcons.filled("SkipNext"), "Next");
     /** Icons.Filled.Bedtime once PlayerControls has built it (null before). */
     public static ImageVector bedtimeIcon;
-    public static final FixedSlot phoneFieldLabel = FixedSlot.text("Phone number");
-    public static final FixedSlot phoneFieldHint = FixedSlot.text("e.g. 0712 345 678");
-    public static final FixedSlot pendingButtonContent = FixedSlot.text("Check payment status");
+    /** The phone field's label and leading icon (ToolbarActionContent modes 25 and 26). */
+    public static final ContentState phoneFieldLabel = new ContentState(-1138449787, new ToolbarActionContent(25), false);
+    public static final ContentState phoneFieldHint = new ContentState(-1138449788, new ToolbarActionContent(26), false);
+    /** "I Have Approved" (DialogContentRenderer kind 16). */
+    public static final ContentState pendingButtonContent = new ContentState(601720108, new DialogContentRenderer(16), false);
 }

@@ -1,5 +1,11 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 /** The subscription a failed payment status check stands in with: the default (unpaid) one. */
 fun SubscriptionInfo(): UserSubscription = UserSubscription()
 
@@ -75,13 +81,16 @@ class PackageOptions(@JvmField val packages: List<PackageOption>)
  * the query names); null when none is found.
  */
 class PackageLoader(private val repository: ContentRepository) {
+    /** The packages offered against subscription (MultiTaskCoroutine kind 1); null when none is found. */
+    suspend fun catalog(subscription: UserSubscription): PackageCatalog? = kotlinx.coroutines.coroutineScope {
+        val scope = this
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            MultiTaskCoroutine(repository, subscription, null, 1).invoke(scope, continuation)
+        }
+    } as PackageCatalog?
+
     suspend fun load(query: PackageQuery): PackageOptions? {
-        val catalog = kotlinx.coroutines.coroutineScope {
-            val scope = this
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                MultiTaskCoroutine(repository, UserSubscription(), null, 1).invoke(scope, continuation)
-            }
-        } as PackageCatalog? ?: return null
+        val catalog = catalog(UserSubscription()) ?: return null
         return PackageOptions(catalog.packages.map {
             val plan = it as SubscriptionPackage
             PackageOption(plan.id, plan.title, plan.price, plan.days)
@@ -97,3 +106,40 @@ data class PaymentResult(
     val checkoutUrl: String,
     val selectedPackage: PackageOption
 )
+
+/**
+ * The VIP tab's load of its plans: the packages offered (PackageLoader) become premiumPackages;
+ * packagesLoading is set while they load, and none found leaves the list empty.
+ */
+fun AuthViewModel.loadPackages() {
+    uiState.update { it.copy(packagesLoading = true) }
+    viewModelScope.launch {
+        val catalog = runCatching {
+            withContext(Dispatchers.IO) { PackageLoader(repository).catalog(uiState.value.subscription) }
+        }.getOrNull()
+        uiState.update { it.copy(premiumPackages = catalog?.packages ?: emptyList<Any?>(), packagesLoading = false) }
+    }
+}
+
+/**
+ * The checkout sheet's confirm: asks the gateway to push a mobile-money payment of plan to phone
+ * (VipPurchaseCoroutine, in the signed-in user's name). An accepted checkout becomes the pending
+ * one the sheet shows and is polled until it ends (pollPaymentStatus); a refusal is the sheet's
+ * error. No plan, no checkout (the sheet's Pay is disabled then).
+ */
+fun AuthViewModel.startCheckout(plan: CheckoutInfo?, phone: String) {
+    if (plan == null) return
+    uiState.update { it.copy(paymentBusy = true, paymentError = null) }
+    viewModelScope.launch {
+        val name = uiState.value.authUser.displayName
+        withContext(Dispatchers.IO) { VipPurchaseCoroutine(repository.owner, phone, name, plan.id).run() }
+            .onSuccess { paid ->
+                val pkg = paid.selectedPackage
+                uiState.update {
+                    it.copy(paymentBusy = false, pendingCheckout = Transaction2(paid.reference, pkg.id, pkg.name, pkg.amountMinor, paid.status))
+                }
+                pollPaymentStatus(paid.reference, this@startCheckout)
+            }
+            .onFailure { failure -> uiState.update { it.copy(paymentBusy = false, paymentError = failure.message) } }
+    }
+}

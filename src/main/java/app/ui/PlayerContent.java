@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -109,9 +110,75 @@ public final class PlayerContent implements Function3 {
         ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "LIVE", null, null, Tab.LIVE, true), null);
     }
 
-    /** The PREMIUM tab's screen. */
+    /**
+     * The PREMIUM tab's screen: a surface (PlanPriceCard) holding a column of the plan card
+     * (PremiumPlanContent: uiState's premium packages, loaded when the tab shows with none and by
+     * its Load Plans button; a tapped plan is the chosen one; Pay Now opens the checkout, or the
+     * sign-in popup while signed out), the Free/VIP table and, signed out, a Log in button; then,
+     * while open, the mobile-money checkout sheet (CheckoutContent kind 1) for the chosen plan,
+     * whose Pay asks the gateway (startCheckout) and whose I Have Approved checks the pending
+     * payment (ActionRunner 25).
+     */
     private void premium(ComposerImpl composer) {
-        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "PREMIUM", null, null, Tab.PREMIUM, true), null);
+        final AuthViewModel viewModel = (AuthViewModel) this.viewModel;
+        final MainUiState state = (MainUiState) this.uiState.getValue();
+        final boolean loggedIn = !state.authUser.isGuest;
+        // The chosen plan, the sheet's open flag (its close sets null) and the phone typed.
+        final MutableState[] remembered = new MutableState[3];
+        for (int i = 0; i < 3; i++) {
+            Object slot = composer.rememberedValue();
+            if (slot == ComposerEmpty.EMPTY) {
+                slot = SnapshotStateKt.mutableStateOf(i == 2 ? "" : null);
+                composer.updateRememberedValue(slot);
+            }
+            remembered[i] = (MutableState) slot;
+        }
+        final MutableState chosenPlan = remembered[0];
+        final MutableState checkoutOpen = remembered[1];
+        final MutableState phone = remembered[2];
+        final Function0 loadPlans = () -> {
+            PaymentJoinsKt.loadPackages(viewModel);
+            return Unit.INSTANCE;
+        };
+        EffectsKt.LaunchedEffect(new Object[] {Tab.PREMIUM}, (Function2) (scope, continuation) -> {
+            MainUiState now = viewModel.getUiStateFlow().getValue();
+            return now.premiumPackages.isEmpty() && !now.packagesLoading ? loadPlans.invoke() : Unit.INSTANCE;
+        }, composer);
+        final ActionRunner onLogin = new ActionRunner(viewModel, 23);
+        final Function0 onPay = () -> {
+            checkoutOpen.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        ContentState page = ComposableLambdas.composableLambda(1272273170, (Function2) (c, changed) -> {
+            SlotLayouts.column((Composer) c, null, (Function2) (inner, flags) -> {
+                ComposerImpl column = (ComposerImpl) inner;
+                new PremiumPlanContent(state, state.premiumPackages, loadPlans, loggedIn, onLogin, onPay,
+                        (CheckoutInfo) chosenPlan.getValue(), chosenPlan, checkoutOpen).invoke(LazyItemScopeImpl.INSTANCE, column, 0);
+                new DialogContentRenderer(15).invoke(LazyItemScopeImpl.INSTANCE, column, 0);
+                column.startReplaceGroup(loggedIn ? 1272273171 : 1272273172);
+                if (!loggedIn) {
+                    Chips.textButton(onLogin, null, true, null, null, null, null, null,
+                            ComposableLambdas.composableLambda(1272273173, new DialogContentRenderer(17), column), column, 0, 0);
+                }
+                column.endReplaceGroup();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+        new PlanPriceCard(null, null, null, null, null, AppConstants.primaryColorA, 0.0F, page).invoke(composer, 0);
+        boolean open = Boolean.TRUE.equals(checkoutOpen.getValue());
+        composer.startReplaceGroup(open ? 1272273174 : 1272273175);
+        if (open) {
+            Function2 onConfirm = (plan, number) -> {
+                PaymentJoinsKt.startCheckout(viewModel, (CheckoutInfo) plan, (String) number);
+                return Unit.INSTANCE;
+            };
+            CheckoutContent sheet = new CheckoutContent((CheckoutInfo) chosenPlan.getValue(), phone, state, onConfirm,
+                    checkoutOpen, new ActionRunner(viewModel, 25));
+            Sheets.modalSheet(new ActionWrapper(checkoutOpen, 18), null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    ComposableLambdas.composableLambda(1272273176, sheet, composer), composer, 0, 0, 2);
+        }
+        composer.endReplaceGroup();
     }
 
     /** The DOWNLOADS (Saved) tab's screen. */

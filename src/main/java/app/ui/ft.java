@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * kotlin.collections helpers under their minified names (A=listOf, z=toList, B=asList,
+ * kotlin.collections helpers under their minified names (A=listOf, z=listOf of one element, B=asList,
  * j=collectionSizeOrDefault, K=throwIndexOverflow, k/g=buildList).
  */
 public abstract class ft {
@@ -14,8 +14,8 @@ public abstract class ft {
         return CollectionsKt.listOf(items);
     }
 
-    public static final List z(Iterable items) {
-        return CollectionsKt.toList(items);
+    public static final List z(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     public static final List B(Object[] items) {

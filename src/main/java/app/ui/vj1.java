@@ -23,6 +23,6 @@ public final class vj1 {
     /** Arrangement.Center. */
     public static final LinearArrangement h = LinearArrangement.Center;
 
-    /** The premium card's empty-state button content. */
-    public static final FixedSlot k = FixedSlot.text("Load plans");
+    /** The premium card's empty-state button content: "Load Plans" (DialogContentRenderer kind 14). */
+    public static final ContentState k = new ContentState(491739899, new DialogContentRenderer(14), false);
 }

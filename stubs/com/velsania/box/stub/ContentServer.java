@@ -39,6 +39,7 @@ import java.util.Map;
  * GET of a document, GET of a collection (?pageSize=N, in id order), PATCH of a document (the
  * fields named by updateMask.fieldPaths are merged, kept while the server runs);</li>
  * <li>GET of the plain files the app reads (/app_version.json).</li>
+ * <li>/api/v1/...: the payment gateway's stand-in, {@link #payments}.</li>
  * </ul>
  * Stream URLs point back at this server (/media/...). An unknown route answers 404, an unknown
  * title or match an empty answer. Point the app at it with the system property
@@ -67,6 +68,7 @@ public final class ContentServer {
         this.files = firestore.getJSONObject("files");
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
+        this.server.createContext(PaymentGateway.PATH, payments::handle);
     }
 
     /** Starts a server and sets the base-URL property to it; runs until the process ends. */
@@ -460,4 +462,7 @@ public final class ContentServer {
             return out.toString(StandardCharsets.UTF_8);
         }
     }
+
+    /** The payment gateway the VIP checkout pays through (its stand-in: every payment stays unpaid unless a test completes it). */
+    public final PaymentGateway payments = new PaymentGateway();
 }
