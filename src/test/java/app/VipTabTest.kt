@@ -39,14 +39,20 @@ class VipTabTest {
         ViewModelProvider.AndroidViewModelFactory.getInstance(ui.activity.application)).get(AuthViewModel::class.java)
 
     /**
-     * The plans listed with their prices (a package without a price is not offered); Pay Now asks a signed-out person to log in, and signed in
+     * The plans listed with their prices (a package without a price is not offered; none loaded,
+     * Load Plans asks again); Pay Now asks a signed-out person to log in, and signed in
      * opens the checkout, whose Pay the integrity guard refuses in this unsigned build. I Have
      * Approved on a pending checkout asks the gateway, which has it unpaid.
      */
     @Test
     fun plansPayNowAndThePendingCheckout() {
         val ui = ShellUi.launch(Intent())
+        // With the server away no plan loads; Load Plans asks again.
+        System.setProperty(ContentServer.BASE_URLS_PROPERTY, "http://127.0.0.1:9")
         ui.click("VIP")
+        assertTrue(ui.waitFor("Load Plans", 3000))
+        System.setProperty(ContentServer.BASE_URLS_PROPERTY, ShellUi.server.baseUrl())
+        ui.click("Load Plans")
         assertTrue(ui.texts().toString(), ui.waitFor("TSh5,000", 5000))
         assertTrue(ui.has("Weekly") && ui.has("TSh1,500") && ui.has("Monthly"))
         assertFalse(ui.has("Free Trial"))

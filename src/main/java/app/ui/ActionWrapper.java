@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** The checkout sheet's close (kind 18): clears the state that holds the sheet's plan. */
+/** The checkout sheet's close (kind 18): clears the state that keeps the sheet open. */
 public final class ActionWrapper implements Thunk {
     public final nu1 state;
     public final int kind;

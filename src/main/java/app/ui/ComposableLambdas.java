@@ -81,7 +81,7 @@ public final class ComposableLambdas {
     public static final LinearArrangement i = LinearArrangement.SpaceBetween;
     public static final LinearArrangement f = LinearArrangement.Top;
 
-    /** The checkout sheet's slots: close icon, phone field label and hint, the pending button's text. */
+    /** The checkout sheet's close icon. */
     public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
     /** The music player's previous and next buttons' icons (PlayerControls). */
     public static final FixedSlot previousButton = FixedSlot.icon(NamedIcons.filled("SkipPrevious"), "Previous");
