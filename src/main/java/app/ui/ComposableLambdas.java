@@ -81,14 +81,16 @@ public final class ComposableLambdas {
     public static final LinearArrangement i = LinearArrangement.SpaceBetween;
     public static final LinearArrangement f = LinearArrangement.Top;
 
-    /** The checkout sheet's slots: close icon, phone field label and hint, the pending button's text. */
+    /** The checkout sheet's close icon. */
     public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
     /** The music player's previous and next buttons' icons (PlayerControls). */
     public static final FixedSlot previousButton = FixedSlot.icon(NamedIcons.filled("SkipPrevious"), "Previous");
     public static final FixedSlot nextButton = FixedSlot.icon(NamedIcons.filled("SkipNext"), "Next");
     /** Icons.Filled.Bedtime once PlayerControls has built it (null before). */
     public static ImageVector bedtimeIcon;
-    public static final FixedSlot phoneFieldLabel = FixedSlot.text("Phone number");
-    public static final FixedSlot phoneFieldHint = FixedSlot.text("e.g. 0712 345 678");
-    public static final FixedSlot pendingButtonContent = FixedSlot.text("Check payment status");
+    /** The phone field's label and leading icon (ToolbarActionContent modes 25 and 26). */
+    public static final ContentState phoneFieldLabel = new ContentState(-1138449787, new ToolbarActionContent(25), false);
+    public static final ContentState phoneFieldHint = new ContentState(-1138449788, new ToolbarActionContent(26), false);
+    /** "I Have Approved" (DialogContentRenderer kind 16). */
+    public static final ContentState pendingButtonContent = new ContentState(601720108, new DialogContentRenderer(16), false);
 }
