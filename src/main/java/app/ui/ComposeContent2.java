@@ -344,7 +344,7 @@ public final class ComposeContent2 implements Function3 {
                             // Cards come from `Lists.take(list, 6)`, while the footer text counts
                             // `list.size()`, so the footer can report more results than there are
                             // cards.
-                            for (CatalogItem item : (List<CatalogItem>) Lists.take(list, 6)) {
+                            for (ItemRef item : (List<ItemRef>) Lists.take(list, 6)) {
                                 UiModifier cardModifier = UiUtils.border(ModifierOps.background(Graphics.clip(Sizing.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F)), Graphics.color(3205962014L), rectangle),
                                         1.0F, Graphics.colorFromInt(352321535), Shapes.rounded(12.0F));
                                 // The card click is rebuilt when the search callback, query state,

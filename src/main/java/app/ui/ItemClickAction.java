@@ -72,7 +72,9 @@ public final class ItemClickAction implements Function0, Thunk {
                 return Unit.INSTANCE;
             }
             case 10:
-                // Instant match card: the match is handed to the open callback.
+                // Instant match card: the typed query is searched and remembered, then the match
+                // is handed to the open callback.
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((MutableState) this.fourth).getValue());
                 ((kotlin.jvm.functions.Function1) this.second).invoke(this.third);
                 return Unit.INSTANCE;
             default: {

@@ -702,7 +702,7 @@ public final class MainScreen implements Function2 {
                     closeSearch = new StateAction(searchVisible, 8);
                     composer.updateRememberedValue(closeSearch);
                 }
-                SearchBarComposables.searchOverlay(query, searchResults, recentSearches, suggestions, isSearching,
+                SearchBarComposables.searchOverlay(query, suggestions, recentSearches, searchResults, isSearching,
                         viewModelCallback, onQueryChange, viewModelAction, onDismiss, onItemClick, onResultClick,
                         (Thunk) closeSearch, composer, 0);
                 composer.endGroup(false);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The instant matches' search taps (kind 3 the "view all" footer, kind 4 the "Search all catalog"
- * prompt): both run the full search for the query text.
+ * prompt): both mark the query submitted and run the full search for its text.
  */
 public final class SearchAction implements Thunk {
     public final Function1 onSearch;
@@ -22,6 +22,8 @@ public final class SearchAction implements Thunk {
 
     @Override
     public final Object invoke() {
+        // The submitted flag shows the result grid.
+        this.state.setValue(Boolean.TRUE);
         this.onSearch.invoke((String) this.query.getValue());
         return Unit.INSTANCE;
     }
