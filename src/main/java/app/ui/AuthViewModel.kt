@@ -448,6 +448,8 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
                 viewModelScope.launch { saveLibrary(uid, recent) }
             }
         }
+        // The overlay shows its spinner until the results come.
+        uiState.update { it.copy(searching = true) }
         viewModelScope.launch {
             val results = repository.owner.searchSubjects(trimmed)
             uiState.update { it.copy(searchResults = results, searching = false) }
@@ -620,6 +622,15 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         val uid = uiState.value.authUser.uid
         if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
             viewModelScope.launch { saveLibrary(uid, null) }
+        }
+    }
+
+    /** The recent searches' Clear: the list empties, in the signed-in user's library too. */
+    fun clearRecentSearches() {
+        uiState.update { it.copy(recentSearches = emptyList()) }
+        val uid = uiState.value.authUser.uid
+        if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
+            viewModelScope.launch { saveLibrary(uid, emptyList()) }
         }
     }
 }

@@ -12,7 +12,8 @@ public abstract class ListOps extends ListUtils {
         return CollectionsKt.take(items, n);
     }
 
-    public static final boolean addAll(Collection target, Iterable elements) {
+    /** Adds every element of elements to target (the source comes first, as MainScreen calls it). */
+    public static final boolean addAll(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
 }

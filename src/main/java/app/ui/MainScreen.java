@@ -457,7 +457,11 @@ public final class MainScreen implements Function2 {
                                 // capturing only state objects are created once.
                                 Object closeAction = composer.rememberedValue();
                                 if (closeAction == empty) {
-                                    closeAction = new StateAction(screenPhase, 10);
+                                    // The feed's back arrow returns to the main tabs.
+                                    closeAction = (Thunk) () -> {
+                                        screenPhase.setValue(Screen.MAIN);
+                                        return UnitValue.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(closeAction);
                                 }
                                 Thunk onClose = (Thunk) closeAction;
@@ -699,7 +703,7 @@ public final class MainScreen implements Function2 {
                 Function1 onResultClick = (Function1) collectionAction;
                 Object closeSearch = composer.rememberedValue();
                 if (closeSearch == empty) {
-                    closeSearch = new StateAction(searchVisible, 8);
+                    closeSearch = new StateAction(searchVisible, 12);
                     composer.updateRememberedValue(closeSearch);
                 }
                 SearchBarComposables.searchOverlay(query, suggestions, recentSearches, searchResults, isSearching,

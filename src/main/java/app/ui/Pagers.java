@@ -25,13 +25,22 @@ public final class Pagers {
     /**
      * VerticalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount,
      * horizontalAlignment, flingBehavior, userScrollEnabled, key, pageNestedScrollConnection,
-     * snapPosition, overscrollEffect, pageContent).
+     * snapPosition, overscrollEffect, pageContent). Its node takes a person's swipe as a value
+     * change: the page swiped to (role "Pager", value the current page).
      */
     public static void verticalPager(PagerState state, Modifier modifier, Object contentPadding, Object pageSize,
             int beyondViewportPageCount, Object alignment, Object flingBehavior, boolean reverseLayout,
             kotlin.jvm.functions.Function1 key, Object nestedScroll, Object snapPosition, Object overscroll,
             Object pageContent, Composer composer, int changed) {
-        pages(state, pageContent, composer);
+        kotlin.jvm.functions.Function1 swipe = page -> {
+            state.scrollToPage(((Number) page).intValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 content = (pagesComposer, pagesChanged) -> {
+            pages(state, pageContent, (Composer) pagesComposer);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComponentNodes.emit(composer, modifier, new ComponentSemantics("Pager", null, null, null, swipe, state.getCurrentPage(), true), content);
     }
 
     /** The one PagerScope pages are given. */

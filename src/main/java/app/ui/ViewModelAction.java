@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
  * A no-argument action on the main view model, chosen by which: 10 and 13 open the sign-in
  * sheet (the shorts feed and the detail screen ask for it before a signed-in-only action), 11
  * loads the Education category for the study screen without making it the selected tab, 12
- * clears the search results. 2 is the sign-in popup's four-argument step (ComposeBlock case 3 hands
+ * clears the recent searches (the search overlay's Clear). 2 is the sign-in popup's four-argument step (ComposeBlock case 3 hands
  * it to MainScreen.content as passwordStep; the pending email code holds an email, a password and
  * a display name); the view model member it runs is not in the first commit, so it refuses.
  */
@@ -35,8 +35,7 @@ public final class ViewModelAction implements Thunk, Function4 {
                 viewModel.selectTab("Education", false);
                 break;
             case 12:
-                // An empty query empties the results and ends the searching state.
-                viewModel.search("", false);
+                viewModel.clearRecentSearches();
                 break;
             default:
                 throw new IllegalStateException("No action " + this.which);

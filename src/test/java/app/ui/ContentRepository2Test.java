@@ -67,13 +67,15 @@ public class ContentRepository2Test {
                 (scope, continuation) -> repository.fetchCategory("Trending", continuation));
 
         assertFalse(home.fromOfflineCache);
-        assertEquals(List.of("Coastline Detectives", "Kilimanjaro Sunrise", "Night Market"), titles(home.trending));
+        assertEquals(List.of("Coastline Detectives", "Kilimanjaro Sunrise", "Night Market", "Love in Zanzibar", "Secret Love Letters"),
+                titles(home.trending));
         assertEquals(2, home.banners.size());
         List<String> sections = new ArrayList<>();
         for (Object section : home.sections) {
             sections.add(((HomeSection) section).title + ": " + titles(((HomeSection) section).subjects));
         }
-        assertEquals(List.of("Crime: [Coastline Detectives]", "Drama: [Kilimanjaro Sunrise]", "Action: [Night Market]"), sections);
+        assertEquals(List.of("Crime: [Coastline Detectives]", "Drama: [Kilimanjaro Sunrise]",
+                "Romance: [Love in Zanzibar, Secret Love Letters]", "Action: [Night Market]"), sections);
     }
 
     @Test

@@ -325,7 +325,7 @@ public final class ContentServer {
         if (title == null) {
             return answer.put("streams", new JSONArray()).put("seasons", new JSONArray());
         }
-        boolean series = title.getInt("subjectType") == 2;
+        boolean series = title.has("seasons");
         String media = "/media/" + title.getString("subjectId") + (series ? "/s" + season + "e" + episode : "");
         JSONArray streams = new JSONArray();
         JSONArray resolutions = title.getJSONArray("resolutions");
