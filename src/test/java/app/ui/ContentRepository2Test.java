@@ -121,4 +121,15 @@ public class ContentRepository2Test {
         assertFalse(home.fromOfflineCache);
         assertEquals(List.of("Kilimanjaro Sunrise", "Night Market", "Lake Victoria Blues"), titles(home.trending));
     }
+
+    @Test
+    public void searchFallsBackToTheCachedCatalogWhenNoHostAnswers() throws Exception {
+        ContentRepository2 online = repositoryAt(server.baseUrl());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> online.fetchCategory("Trending", continuation));
+        ContentRepository2 offline = repositoryAt(closedHost());
+        List<?> love = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> offline.searchSubjects("love", continuation));
+
+        assertEquals(List.of("Love in Zanzibar", "Secret Love Letters"), titles(love));
+    }
 }
