@@ -60,7 +60,7 @@ public class SearchShellTest {
 
         // A hot search chip searches its own word.
         ui.click("Clear & explore Hot Searches");
-        ui.click("Vikings");
+        ui.click("Vikings", 1); // the first is the search bar's marquee, under the overlay
         assertTrue(ui.texts().toString(), ui.waitFor("No results found for \"Vikings\"", 5000));
     }
 

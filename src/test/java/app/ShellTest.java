@@ -102,7 +102,7 @@ public class ShellTest {
         activity.receiveResult(asked, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(" night  "))));
         ui.pump(500);
-        assertTrue(ui.texts().toString(), ui.has("Hot Searches") || ui.has("night"));
+        assertTrue(ui.texts().toString(), ui.has("Night Market"));
     }
 
     private static void patchUpdate(boolean enabled) throws Exception {

@@ -5,7 +5,7 @@ package app.ui;
  * alignment; matchParentSize sizes it to the box after the other children are measured.
  */
 public interface BoxScope extends AlignmentScope, ScopeProvider {
-    BoxScope INSTANCE = BoxScopeInstance.INSTANCE;
+    BoxScope INSTANCE = BoxScopeInstance.one();
 
     @Override
     zn1 align(Modifier modifier, Alignment alignment);

@@ -2,7 +2,19 @@ package app.ui;
 
 /** The one BoxScope (BoxScopeInstance): its modifiers add a BoxChildDataElement to the chain. */
 public final class BoxScopeInstance implements BoxScope, tm, eu, BoxScopeImpl, AlignmentFactory {
-    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+    public static final BoxScopeInstance INSTANCE = one();
+    private static BoxScopeInstance created;
+
+    /**
+     * The one instance, made on first call. BoxScope (whose bridge methods make it initialize with
+     * this class) takes its INSTANCE from here too, so neither reads the other's field half-made.
+     */
+    static BoxScopeInstance one() {
+        if (created == null) {
+            created = new BoxScopeInstance();
+        }
+        return created;
+    }
 
     private BoxScopeInstance() {
     }
