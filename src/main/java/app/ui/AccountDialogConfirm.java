@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The account dialog's confirm button: signed in, it hands the entered text to onSubmit; signed
- * out, it asks for sign-in (onSignIn). Either way the dialog closes.
+ * The VIP-code dialog's confirm button (its label RedeemSection's "Redeem Now", "Redeeming..." while
+ * busy): signed in, it hands the entered code to onSubmit and the dialog stays to show the outcome;
+ * signed out, it closes the dialog and asks for sign-in (onSignIn).
  */
 public final class AccountDialogConfirm implements Function2 {
     public final boolean signedIn;
@@ -31,15 +32,17 @@ public final class AccountDialogConfirm implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MaterialComponents.button(this.signedIn ? "Save" : "Sign in", null, () -> {
-            this.showDialog.setValue(Boolean.FALSE);
+        Function0 onClick = () -> {
             if (this.signedIn) {
                 this.onSubmit.invoke(((String) this.input.getValue()).trim());
             } else {
+                this.showDialog.setValue(Boolean.FALSE);
                 this.onSignIn.invoke();
             }
             return Unit.INSTANCE;
-        }, null, true, (Composer) composer);
+        };
+        ComponentNodes.emit((Composer) composer, null, new ComponentSemantics("Button", null, null, onClick, null, null, !this.state.redeemBusy),
+                new MaterialComponents.ScopedSlot(new RedeemSection(this.state, 4), RowScopeInstance.INSTANCE));
         return Unit.INSTANCE;
     }
 }

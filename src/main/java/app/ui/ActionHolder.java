@@ -1,9 +1,13 @@
 package app.ui;
 
+import com.google.firebase.auth.FirebaseUser;
+
+import kotlin.Unit;
+
 /**
  * A two-argument action over the auth view model, chosen by which: 1 is the sign-in popup's
- * account action (ComposeBlock case 3 hands it to MainScreen.content as accountAction). The popup
- * part that calls it and the view model member it runs are not in the first commit, so it refuses.
+ * account action (ComposeBlock case 3 hands it to MainScreen.content as accountAction): an account
+ * the Google browser flow signed in, and whether it is new, finish signing in.
  */
 public final class ActionHolder implements Function2 {
     public final AuthViewModel viewModel;
@@ -16,6 +20,7 @@ public final class ActionHolder implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        throw new IllegalStateException("No action " + this.which);
+        this.viewModel.finishGoogleSignIn((FirebaseUser) first, (Boolean) second);
+        return Unit.INSTANCE;
     }
 }

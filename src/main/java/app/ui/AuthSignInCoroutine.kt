@@ -50,7 +50,7 @@ internal class AuthSignInCoroutine(
             }
             val provider = "phone"
             data.syncUserProfile(firebaseUser, provider, id, trimmedId)
-            user.completeSignIn(firebaseUser, false, trimmedId, id, provider)
+            user.completeSignIn(firebaseUser, false, "", trimmedId, id)
             user.finishSignIn()
             user.uiState.update {
                 // The interests step and login modal follow only account creation.

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.messaging.FirebaseMessaging
 import com.velsania.box.VelsaniaApplication
 import java.security.SecureRandom
@@ -471,7 +472,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         } else {
             val cleaned = code.trim()
             if (cleaned.isNotBlank()) {
-                viewModelScope.launch { RedeemVoucherAction(repository, cleaned).redeem() }
+                viewModelScope.launch { redeemVipAction(cleaned) }
                 return
             }
             uiState.update { it.copy(redeemError = "Please enter a VIP redeem code.", redeemSuccess = null) }
@@ -620,6 +621,51 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         val uid = uiState.value.authUser.uid
         if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
             viewModelScope.launch { saveLibrary(uid, null) }
+        }
+    }
+
+    /** The profile's name dialog: the signed-in account's display name becomes [name] (Firebase, database, screen). */
+    fun saveDisplayName(name: String) {
+        val user = authProvider.auth.currentUser ?: return
+        uiState.update { it.copy(authUser = it.authUser.copy(displayName = name)) }
+        viewModelScope.launch {
+            runCatching {
+                user.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build()).await()
+                authProvider.syncUserProfile(user, displayName = name)
+            }
+        }
+    }
+
+    /** The profile's feedback field: the text goes to the feedback API (FeedbackSubmitter). */
+    fun sendFeedback(text: String) {
+        val account = uiState.value.authUser
+        viewModelScope.launch { runCatching { FeedbackSubmitter(text, repository.owner, account.displayName, account.phone, account.email)() } }
+    }
+
+    /**
+     * The sign-in popup's password step: a phone login (its digits at the phone domain) signs in or
+     * up with [AuthSignInCoroutine], an e-mail one with [EmailAuthSession], whose e-mail code follows.
+     */
+    fun signInWithPassword(signUp: Boolean, login: String, password: String, name: String) {
+        viewModelScope.launch {
+            if (login.endsWith("@phone.vistamax.example")) {
+                AuthSignInCoroutine(this@AuthViewModel, signUp, login, password, name, "+" + login.substringBefore("@")).signIn()
+            } else {
+                EmailAuthSession(this@AuthViewModel, signUp, login, password, name).run()
+            }
+        }
+    }
+
+    /** An account the Google browser flow signed in: signs in as SignInJob does after its credential. */
+    fun finishGoogleSignIn(user: FirebaseUser, isNewUser: Boolean) {
+        viewModelScope.launch {
+            runCatching {
+                authProvider.syncUserProfile(user, "google")
+                loadUserProfile(user, false, null, "google")
+                syncEmailFromAccount(user, "")
+                refreshAccountState()
+                uiState.update { it.copy(authBusy = false, showInterestsStep = isNewUser, showLoginModal = isNewUser) }
+            }.onFailure { e -> uiState.update { it.copy(authBusy = false, authError = authMessage(e.message)) } }
         }
     }
 }

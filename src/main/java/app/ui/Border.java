@@ -168,11 +168,12 @@ public abstract class Border {
     /** The profile and downloads screens' fixed slots (ComposableSingletons): icons and dialog titles. */
     public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
     public static final FixedSlot backButtonContent = FixedSlot.icon(NamedIcons.get("AutoMirrored.Filled.ArrowBack", true), "Back");
-    public static final FixedSlot confirmDialogIcon = FixedSlot.icon(NamedIcons.filled("Warning"), null);
-    public static final FixedSlot confirmDialogTitle = FixedSlot.text("Confirm");
-    public static final FixedSlot confirmDialogText = FixedSlot.text("Do you want to continue?");
-    public static final FixedSlot accountDialogIcon = FixedSlot.icon(NamedIcons.filled("AccountCircle"), null);
-    public static final FixedSlot accountDialogTitle = FixedSlot.text("Account");
+    /** The sign-out dialog's icon, title and text, and the VIP-code dialog's icon and title (ContentLambda4). */
+    public static final ContentLambda4 confirmDialogIcon = new ContentLambda4(23);
+    public static final ContentLambda4 confirmDialogTitle = new ContentLambda4(24);
+    public static final ContentLambda4 confirmDialogText = new ContentLambda4(26);
+    public static final ContentLambda4 accountDialogIcon = new ContentLambda4(25);
+    public static final ContentLambda4 accountDialogTitle = new ContentLambda4(27);
     public static final FixedSlot nameDialogTitle = FixedSlot.text("Your name");
 
     /** Modifier.border(width, color, shape). */

@@ -53,7 +53,7 @@ public final class CommonUtils {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
-    /** The widget dialog's title and text slots. */
-    public static final FixedSlot dialogTitle = FixedSlot.text("Home screen widget");
-    public static final FixedSlot dialogText = FixedSlot.text("Add the widget from your home screen's widget list.");
+    /** The widget dialog's title and text slots ("How to Add Widget" and its steps). */
+    public static final ContentLambda4 dialogTitle = new ContentLambda4(11);
+    public static final ContentLambda4 dialogText = new ContentLambda4(20);
 }

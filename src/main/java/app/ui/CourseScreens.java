@@ -1344,7 +1344,7 @@ public abstract class CourseScreens {
             boolean listChanged = composerImpl.changed(education) | (dirty & 0x1c00) == 2048;
             Object listContent = composerImpl.rememberedValue();
             if (listChanged || listContent == empty) {
-                listContent = new CourseListContent(education, filters, searchQuery, selectedCategory, selectedItems, function12, 1);
+                listContent = new StudyScreenBuilder(education, filters, searchQuery, selectedCategory, selectedItems, function12, 1);
                 composerImpl.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Callback) listContent, composerImpl, 24960, 490);

@@ -11,6 +11,9 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.OAuthProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // Tries Sign in with Google, then the Google ID option, then the Firebase OAuth provider flow.
 private suspend fun googleSignIn(
@@ -108,4 +111,19 @@ private suspend fun googleSignIn(
         }
         return
     }
+}
+
+/**
+ * The sign-in popup's Google button: [googleSignIn] on the popup's activity, in [scope]. The token
+ * goes to [onToken] (the view model's Google sign-in), an account the browser flow signed in to
+ * [onSignedIn] (it and whether it is new), and a failure's message to [status].
+ */
+fun launchGoogleSignIn(
+    activity: Activity,
+    scope: CoroutineScope,
+    onToken: (String) -> Any?,
+    status: MutableState<String?>,
+    onSignedIn: app.ui.Function2
+): Job = scope.launch {
+    googleSignIn(activity, { onToken(it) }, status, { user, isNew -> onSignedIn.invoke(user, isNew) })
 }

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -71,71 +72,180 @@ public final class MainScreen implements Function2 {
     }
 
     /**
-     * The sign-in popup's body (ComposeBlock case 3, shown while showLoginModal is set): the auth
-     * error and info lines, then either an email field with a Send code button (no code pending) or
-     * a code field with Verify and Resend code buttons (pendingEmailOtp set), and a Close button.
-     * The typed email and code are kept in remembered states. Callbacks in order: close (signOut2),
-     * accountHandler, passwordStep, verifyCode, resendCode, signOut, sendEmailCode, googleSignIn,
-     * accountAction, authJob, saveInterests; those the popup's parts here do not use are taken for
-     * the parts that are not written yet.
+     * The sign-in popup's body (ComposeBlock case 3, shown while showLoginModal is set), built from
+     * the first commit's parts (ContentLambda4 8 and the default, ToolbarActionContent 25,
+     * DialogContentRenderer 17 and 18): the auth error (the attempt lock's message among them) and
+     * info lines, then one of three steps. The interests step (showInterestsStep) hands the picked
+     * titles to saveInterests. The code step (pendingEmailOtp set) verifies the typed code
+     * (verifyCode), sends it again (resendCode) or goes back (signOut). Otherwise the form: Sign In
+     * or Sign Up with an e-mail or a phone (country code and number) and a password (passwordStep:
+     * sign-up, login, password, name; a phone signs in as its digits at the phone domain), Forgot
+     * password (accountHandler, the e-mail), Send code (sendEmailCode, the e-mail), Google (the
+     * credential flow: googleSignIn takes its token, accountAction the account it signed in) and
+     * Continue as Guest (authJob). Close runs onClose.
      */
-    public static void content(MainUiState state, final Thunk onClose, Callback accountHandler, Function4 passwordStep,
-            final Function1 verifyCode, final Thunk resendCode, Thunk signOut, final Function1 sendEmailCode,
-            Function1 googleSignIn, Function2 accountAction, Thunk authJob, Function1 saveInterests,
+    public static void content(MainUiState state, final Thunk onClose, final Callback accountHandler, final Function4 passwordStep,
+            final Function1 verifyCode, final Thunk resendCode, final Thunk signOut, final Function1 sendEmailCode,
+            final Function1 googleSignIn, final Function2 accountAction, final Thunk authJob, final Function1 saveInterests,
             ComposerImpl composer, int changed) {
         composer.startReplaceGroup(-1096997078);
-        EmptyMarker empty = ComposerCompanion.empty;
-        Object emailValue = composer.rememberedValue();
-        if (emailValue == empty) {
-            emailValue = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(emailValue);
-        }
-        final MutableState email = (MutableState) emailValue;
-        Object codeValue = composer.rememberedValue();
-        if (codeValue == empty) {
-            codeValue = SnapshotStateKt.mutableStateOf("");
-            composer.updateRememberedValue(codeValue);
-        }
-        final MutableState code = (MutableState) codeValue;
-        final String authError = state.authError;
-        final String authInfo = state.authInfo;
-        final boolean codePending = state.pendingEmailOtp != null;
+        final MutableState email = remembered(composer, "");
+        final MutableState password = remembered(composer, "");
+        final MutableState name = remembered(composer, "");
+        final MutableState phone = remembered(composer, "");
+        final MutableState code = remembered(composer, "");
+        final MutableState signUp = remembered(composer, Boolean.FALSE);
+        final MutableState phoneMode = remembered(composer, Boolean.FALSE);
+        final MutableState country = remembered(composer, AppConstants.countryCodes.get(0));
+        final MutableState picking = remembered(composer, Boolean.FALSE);
+        final MutableState googleStatus = remembered(composer, null);
+        final MutableState interests = remembered(composer, new java.util.LinkedHashSet<String>());
+        final android.app.Activity activity = (android.app.Activity) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        final kotlinx.coroutines.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        final MainUiState ui = state;
         final boolean busy = state.authBusy;
         SlotLayouts.column(composer, null, new Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
                 Composer inner = (Composer) c;
-                if (authError != null) {
-                    SlotLayouts.text(authError, inner);
+                for (String line : new String[] {ui.authError, ui.authInfo, (String) googleStatus.getValue()}) {
+                    inner.startReplaceGroup(line == null ? 0 : 1);
+                    if (line != null) {
+                        SlotLayouts.text(line, inner);
+                    }
+                    inner.endReplaceGroup();
                 }
-                if (authInfo != null) {
-                    SlotLayouts.text(authInfo, inner);
-                }
-                if (!codePending) {
-                    ComponentNodes.emit(inner, null, new ComponentSemantics("TextField", "Email", null, null,
-                            new StateSetter(email), email.getValue(), !busy), null);
-                    MaterialComponents.button("Send code", null, new Thunk() {
-                        @Override
-                        public Object invoke() {
-                            return sendEmailCode.invoke(email.getValue());
-                        }
-                    }, null, !busy, inner);
-                } else {
-                    ComponentNodes.emit(inner, null, new ComponentSemantics("TextField", "Code", null, null,
-                            new StateSetter(code), code.getValue(), !busy), null);
-                    MaterialComponents.button("Verify", null, new Thunk() {
-                        @Override
-                        public Object invoke() {
-                            return verifyCode.invoke(code.getValue());
-                        }
-                    }, null, !busy, inner);
+                if (ui.showInterestsStep) {
+                    inner.startReplaceGroup(1);
+                    new ContentLambda4(29).invoke(inner, 0);
+                    final java.util.Set<String> picked = (java.util.Set<String>) interests.getValue();
+                    for (final String title : AppConstants.popularTitles) {
+                        inner.startReplaceGroup(title.hashCode());
+                        ChipsKt.tagChip(null, title, picked.contains(title), () -> {
+                            java.util.Set<String> next = new java.util.LinkedHashSet<>(picked);
+                            if (!next.remove(title)) {
+                                next.add(title);
+                            }
+                            interests.setValue(next);
+                            return UnitValue.INSTANCE;
+                        }, inner, 0);
+                        inner.endReplaceGroup();
+                    }
+                    MaterialComponents.button("Save", null, () -> {
+                        saveInterests.invoke(new ArrayList<>(picked));
+                        return onClose.invoke();
+                    }, null, true, inner);
+                } else if (ui.pendingEmailOtp != null) {
+                    inner.startReplaceGroup(2);
+                    field(inner, "Verification code", code, !busy);
+                    MaterialComponents.button("Verify", null, () -> verifyCode.invoke(code.getValue()), null, !busy, inner);
                     MaterialComponents.button("Resend code", null, resendCode, null, !busy, inner);
+                    MaterialComponents.button("Back", null, signOut, null, true, inner);
+                } else {
+                    inner.startReplaceGroup(3);
+                    final boolean creating = (Boolean) signUp.getValue();
+                    final boolean byPhone = (Boolean) phoneMode.getValue();
+                    MaterialComponents.button(creating ? "Have an account? Sign In" : "New here? Sign Up", null,
+                            toggle(signUp), null, true, inner);
+                    MaterialComponents.button(byPhone ? "Use Email" : "Use Phone", null, toggle(phoneMode), null, true, inner);
+                    if (byPhone) {
+                        inner.startReplaceGroup(1);
+                        final CountryCode chosen = (CountryCode) country.getValue();
+                        MaterialComponents.button(chosen.dialCode + " " + chosen.name, null, toggle(picking), null, true, inner);
+                        TextFieldKt.outlinedTextField((String) phone.getValue(), new StateSetter(phone), null, !busy, null,
+                                new ToolbarActionContent(25), null, null, null, null, null, null, true, 1, 1, null, null, inner, 0, 0, 0);
+                    } else {
+                        inner.startReplaceGroup(0);
+                        field(inner, "Email", email, !busy);
+                    }
+                    inner.endReplaceGroup();
+                    inner.startReplaceGroup(creating ? 1 : 0);
+                    if (creating) {
+                        field(inner, "Name", name, !busy);
+                    }
+                    inner.endReplaceGroup();
+                    field(inner, "Password", password, !busy);
+                    Function0 submit = () -> passwordStep.invoke(creating,
+                            byPhone ? phoneLogin((CountryCode) country.getValue(), (String) phone.getValue()) : ((String) email.getValue()).trim(),
+                            password.getValue(), ((String) name.getValue()).trim());
+                    if (creating) {
+                        MaterialComponents.button("Sign Up", null, submit, null, !busy, inner);
+                    } else {
+                        labelled(inner, submit, !busy, new DialogContentRenderer(17));
+                    }
+                    MaterialComponents.button("Forgot password?", null, () -> accountHandler.invoke(((String) email.getValue()).trim()),
+                            null, !busy && !byPhone, inner);
+                    MaterialComponents.button("Send code", null, () -> sendEmailCode.invoke(email.getValue()), null, !busy && !byPhone, inner);
+                    MaterialComponents.button("Continue with Google", null, () -> GoogleSignInCoroutine2Kt.launchGoogleSignIn(activity,
+                            scope, googleSignIn, googleStatus, accountAction), null, !busy, inner);
+                    MaterialComponents.button("Continue as Guest", null, authJob, null, !busy, inner);
                 }
-                MaterialComponents.button("Close", null, onClose, null, true, inner);
+                inner.endReplaceGroup();
+                labelled(inner, onClose, true, new DialogContentRenderer(18));
+                inner.startReplaceGroup((Boolean) picking.getValue() ? 1 : 0);
+                if ((Boolean) picking.getValue()) {
+                    MaterialComponents.alertDialog(toggle(picking), null, null, null, null, new ContentLambda4(8), new Function2() {
+                        @Override
+                        public Object invoke(Object list, Object listFlags) {
+                            for (Object entry : AppConstants.countryCodes) {
+                                final CountryCode option = (CountryCode) entry;
+                                ((Composer) list).startReplaceGroup(option.iso.hashCode());
+                                MaterialComponents.button(option.dialCode + " " + option.name, null, () -> {
+                                    country.setValue(option);
+                                    picking.setValue(Boolean.FALSE);
+                                    return UnitValue.INSTANCE;
+                                }, null, true, (Composer) list);
+                                ((Composer) list).endReplaceGroup();
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                    }, inner);
+                }
+                inner.endReplaceGroup();
                 return UnitValue.INSTANCE;
             }
         });
         composer.endGroup(false);
+    }
+
+    /** The e-mail a phone signs in with: its digits (country code, then the number without its leading 0) at the phone domain. */
+    static String phoneLogin(CountryCode country, String number) {
+        String local = number.replaceAll("\\D", "");
+        if (local.startsWith("0")) {
+            local = local.substring(1);
+        }
+        return country.dialCode.replaceAll("\\D", "") + local + "@phone.vistamax.example";
+    }
+
+    /** A state remembered at this point of the composition, first holding initial. */
+    private static MutableState remembered(ComposerImpl composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerCompanion.empty) {
+            value = SnapshotStateKt.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /** An outlined text field labelled label that edits state. */
+    private static void field(Composer composer, String label, MutableState state, boolean enabled) {
+        TextFieldKt.outlinedTextField((String) state.getValue(), new StateSetter(state), null, enabled, null, FixedSlot.text(label),
+                null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /** A click that turns a Boolean state over. */
+    private static Function0 toggle(final MutableState state) {
+        return () -> {
+            state.setValue(!(Boolean) state.getValue());
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    /** A button whose label is a first-commit row content (RowScope, Composer, changed). */
+    private static void labelled(Composer composer, Function0 onClick, boolean enabled, Object label) {
+        ComponentNodes.emit(composer, null, new ComponentSemantics("Button", null, null, onClick, null, null, enabled),
+                new MaterialComponents.ScopedSlot(label, RowScopeInstance.INSTANCE));
     }
 
     /** A text field's change handler: the typed text becomes the state's value. */

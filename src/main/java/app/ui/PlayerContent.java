@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import com.velsania.box.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -119,8 +120,49 @@ public final class PlayerContent implements Function3 {
         ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "DOWNLOADS", null, null, Tab.DOWNLOADS, true), null);
     }
 
-    /** The ME (Account) tab's screen. */
+    /**
+     * The ME (Account) tab's screen, CourseScreens.showProfileScreen, with the callbacks its list
+     * and dialogs read: the account card's Log in, the VIP card, the history card's Downloads row,
+     * the study strip (open, and its study-mode switch), the music strip, a history entry, the
+     * history card's Clear, the name and VIP-code dialogs, the feedback text and Sign Out.
+     */
     private void profile(ComposerImpl composer) {
-        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "ME", null, null, Tab.ME, true), null);
+        AuthViewModel viewModel = (AuthViewModel) this.viewModel;
+        MutableState currentTab = this.currentTab;
+        MutableState screenPhase = this.screenPhase;
+        Context context = this.context;
+        Function1 onItemClick = this.onItemClick;
+        Thunk showVip = () -> {
+            currentTab.setValue(Tab.PREMIUM);
+            return Unit.INSTANCE;
+        };
+        Thunk showDownloads = () -> {
+            currentTab.setValue(Tab.DOWNLOADS);
+            return Unit.INSTANCE;
+        };
+        Thunk openStudy = () -> {
+            screenPhase.setValue(Screen.STUDY);
+            return Unit.INSTANCE;
+        };
+        Thunk openMusic = () -> {
+            ((MainActivity) context).tabState.setValue("MUSIC");
+            return Unit.INSTANCE;
+        };
+        Callback openEntry = entry -> {
+            WatchHistoryEntry watched = (WatchHistoryEntry) entry;
+            return onItemClick.invoke(new ItemRef(watched.subjectId, 1, watched.title, null, null, 0L, watched.genre,
+                    watched.coverUrl, null, null, null, null, watched.detailPath, null, null, 28474));
+        };
+        Callback studyMode = on -> {
+            SortOrder profile = (SortOrder) ((MainUiState) this.uiState.getValue()).studyProfile;
+            viewModel.applySort(new SortOrder((Boolean) on, profile.studentName, profile.gradeLevel, profile.focusSubject,
+                    profile.dailyGoalMinutes));
+            return Unit.INSTANCE;
+        };
+        Thunk none = () -> Unit.INSTANCE;
+        CourseScreens.showProfileScreen((MainUiState) this.uiState.getValue(), new ActionRunner(viewModel, 8), showVip, showDownloads,
+                openStudy, openMusic, openEntry, studyMode, none, new ActionRunner(viewModel, 3), new ViewModelCallback(viewModel, 15),
+                SecondaryScreen.callback(new ActionHandler(viewModel, 21)), none, new ViewModelCallback(viewModel, 16),
+                new ActionRunner(viewModel, 5), composer, 0);
     }
 }

@@ -7,11 +7,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The last item of the profile list (ProfileMenuContent's "me-secondary-menu"): one row per action
- * of the menu. The rows open the name, account and confirm dialogs of showProfileScreen (their
- * titles are the rows' labels), run secondarySection, and hold the feedback field: the feedback
- * row toggles the field, the field edits feedbackText, and sending hands the text to menuMapper
- * and marks it sent. The confirm row is only there when signed in. accountInput and message are
- * the dialogs' own states and are only carried here.
+ * of the menu. The rows open the name, VIP-code and sign-out dialogs of showProfileScreen, and hold
+ * the feedback field: the feedback row toggles the field, the field edits feedbackText, and sending
+ * hands the text to menuMapper and marks it sent. The name and sign-out rows are only there when
+ * signed in. secondarySection, accountInput and message are carried here unread.
  */
 public final class SecondaryMenuContent implements Function3 {
     public final MainUiState userState;
@@ -53,9 +52,12 @@ public final class SecondaryMenuContent implements Function3 {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        row(composer, 0, null, this.secondarySection);
-        row(composer, 1, Border.nameDialogTitle.text, opener(this.showNameDialog));
-        row(composer, 2, Border.accountDialogTitle.text, opener(this.showAccountDialog));
+        composer.startReplaceGroup(0);
+        if (this.loggedIn) {
+            row(composer, 1, "Edit Name", opener(this.showNameDialog));
+        }
+        composer.endReplaceGroup();
+        row(composer, 2, "Redeem VIP Code", opener(this.showAccountDialog));
         final MutableState expanded = this.feedbackExpanded;
         row(composer, 3, "Feedback", new Function0() {
             @Override
@@ -67,7 +69,8 @@ public final class SecondaryMenuContent implements Function3 {
         composer.startReplaceGroup(4);
         if ((Boolean) expanded.getValue()) {
             final MutableState text = this.feedbackText;
-            ComponentNodes.emit(composer, null, new ComponentSemantics("textField", (String) text.getValue(), null, null, new Function1() {
+            new ContentLambda4(22).invoke(composer, 0);
+            ComponentNodes.emit(composer, null, new ComponentSemantics("TextField", (String) text.getValue(), null, null, new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     text.setValue(value);
@@ -89,7 +92,7 @@ public final class SecondaryMenuContent implements Function3 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(5);
         if (this.loggedIn) {
-            row(composer, 6, Border.confirmDialogTitle.text, opener(this.showConfirmDialog));
+            row(composer, 6, "Sign Out", opener(this.showConfirmDialog));
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Each instance runs one of three bodies chosen by caseIndex. The six fields hold differently
  * typed values per case and are cast in invoke.
  */
-public final class StudyScreenBuilder implements Function1 {
+public final class StudyScreenBuilder implements Callback {
     public final int caseIndex;
     public final Object slots;
     public final Object cellInfos;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function4;
  * A no-argument action on the main view model, chosen by which: 10 and 13 open the sign-in
  * sheet (the shorts feed and the detail screen ask for it before a signed-in-only action), 11
  * loads the Education category for the study screen without making it the selected tab, 12
- * clears the search results. 2 is the sign-in popup's four-argument step (ComposeBlock case 3 hands
- * it to MainScreen.content as passwordStep; the pending email code holds an email, a password and
- * a display name); the view model member it runs is not in the first commit, so it refuses.
+ * clears the search results. 2 is the sign-in popup's four-argument password step (ComposeBlock
+ * case 3 hands it to MainScreen.content as passwordStep): sign-up or sign-in, the login (an e-mail,
+ * or a phone's digits at the phone domain), the password and the name.
  */
 public final class ViewModelAction implements Thunk, Function4 {
     public final Object owner;
@@ -47,6 +47,10 @@ public final class ViewModelAction implements Thunk, Function4 {
     /** The four-argument kinds (2): see the class comment. */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        throw new IllegalStateException("No action " + this.which);
+        if (this.which != 2) {
+            throw new IllegalStateException("No action " + this.which);
+        }
+        ((AuthViewModel) this.owner).signInWithPassword((Boolean) p1, (String) p2, (String) p3, (String) p4);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The sign-in popup's one-argument account callback (ComposeBlock case 3 hands it to
- * MainScreen.content as accountHandler), over the auth view model. The popup part that calls it
- * and the view model member it runs are not in the first commit, so it refuses.
+ * MainScreen.content as accountHandler), over the auth view model: Forgot password, the password
+ * reset link for the e-mail typed (AccountActionJob's reset).
  */
 public final class ViewModelHandler implements Callback {
     public final AuthViewModel viewModel;
@@ -14,6 +16,7 @@ public final class ViewModelHandler implements Callback {
 
     @Override
     public final Object invoke(Object value) {
-        throw new IllegalStateException("No account callback in the first commit");
+        CoroutineLauncher.launch(Chips.viewModelScope(this.viewModel), null, new AccountActionJob(this.viewModel, (String) value, null, 3), 3);
+        return Unit.INSTANCE;
     }
 }

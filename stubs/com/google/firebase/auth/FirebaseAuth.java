@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth, not served): keeps e-mail
-// and Google accounts in memory; signs up, signs in, signs out and reports the current user to
+// Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth, not served): keeps e-mail,
+// Google and guest accounts in memory; signs up, signs in, signs out and reports the current user to
 // the auth-state listeners, failing with Firebase's error codes and messages.
 package com.google.firebase.auth;
 
@@ -124,6 +124,13 @@ public class FirebaseAuth {
             }
         }
         return Tasks.forResult(new AuthResult(signedIn(user), isNew));
+    }
+
+    /** Signs in a new guest account (anonymous: no e-mail, no name). */
+    public Task<AuthResult> signInAnonymously() {
+        FirebaseUser user = new FirebaseUser(newUid(), null, null, null, "anonymous");
+        user.anonymous = true;
+        return Tasks.forResult(new AuthResult(signedIn(user), true));
     }
 
     /** The browser sign-in flow can't run here: it fails as a flow the user left does. */

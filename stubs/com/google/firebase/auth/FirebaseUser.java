@@ -20,6 +20,8 @@ public class FirebaseUser {
     private final String photoUrl;
     private final List<String> providerIds = new ArrayList<>();
     private volatile String idToken;
+    /** A guest account (signInAnonymously): no e-mail, no provider of its own. */
+    boolean anonymous;
 
     FirebaseUser(String uid, String email, String displayName, String photoUrl, String providerId) {
         this.uid = uid;
@@ -50,9 +52,8 @@ public class FirebaseUser {
         return null;
     }
 
-    /** Every account here signed in with a provider; none is anonymous. */
     public boolean isAnonymous() {
-        return false;
+        return anonymous;
     }
 
     public List<? extends UserInfo> getProviderData() {

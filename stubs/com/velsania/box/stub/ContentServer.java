@@ -39,6 +39,8 @@ import java.util.Map;
  * GET of a document, GET of a collection (?pageSize=N, in id order), PATCH of a document (the
  * fields named by updateMask.fieldPaths are merged, kept while the server runs);</li>
  * <li>GET of the plain files the app reads (/app_version.json).</li>
+ * <li>POST /api/auth/email-otp: e-mail codes, sent (to {@link #outbox}) and checked;</li>
+ * <li>POST /api/premium/redeem: the voucher service, which refuses every code.</li>
  * </ul>
  * Stream URLs point back at this server (/media/...). An unknown route answers 404, an unknown
  * title or match an empty answer. Point the app at it with the system property
@@ -123,6 +125,12 @@ public final class ContentServer {
                 case "/api/live":
                     answer = query.containsKey("matchId") ? matchDetail(value(query, "matchId")) : liveHub(value(query, "leagueId"));
                     break;
+                case "/api/auth/email-otp":
+                    emailOtp(exchange);
+                    return;
+                case "/api/premium/redeem":
+                    send(exchange, 400, "{\"code\":1,\"error\":\"This VIP code is not valid.\"}");
+                    return;
                 default:
                     send(exchange, 404, "{\"error\":\"no route\"}");
                     return;
@@ -458,6 +466,35 @@ public final class ContentServer {
                 out.write(buffer, 0, n);
             }
             return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The mail this server sent (the e-mail codes): each a pair of address and text, oldest first. */
+    public final List<String[]> outbox = Collections.synchronizedList(new ArrayList<>());
+    /** The code last sent to each address (lower-cased). */
+    private final Map<String, String> emailCodes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * POST /api/auth/email-otp: action "send" mails a new 6-digit code to the address (to the
+     * outbox, and printed); "verify" answers ok when the code is the last one sent there, once.
+     */
+    private void emailOtp(HttpExchange exchange) throws IOException, JSONException {
+        JSONObject body = new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+        String email = body.optString("email").trim().toLowerCase(Locale.ROOT);
+        if (email.isEmpty()) {
+            send(exchange, 400, "{\"ok\":false,\"error\":\"Email is required.\"}");
+        } else if ("send".equals(body.optString("action"))) {
+            String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
+            emailCodes.put(email, code);
+            String text = code + " is your verification code.";
+            outbox.add(new String[] {email, text});
+            System.out.println("mail to " + email + ": " + text);
+            send(exchange, 200, "{\"ok\":true}");
+        } else if (body.optString("code").equals(emailCodes.get(email))) {
+            emailCodes.remove(email);
+            send(exchange, 200, "{\"ok\":true}");
+        } else {
+            send(exchange, 400, "{\"ok\":false,\"error\":\"Invalid verification code.\"}");
         }
     }
 }
