@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The course list's filters: a search field and one chip per category of CourseScreens.filterTabs. */
+/** The course list's filters: a search field ("Filter lessons or topics...") and one chip per category of CourseScreens.filterTabs. */
 public final class FilterChipsContent implements Function2 {
     public final MutableState selectedCategory;
     public final MutableState searchQuery;
@@ -21,7 +21,7 @@ public final class FilterChipsContent implements Function2 {
         TextFieldKt.outlinedTextField((String) this.searchQuery.getValue(), value -> {
             this.searchQuery.setValue(value);
             return Unit.INSTANCE;
-        }, null, true, null, null, FixedSlot.text("Search courses"), null, null, null, null, null, true, 1, 1, null, null,
+        }, null, true, null, null, new ContentLambda4(18), null, null, null, null, null, true, 1, 1, null, null,
                 composer, 0, 0, 0);
         for (String category : CourseScreens.filterTabs) {
             composer.startReplaceGroup(category.hashCode());
