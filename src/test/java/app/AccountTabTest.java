@@ -1,0 +1,136 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.velsania.box.stub.ContentServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The Account tab as a person uses it (U14 account and sign-out, U15 sign-in popup, U17 voucher,
+ * U18 study mode, U21 widget strip), through the composed shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountTabTest {
+    private ShellUi ui;
+
+    @Before
+    public void openAccountTab() throws Exception {
+        ShellUi.startServer();
+        System.setProperty(ContentServer.BASE_URLS_PROPERTY, ShellUi.server.baseUrl());
+        FirebaseAuth.getInstance().signOut();
+        ui = ShellUi.launch(new Intent().putExtra("open_tab", "ME"));
+        assertTrue(ui.waitFor("Log in to your account", 3000));
+    }
+
+    /** Opens the sign-in popup from the account card's Log in button. */
+    private void openPopup() throws Exception {
+        ui.click("Log in", 1);
+        assertTrue(ui.has("Continue as Guest"));
+    }
+
+    /** Signs up with a phone (from Kenya) and password from the popup; the interests step follows and is closed. */
+    private void signUpByPhone(String number, String name) throws Exception {
+        openPopup();
+        ui.click("Use Phone");
+        ui.click("+255 Tanzania");
+        assertTrue(ui.has("Select Country Code"));
+        ui.click("+254 Kenya");
+        ui.click("New here? Sign Up");
+        ui.type(0, number);
+        ui.type(1, name);
+        ui.type(2, "secret-88");
+        ui.click("Sign Up");
+        assertTrue(ui.waitFor("Edit Interests", 3000));
+        ui.click("Close");
+    }
+
+    @Test
+    public void signingUpWithEmailAndItsCodeSignsInUnderTheName() throws Exception {
+        openPopup();
+        ui.click("New here? Sign Up");
+        ui.type(0, "neema@example.com");
+        ui.type(1, "Neema");
+        ui.type(2, "secret-77");
+        ui.click("Sign Up");
+        assertTrue(ui.waitFor("Verification code", 3000));
+        String[] mail = ShellUi.server.outbox.get(ShellUi.server.outbox.size() - 1);
+        assertEquals("neema@example.com", mail[0]);
+
+        ui.type(0, "000000".equals(mail[1].substring(0, 6)) ? "111111" : "000000");
+        ui.click("Verify");
+        assertTrue(ui.waitFor("Invalid verification code.", 3000));
+        ui.type(0, mail[1].substring(0, 6));
+        ui.click("Verify");
+        assertTrue(ui.waitFor("Neema", 3000));
+        assertFalse(ui.has("Verification code"));
+        assertFalse(ui.has("Log in to your account"));
+    }
+
+    @Test
+    public void aWrongPasswordAndAnEmptyEmailShowTheirErrors() throws Exception {
+        openPopup();
+        ui.click("Send code");
+        assertTrue(ui.has("Enter your email address first."));
+        ui.type(0, "juma@example.com");
+        ui.type(1, "wrong-one");
+        ui.click("Log in", 2);
+        assertTrue(ui.waitFor("Account not found or incorrect email/password.", 3000));
+        assertTrue(ui.has("Log in to your account"));
+    }
+
+    @Test
+    public void aPhoneSignsUpWithItsCountryCodeAndSignsOutOnceConfirmed() throws Exception {
+        signUpByPhone("0712 345 678", "Baraka");
+        assertEquals("254712345678@phone.vistamax.example", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        assertTrue(ui.has("Baraka"));
+
+        ui.click("Sign Out");
+        assertTrue(ui.has("Sign Out of Account?"));
+        ui.click("Confirm");
+        assertTrue(ui.waitFor("Log in to your account", 3000));
+        assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void aVoucherCodeShowsTheRefusal() throws Exception {
+        signUpByPhone("0755 000 111", "Asha");
+        ui.click("Redeem VIP Code");
+        ui.type(0, "ORBIT-VIP30");
+        ui.click("Redeem Now");
+        assertTrue(ui.waitFor("Could not redeem VIP code.", 5000));
+    }
+
+    @Test
+    public void theStudyStripOpensTheEducationCoursesAndSearchNarrowsThem() throws Exception {
+        ui.click("Study Mode");
+        assertTrue(ui.waitFor("Algebra Basics", 5000));
+        assertTrue(ui.has("Physics of Motion"));
+        // The search matches a course's name, author or code.
+        ui.type(0, "phy110");
+        assertTrue(ui.has("Physics of Motion"));
+        assertFalse(ui.has("Algebra Basics"));
+        ui.type(0, "otieno");
+        assertTrue(ui.has("English for Everyday Life"));
+        assertFalse(ui.has("Physics of Motion"));
+    }
+
+    @Test
+    public void theWidgetStripShowsHowToAddTheWidget() throws Exception {
+        ui.click("Add Home Screen Widget");
+        assertTrue(ui.has("How to Add Widget"));
+        ui.click("OK");
+        assertFalse(ui.has("How to Add Widget"));
+    }
+}
