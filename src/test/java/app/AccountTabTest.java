@@ -91,6 +91,21 @@ public class AccountTabTest {
     }
 
     @Test
+    public void passwordResetGoogleAndGuestEachAnswerInThePopup() throws Exception {
+        openPopup();
+        ui.type(0, "juma@example.com");
+        ui.click("Forgot password?");
+        assertTrue(ui.waitFor("Password reset link sent to juma@example.com", 3000));
+        // The device holds no Google account: the credential requests fail and so does the browser flow.
+        ui.click("Continue with Google");
+        assertTrue(ui.waitFor("Google Sign-In could not be completed.", 3000));
+        ui.click("Continue as Guest");
+        assertTrue(ui.waitFor("ID: Guest", 3000));
+        assertFalse(ui.has("Continue as Guest"));
+        assertTrue(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+    }
+
+    @Test
     public void aPhoneSignsUpWithItsCountryCodeAndSignsOutOnceConfirmed() throws Exception {
         signUpByPhone("0712 345 678", "Baraka");
         assertEquals("254712345678@phone.vistamax.example", FirebaseAuth.getInstance().getCurrentUser().getEmail());

@@ -96,4 +96,17 @@ public class AuthSignInCoroutineTest {
                 state().authError);
         assertFalse(state().authBusy);
     }
+
+    @Test
+    public void theFifteenthAttemptLocksSignInForThreeHours() throws Exception {
+        for (int attempt = 1; attempt < 15; attempt++) {
+            run(c -> new AuthSignInCoroutine(viewModel, false, "kito@example.com", "nope-123", "", "kito@example.com").signIn(c));
+            assertEquals("Account not found or incorrect email/password. Check your details or tap 'Sign Up' above to create a new account.",
+                    state().authError);
+        }
+        run(c -> new AuthSignInCoroutine(viewModel, false, "kito@example.com", "nope-123", "", "kito@example.com").signIn(c));
+        assertEquals("Too many sign-in attempts (15+). Device temporarily locked for 3 hours.", state().authError);
+        run(c -> new AuthSignInCoroutine(viewModel, false, "kito@example.com", "nope-123", "", "kito@example.com").signIn(c));
+        assertEquals("Sign-in is temporarily locked for 2h 59m (3 hours) due to too many attempts.", state().authError);
+    }
 }
