@@ -70,7 +70,7 @@ public class ShellTest {
             assertFalse(ui.texts().contains("Update"));
             ShellUi again = ShellUi.launch(new Intent());
             assertTrue(again.waitFor("Update", 5000));
-            again.click("Update");
+            again.click("Update", 1); // the title reads "Update available"
             Intent opened = shadowOf(again.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("https://downloads.example/app.apk", opened.getDataString());

@@ -138,24 +138,20 @@ public final class ShellUi {
         return null;
     }
 
-    /**
-     * Presses the index-th pressable node whose text contains part: its nearest clickable at or
-     * above it, else one inside it. Texts with nothing to press are passed over.
-     */
+    /** Presses the nearest clickable at or above the index-th node whose text contains part, else one inside it. */
     public void click(String part, int index) throws Exception {
         int seen = 0;
         for (LayoutNode n : nodes()) {
-            if (!textOf(n).contains(part)) continue;
+            if (!textOf(n).contains(part) || seen++ < index) continue;
             Callable<Boolean> press = null;
             for (LayoutNode p = n; p != null && press == null; p = p.getParent()) press = clickableOf(p);
             for (LayoutNode d : n.flatten()) if (press == null) press = clickableOf(d);
-            if (press != null && seen++ == index) {
-                press.call();
-                pump(800);
-                return;
-            }
+            if (press == null) throw new AssertionError("nothing to press for '" + part + "'");
+            press.call();
+            pump(800);
+            return;
         }
-        throw new AssertionError("nothing to press for '" + part + "' #" + index + " on screen:\n" + texts());
+        throw new AssertionError("no text '" + part + "' #" + index + " on screen:\n" + texts());
     }
 
     public void click(String part) throws Exception {
