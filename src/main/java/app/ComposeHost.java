@@ -63,9 +63,11 @@ public class ComposeHost extends k7 implements Owner {
         }
         if (this.composition == null) {
             LocalValues parentLocals = this.parentContext != null ? this.parentContext.locals : LocalValues.EMPTY;
-            // The host gives its content the view's context (LocalContext), as ComposeView does.
+            // The host gives its content the view's context (LocalContext) and its configuration
+            // (LocalConfiguration), as ComposeView does.
             parentLocals = parentLocals.plus(new ProvidedValue[] {
-                    AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())});
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
+                    AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getContext().getResources().getConfiguration())});
             ComposerImpl composer = new ComposerImpl(new UiApplier(this.root), parentLocals);
             new FrameClock(Choreographer.getInstance()).recomposeOnFrames(composer);
             this.composition = composer;

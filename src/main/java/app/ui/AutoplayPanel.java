@@ -32,7 +32,7 @@ public final class AutoplayPanel implements Function3 {
     public final boolean showSubscriptionSelection;
     public final Thunk onSharePlayer;
     public final List channelOptions;
-    public final SubtitleOption container;
+    public final ChannelSource container;
     public final MutableState recentMatchesState;
     public final ActivityLauncher launcher;
     public final UserRepository userRepository;
@@ -60,7 +60,7 @@ public final class AutoplayPanel implements Function3 {
             int liveChannelCount, List selectableSourceTags, Function1 onSourceSelected, String selectedChannelId,
             OkHttpClient okHttpClient, boolean isFreeUser, Thunk onExitPlayer, CoroutineScope coroutineScope,
             ContentRepository2 repository, Context context, boolean showSubscriptionSelection, Thunk onSharePlayer,
-            List channelOptions, SubtitleOption container, MutableState recentMatchesState, ActivityLauncher launcher,
+            List channelOptions, ChannelSource container, MutableState recentMatchesState, ActivityLauncher launcher,
             UserRepository userRepository, MutableState watchHistoryState, MutableState matchVoteCountsState, String safeUserId,
             MutableState contentKindState, MutableState selectedChannelState, MutableState matchSearchState, MutableState fullscreenState,
             LongState livePulseMsState, MutableState matchDetailState, MutableState sourceListsState, MutableState pendingSourceState,
@@ -110,13 +110,12 @@ public final class AutoplayPanel implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        // favoriteDetails: LiveScreenContent (and GradientPresets.LiveMatchStreamScreen) take the
-        // chosen channel as a ChannelSource, while showSourceMenu picks it as a SubtitleOption; the
-        // two types do not meet, so no channel is handed on until they are made one.
+        // Handed on in the order PlayerContentLambda hands them to LiveScreenContent: the sign-in,
+        // upgrade and reload actions come after the user repository.
         LiveScreenContent content = new LiveScreenContent(this.liveChannelCount, this.context, this.selectedChannelId,
                 this.safeUserId, this.selectableSourceTags, this.channelOptions, this.coroutineScope, this.userRepository,
-                this.onOpenFilters, this.onExitPlayer, this.onSharePlayer, this.onSourceSelected, (RangeSource) this.callbacks,
-                this.filters, this.uiState, (HeroSelector) this.launcher, null, this.contentKindState,
+                this.onExitPlayer, this.onSharePlayer, this.onOpenFilters, this.onSourceSelected, (RangeSource) this.callbacks,
+                this.filters, this.uiState, (HeroSelector) this.launcher, this.container, this.contentKindState,
                 this.selectedChannelState, this.matchSearchState, this.fullscreenState, this.matchDetailState,
                 this.sourceListsState, this.pendingSourceState, this.allChannelsState, this.recentMatchesState,
                 this.watchHistoryState, this.audioQualityState, this.playerVisibleState, this.selectedSubtitleIdState,

@@ -60,10 +60,15 @@ public final class ComponentNodes {
         }
     }
 
-    /** Composes a slot lambda that takes a receiver scope (scope, Composer, changed). */
+    /**
+     * Composes a slot lambda that takes a receiver scope (scope, Composer, changed); a slot without
+     * one (an IconButton's content) is composed as a plain slot.
+     */
     public static void scopedSlot(Object content, Object scope, Composer composer) {
-        if (content != null) {
+        if (content instanceof kotlin.jvm.functions.Function3) {
             ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
+        } else {
+            slot(content, composer);
         }
     }
 

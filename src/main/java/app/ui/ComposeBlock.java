@@ -140,7 +140,7 @@ public final class ComposeBlock
                         ArrayList bytes = new ArrayList(size);
 
                         for (LiveTvChannel outcomes : (Iterable<LiveTvChannel>) channels) {
-                            bytes.add(outcomes.name);
+                            bytes.add(outcomes.category);
                         }
 
                         // Blank names are dropped before the list is deduplicated and copied.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The live screen's league pills row (LazyRow content, which 8): one chip a league of the
  * settings, keyed by the league's id, showing its name and selected when it is the ui state's
- * selected league; pressing it hands the league to onSelect.
+ * selected league; pressing it hands the league's id to onSelect.
  */
 public final class FilterClick implements Function1 {
     public final FilterSettings settings;
@@ -32,7 +32,7 @@ public final class FilterClick implements Function1 {
             final Boolean selected = Boolean.valueOf(league.id.equals(selectedId));
             builder.item(league.id, null, (Function3) (itemScope, composer, changed) -> {
                 ComponentNodes.emit((Composer) composer, null, new ComponentSemantics("Chip", league.name, null,
-                        () -> onSelect.invoke(league), null, selected, true), null);
+                        () -> onSelect.invoke(league.id), null, selected, true), null);
                 return Unit.INSTANCE;
             });
         }

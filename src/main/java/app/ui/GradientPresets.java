@@ -165,9 +165,9 @@ public abstract class GradientPresets {
 
             FilterSettings filters = uiState.liveFeed;
             final List selectableSources = filters.tags;
-            // A premium user counts as not free; this flag drives the free-user paths in the
-            // panels and the launcher callback.
-            final boolean isFreeUser = !uiState.getAuthUser().premium;
+            // Set for a signed-in (not anonymous) account; this flag drives the sign-in paths in
+            // the panels and the launcher callback.
+            final boolean isFreeUser = !uiState.getAuthUser().isAnonymous;
             boolean showSubscriptionSelection;
             // The selection is shown when the subscription is active or filters are enabled, and
             // hidden only when both are off.
@@ -257,7 +257,7 @@ public abstract class GradientPresets {
             LiveTvChannel selectedChannel = getFeedState(selectedChannelState);
             String selectedChannelKey = selectedChannel != null ? selectedChannel.channelId : null;
             int repositoryBits = dirty & 0x70;
-            boolean repositoryChanged = repositoryBits == 32 || composerImpl.changedInstance(repository);
+            boolean repositoryChanged = repositoryBits == 32 | composerImpl.changedInstance(repository);
             Object nextEffect = composerImpl.rememberedValue();
             if (repositoryChanged || nextEffect == empty) {
                 FetchEffect fetchEffect = new FetchEffect(repository, selectedChannelState, categoryListState, categoryListAltState, null);
@@ -351,7 +351,7 @@ public abstract class GradientPresets {
             boolean premiumChanged = composerImpl.changed(uiState.getAuthUser().getUserId());
             Object nextSlot18 = composerImpl.rememberedValue();
             if (premiumChanged || nextSlot18 == empty) {
-                nextSlot18 = TabBarKt.createMutableState(EmptyValue.INSTANCE);
+                nextSlot18 = TabBarKt.createMutableState(java.util.Collections.emptySet());
                 composerImpl.updateRememberedValue(nextSlot18);
             }
 
@@ -359,7 +359,7 @@ public abstract class GradientPresets {
             boolean premiumChanged2 = composerImpl.changed(uiState.getAuthUser().getUserId());
             Object nextSlot19 = composerImpl.rememberedValue();
             if (premiumChanged2 || nextSlot19 == empty) {
-                nextSlot19 = TabBarKt.createMutableState(EmptyValue.INSTANCE);
+                nextSlot19 = TabBarKt.createMutableState(java.util.Collections.emptySet());
                 composerImpl.updateRememberedValue(nextSlot19);
             }
 
@@ -372,7 +372,7 @@ public abstract class GradientPresets {
 
             MutableState recentMatchesLoadedState = (MutableState) nextSlot20;
             String premiumKey1 = uiState.getAuthUser().getUserId();
-            Boolean premiumKey2 = uiState.getAuthUser().premium;
+            Boolean premiumKey2 = uiState.getAuthUser().isAnonymous;
             boolean premiumRecentChanged = composerImpl.changedInstance(uiState)
                     | composerImpl.changedInstance(userRepository)
                     | composerImpl.changed(watchHistoryState)
@@ -466,7 +466,7 @@ public abstract class GradientPresets {
                     | sourceMenuChanged
                     | composerImpl.changedInstance(coroutineScope)
                     | composerImpl.changed(callbacks)
-                    | (repositoryBits == 32 || composerImpl.changedInstance(repository))
+                    | (repositoryBits == 32 | composerImpl.changedInstance(repository))
                     | (dirty & 0x70000) == 131072;
 
             Object nextEffect361 = composerImpl.rememberedValue();
@@ -496,7 +496,7 @@ public abstract class GradientPresets {
             boolean autoplayChanged = composerImpl.changed(filters)
                     | composerImpl.changedInstance(coroutineScope)
                     | composerImpl.changed(callbacks)
-                    | (repositoryBits == 32 || composerImpl.changedInstance(repository));
+                    | (repositoryBits == 32 | composerImpl.changedInstance(repository));
 
             Object nextEffect381 = composerImpl.rememberedValue();
             if (autoplayChanged || nextEffect381 == empty) {
@@ -588,14 +588,14 @@ public abstract class GradientPresets {
                 MatchInfo selectedMatch2 = getMatch(allChannelsState);
                 Iterable matchSubtitles;
                 ArrayList filteredSubtitles;
-                // Keeps only subtitles with a non-blank URL that are embedded or whose URL starts
-                // with "http". A missing match or subtitle list yields the shared empty list,
-                // never null.
+                // Keeps only the match's channels with a non-blank URL that are direct streams or
+                // whose URL starts with "http". A missing match or channel list yields the shared
+                // empty list, never null.
                 if (selectedMatch2 != null && (matchSubtitles = selectedMatch2.subtitles) != null) {
                     filteredSubtitles = new ArrayList<>();
                     for (Object subtitleOption1 : matchSubtitles) {
-                        SubtitleOption option = (SubtitleOption) subtitleOption1;
-                        if (!StringUtils.isBlank(option.url) && (option.embedded || StringExtensions.startsWith(option.url, "http"))) {
+                        ChannelSource option = (ChannelSource) subtitleOption1;
+                        if (!StringUtils.isBlank(option.url) && (option.isDirectStream || StringExtensions.startsWith(option.url, "http"))) {
                             filteredSubtitles.add(subtitleOption1);
                         }
                     }
@@ -622,27 +622,27 @@ public abstract class GradientPresets {
             Object channelByOrdinalState = composerImpl.rememberedValue();
 
             if (hidePlayerQualityChanged || channelByOrdinalState == empty) {
-                SubtitleOption currentSubtitle;
+                ChannelSource currentSubtitle;
                 // A subtitle is chosen only when no highlight is selected and at least one usable
                 // subtitle exists; otherwise it is null.
                 if (getPreferences(sourceListsState) == null && !item2.isEmpty()) {
                     // "auto" takes the first subtitle. Any other stored id takes the matching
                     // subtitle, or the first one when no id matches.
                     if (!Comparisons.sameText((String) selectedSubtitleIdState.getValue(), "auto")) {
-                        SubtitleOption firstSubtitle = null;
+                        ChannelSource firstSubtitle = null;
                         for (Iterator it3 = item2.iterator(); it3.hasNext(); ) {
                             Object channelByOrdinal = it3.next();
-                            if (Comparisons.sameText(((SubtitleOption) channelByOrdinal).id, (String) selectedSubtitleIdState.getValue())) {
-                                firstSubtitle = (SubtitleOption) channelByOrdinal;
+                            if (Comparisons.sameText(((ChannelSource) channelByOrdinal).id, (String) selectedSubtitleIdState.getValue())) {
+                                firstSubtitle = (ChannelSource) channelByOrdinal;
                                 break;
                             }
                         }
                         currentSubtitle = firstSubtitle;
                         if (currentSubtitle == null) {
-                            currentSubtitle = (SubtitleOption) ListUtils.firstOrNull(item2);
+                            currentSubtitle = (ChannelSource) ListUtils.firstOrNull(item2);
                         }
                     } else {
-                        currentSubtitle = (SubtitleOption) ListUtils.firstOrNull(item2);
+                        currentSubtitle = (ChannelSource) ListUtils.firstOrNull(item2);
                     }
                 } else {
                     currentSubtitle = null;
@@ -651,7 +651,7 @@ public abstract class GradientPresets {
                 channelByOrdinalState = currentSubtitle;
             }
 
-            SubtitleOption container = (SubtitleOption) channelByOrdinalState;
+            ChannelSource container = (ChannelSource) channelByOrdinalState;
             LiveTvChannel channel2 = getFeedState(selectedChannelState);
             Highlight selectedChannel2 = getPreferences(sourceListsState);
             MatchInfo match3 = getMatch(allChannelsState);
@@ -916,7 +916,7 @@ public abstract class GradientPresets {
                 // Rebuilt when the scope or repository changes so the reload uses the current
                 // ones.
                 boolean reloadChanged = composerImpl.changedInstance(coroutineScope)
-                        | (repositoryBits != 32 && !composerImpl.changedInstance(repository) ? false : true);
+                        | (repositoryBits == 32 | composerImpl.changedInstance(repository));
                 Object nextReload = composerImpl.rememberedValue();
                 if (reloadChanged || nextReload == empty) {
                     ChannelReloadAction reloadAction = new ChannelReloadAction(selectedChannelState, coroutineScope,
@@ -1162,9 +1162,10 @@ public abstract class GradientPresets {
         return (Highlight) state.getValue();
     }
 
-    /** The DRM settings a state holds (null for a stream without DRM). */
+    /** The DRM settings of the live TV channel a state holds (null when no channel is chosen). */
     public static final StreamDrmConfig unwrapDrmConfig(nu1 state) {
-        return (StreamDrmConfig) state.getValue();
+        LiveTvChannel channel = (LiveTvChannel) state.getValue();
+        return channel == null ? null : new StreamDrmConfig(channel.drmUrl, channel.drmKid, channel.drmKey);
     }
 
     /** One team of a match card: its logo, its name and its score. */

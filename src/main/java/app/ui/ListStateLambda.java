@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Picks a stream in the match player's list (kind 5): the highlight is cleared, the stream becomes
- * the stream info and its address the source.
+ * Picks a stream in the match player's list (kind 5): the highlight is cleared, the stream's
+ * address becomes the one played and its id the chosen source.
  */
 public final class ListStateLambda implements Function1 {
     public final List channelSources;
@@ -26,8 +26,8 @@ public final class ListStateLambda implements Function1 {
     @Override
     public final Object invoke(Object stream) {
         this.highlightState.setValue(null);
-        this.streamInfoState.setValue(stream);
-        this.sourceState.setValue(((StreamSource) stream).url);
+        this.streamInfoState.setValue(((StreamSource) stream).url);
+        this.sourceState.setValue(((StreamSource) stream).id);
         return Unit.INSTANCE;
     }
 }

@@ -60,28 +60,15 @@ object LiveMatchJobs {
 }
 
 /**
- * Opens a match in the player: the highlight is cleared and loading shown while the match's
- * detail is fetched; its first stream (the match's own when the detail has none) becomes the
- * source, with the stream's DRM settings.
+ * Opens a match in the player (a schedule card's "Watch Live Stream Now"): as a card tap opens
+ * it (the screen's states: the match, its highlight, live TV channel, channel source id, chosen
+ * stream address, loading flag and detail), with the list scrolled back to its first item.
  */
 fun selectMatch(
     scope: CoroutineScope, repository: ContentRepository2, match: MatchInfo, streamState: nu1, highlightState: nu1,
-    drmConfigState: nu1, sourceState: nu1, streamInfoState: nu1, loadingState: nu1, detailState: nu1
-) {
-    highlightState.setValue(null)
-    loadingState.setValue(true)
-    scope.launch {
-        val detail = runCatching { repository.fetchMatchDetail(match.id) }.getOrNull()
-        detailState.setValue(detail)
-        val shown = detail?.match ?: match
-        val stream = shown.streams.firstOrNull() ?: match.streams.firstOrNull()
-        streamState.setValue(shown)
-        streamInfoState.setValue(stream)
-        sourceState.setValue(stream?.url)
-        drmConfigState.setValue(stream?.let { StreamDrmConfig(it.drmUrl, it.drmKid, it.drmKey) })
-        loadingState.setValue(false)
-    }
-}
+    drmConfigState: nu1, sourceState: nu1, streamInfoState: nu1, loadingState: nu1, detailState: nu1, listState: Callbacks
+) = openMatchCard(scope, match, streamState, highlightState, drmConfigState, sourceState, streamInfoState, loadingState,
+    listState, repository, detailState, true)
 
 /**
  * Opens a match card's detail: the match becomes the current one, the previous detail and dialog

@@ -23,7 +23,6 @@ data class MatchInfo(
     @JvmField val replays: List<Highlight> = emptyList(),
     @JvmField val featured: Boolean = false,
     @JvmField val warnings: List<String> = emptyList(),
-    @JvmField val subtitles: List<SubtitleOption> = emptyList(),
     @JvmField val message: String = ""
 ) {
     @JvmField val status: String = state
@@ -44,6 +43,8 @@ data class MatchInfo(
     @JvmField val primaryLinks: List<StreamSource> = streams
     @JvmField val secondaryLinks: List<ChannelSource> = channels
     @JvmField val mirrors: List<ChannelSource> = channels
+    /** The channels as the match player picks its source among them. */
+    @JvmField val subtitles: List<ChannelSource> = channels
     @JvmField val clips: List<Highlight> = replays
     @JvmField val extraHighlights: List<Highlight> = replays
 

@@ -36,7 +36,7 @@ public final class MatchSelectCallback implements Function1 {
     public final Object invoke(Object match) {
         LiveMatchJobsKt.selectMatch(this.scope, this.repository, (MatchInfo) match, this.streamState,
                 this.highlightState, this.drmConfigState, this.sourceState, this.streamInfoState, this.loadingState,
-                this.detailState);
+                this.detailState, (Callbacks) this.dataSource);
         return Unit.INSTANCE;
     }
 }

@@ -106,7 +106,28 @@ public final class PlayerContent implements Function3 {
 
     /** The LIVE page (HOME showing the Live category, or the LIVE tab itself). */
     private void live(ComposerImpl composer) {
-        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "LIVE", null, null, Tab.LIVE, true), null);
+        AuthViewModel viewModel = (AuthViewModel) this.viewModel;
+        MainUiState state = (MainUiState) this.uiState.getValue();
+        MutableState immersiveMode = this.immersiveMode;
+        MutableState currentTab = this.currentTab;
+        ContentRepository2 repository = viewModel.repository.owner;
+        // The callbacks as the page's body uses them: the routed match is consumed, a league pill
+        // loads its league, the player's visibility is the shell's immersive mode, the locks ask
+        // for sign-in or open the VIP tab, and the empty list's Reload loads the league again.
+        GradientPresets.showSourceMenu(state, repository, viewModel.authProvider, repository.getHttpClient(),
+                state.selectedLiveMatchId, () -> {
+                    viewModel.selectMatch(null);
+                    return Unit.INSTANCE;
+                }, new ActionHandler(viewModel, 11), visible -> {
+                    immersiveMode.setValue(visible);
+                    return Unit.INSTANCE;
+                }, false, new ViewModelAction(viewModel, 10), () -> {
+                    currentTab.setValue(Tab.PREMIUM);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    viewModel.reloadSelectedLeague();
+                    return Unit.INSTANCE;
+                }, composer, 0);
     }
 
     /** The PREMIUM tab's screen. */

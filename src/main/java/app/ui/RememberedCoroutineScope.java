@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /** The scope rememberCoroutineScope hands out: cancelled when it leaves the composition. */
-public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver, TaskScope, LaunchScope {
+public final class RememberedCoroutineScope implements CoroutineScope, RememberObserver, TaskScope, LaunchScope, f10 {
     public final CoroutineContext context;
 
     public RememberedCoroutineScope(CoroutineContext parentContext) {

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One live TV channel of the filtered channel list (LazyItemScope, index, Composer, changed): its
- * card (name, logo); a tap makes it the selected channel and runs onSelect.
+ * card (name, logo); a tap makes it the selected channel, or asks a signed-out user to sign in
+ * (onSelect). isCompact is set for a signed-in account.
  */
 public final class SearchResultsContent implements Function4 {
     public final List channels;
@@ -38,9 +39,13 @@ public final class SearchResultsContent implements Function4 {
         LiveTvChannel channel = (LiveTvChannel) this.channels.get(((Number) index).intValue());
         MutableState selectedChannel = this.selectedChannel;
         Function0 onSelect = this.onSelect;
+        boolean signedIn = this.isCompact;
         TitleCard.card(channel.name, channel.logo, () -> {
-            selectedChannel.setValue(channel);
-            onSelect.invoke();
+            if (signedIn) {
+                selectedChannel.setValue(channel);
+            } else {
+                onSelect.invoke();
+            }
             return Unit.INSTANCE;
         }, (Composer) composer);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** Closes the match player (kind 7): the stream, the highlight and the stream info are cleared. */
+/** Closes the match player (kind 7): the match and the highlight are cleared, the chosen stream address emptied. */
 public final class ThreeStateLambda implements Thunk {
     public final nu1 first;
     public final nu1 second;
@@ -20,7 +20,7 @@ public final class ThreeStateLambda implements Thunk {
     public final Object invoke() {
         this.first.setValue(null);
         this.second.setValue(null);
-        this.third.setValue(null);
+        this.third.setValue("");
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,13 @@ import java.util.Map;
  * <li>GET /api/stream?subjectId=S[&amp;detailPath=P]&amp;se=N&amp;ep=M: the streams of title S
  * (episode N/M of a series), its seasons and description;</li>
  * <li>GET /api/live?leagueId=L: the live hub, matches of league L ("0": all);
- * GET /api/live?matchId=M: the detail of match M;</li>
+ * GET /api/live?matchId=M: the detail of match M; for an unpaid account (see {@link #premiumAccount})
+ * the matches' streams and the addresses of channels that are not free are held back;</li>
+ * <li>GET /api/stream-proxy?url=U: the live stream at path U of this server, its playlist's
+ * segments addressed through the proxy too; GET /live/C/index.m3u8: channel C's live HLS playlist
+ * (the last three segments by the clock), /live/C/N.aac its segment N (silent AAC frames);</li>
+ * <li>GET /epg?channelId=C&amp;day=D: channel C's programmes of day D (0 today), computed from its
+ * daily slots with its shows rotated by the date (contentserver/epg.json);</li>
  * <li>/firestore/documents/...: the app's Firestore REST documents (contentserver/firestore.json):
  * GET of a document, GET of a collection (?pageSize=N, in id order), PATCH of a document (the
  * fields named by updateMask.fieldPaths are merged, kept while the server runs);</li>
@@ -54,6 +60,12 @@ public final class ContentServer {
     /** Firestore documents by path ("packages/weekly"), as plain field values. */
     private final Map<String, JSONObject> documents = new java.util.TreeMap<>();
     private final JSONObject files;
+    private final JSONObject epg;
+    /**
+     * Stands for the signed-in account having paid (the real API knows it from the request):
+     * unpaid unless a test's own call sets it.
+     */
+    public volatile boolean premiumAccount;
 
     public ContentServer() throws IOException, JSONException {
         this.titles = new JSONObject(readResource("contentserver/titles.json")).getJSONArray("titles");
@@ -65,6 +77,7 @@ public final class ContentServer {
             documents.put(path, docs.getJSONObject(path));
         }
         this.files = firestore.getJSONObject("files");
+        this.epg = new JSONObject(readResource("contentserver/epg.json"));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.server.createContext("/", this::handle);
     }
@@ -74,6 +87,7 @@ public final class ContentServer {
         ContentServer contentServer = new ContentServer();
         contentServer.start();
         System.setProperty(BASE_URLS_PROPERTY, contentServer.baseUrl());
+        System.setProperty("velsania.epg.url", contentServer.baseUrl() + "/epg");
         System.out.println("content server at " + contentServer.baseUrl());
     }
 
@@ -105,6 +119,10 @@ public final class ContentServer {
                 firestore(exchange, path.substring(FIRESTORE.length()), exchange.getRequestURI().getRawQuery());
                 return;
             }
+            if (path.startsWith("/live/")) {
+                liveMedia(exchange, path, "");
+                return;
+            }
             if (files.has(path)) {
                 send(exchange, 200, files.getJSONObject(path).toString());
                 return;
@@ -120,6 +138,12 @@ public final class ContentServer {
                     answer = stream(value(query, "subjectId"), value(query, "detailPath"), intValue(query, "se"),
                             intValue(query, "ep"), "1".equals(query.get("withDetail")));
                     break;
+                case "/api/stream-proxy":
+                    liveMedia(exchange, value(query, "url"), "/api/stream-proxy?url=");
+                    return;
+                case "/epg":
+                    send(exchange, 200, schedule(value(query, "channelId"), intValue(query, "day")).toString());
+                    return;
                 case "/api/live":
                     answer = query.containsKey("matchId") ? matchDetail(value(query, "matchId")) : liveHub(value(query, "leagueId"));
                     break;
@@ -353,16 +377,26 @@ public final class ContentServer {
         for (int i = 0; i < all.length(); i++) {
             JSONObject match = all.getJSONObject(i);
             if (leagueId.isEmpty() || "0".equals(leagueId) || leagueId.equals(match.getString("leagueId"))) {
-                matches.put(match);
+                matches.put(servedMatch(match));
             }
         }
+        JSONArray channels = new JSONArray();
+        JSONArray allChannels = live.getJSONArray("tvChannels");
+        for (int i = 0; i < allChannels.length(); i++) {
+            JSONObject channel = new JSONObject(allChannels.getJSONObject(i).toString());
+            channel.put("streamUrl", baseUrl() + channel.getString("streamUrl"));
+            if (!premiumAccount && !channel.optBoolean("isFree")) {
+                channel.put("streamUrl", "").put("locked", true);
+            }
+            channels.put(channel);
+        }
         return new JSONObject()
-                .put("isPremium", false)
+                .put("isPremium", premiumAccount)
                 .put("leagues", live.getJSONArray("leagues"))
                 .put("matches", matches)
                 .put("highlights", live.getJSONArray("highlights"))
                 .put("news", live.getJSONArray("news"))
-                .put("tvChannels", live.getJSONArray("tvChannels"));
+                .put("tvChannels", channels);
     }
 
     JSONObject matchDetail(String matchId) throws JSONException {
@@ -371,7 +405,7 @@ public final class ContentServer {
             JSONObject match = all.getJSONObject(i);
             if (match.getString("id").equals(matchId)) {
                 JSONObject extra = live.getJSONObject("details").optJSONObject(matchId);
-                JSONObject detail = new JSONObject().put("match", match);
+                JSONObject detail = new JSONObject().put("match", servedMatch(match));
                 detail.put("commentary", extra == null ? new JSONArray() : extra.getJSONArray("commentary"));
                 detail.put("standings", extra == null ? new JSONArray() : extra.getJSONArray("standings"));
                 detail.put("newsList", live.getJSONArray("news"));
@@ -458,6 +492,113 @@ public final class ContentServer {
                 out.write(buffer, 0, n);
             }
             return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * A match as the API hands it out: its kick-off startsInMinutes from now (whole minutes), and
+     * for a paid account its streams and channels addressed through the stream proxy, for an
+     * unpaid one none.
+     */
+    private JSONObject servedMatch(JSONObject match) throws JSONException {
+        JSONObject served = new JSONObject(match.toString())
+                .put("startTimeMs", (System.currentTimeMillis() / 60_000L + match.getLong("startsInMinutes")) * 60_000L);
+        for (String key : new String[] {"streams", "channels"}) {
+            JSONArray proxied = new JSONArray();
+            JSONArray upstream = match.getJSONArray(key);
+            for (int i = 0; premiumAccount && i < upstream.length(); i++) {
+                JSONObject stream = upstream.getJSONObject(i);
+                proxied.put(new JSONObject(stream.toString()).put("url", baseUrl()
+                        + "/api/stream-proxy?url=" + java.net.URLEncoder.encode(stream.getString("url"), StandardCharsets.UTF_8)));
+            }
+            served.put(key, proxied);
+        }
+        return served;
+    }
+
+    /** Length of a live segment: 16 AAC frames of 1024 samples at 8 kHz. */
+    private static final long SEGMENT_MS = 2048;
+
+    /**
+     * Serves the live stream at path: a channel's playlist (the three segments before now by the
+     * clock, each addressed with prefix when it is given) or one of its segments.
+     */
+    private void liveMedia(HttpExchange exchange, String path, String prefix) throws IOException {
+        int slash = path.lastIndexOf('/');
+        if (!path.startsWith("/live/") || slash <= "/live".length()) {
+            send(exchange, 404, "{\"error\":\"no stream\"}");
+            return;
+        }
+        String dir = path.substring(0, slash + 1);
+        String name = path.substring(slash + 1);
+        if (name.equals("index.m3u8")) {
+            long first = System.currentTimeMillis() / SEGMENT_MS - 3;
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:")
+                    .append(first).append('\n');
+            for (long n = first; n < first + 3; n++) {
+                String segment = dir + n + ".aac";
+                playlist.append("#EXTINF:2.048,\n")
+                        .append(prefix.isEmpty() ? segment : prefix + java.net.URLEncoder.encode(segment, StandardCharsets.UTF_8))
+                        .append('\n');
+            }
+            sendBytes(exchange, "application/vnd.apple.mpegurl", playlist.toString().getBytes(StandardCharsets.UTF_8));
+        } else if (name.matches("\\d+\\.aac")) {
+            sendBytes(exchange, "audio/aac", silentAdts(16));
+        } else {
+            send(exchange, 404, "{\"error\":\"no stream\"}");
+        }
+    }
+
+    /** frames ADTS frames (AAC LC, 8 kHz, mono) of one silent raw data block each. */
+    private static byte[] silentAdts(int frames) {
+        byte[] payload = {0x00, (byte) 0xC8, 0x00, (byte) 0x80, 0x23, (byte) 0x80};
+        int length = 7 + payload.length;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < frames; i++) {
+            out.write(0xFF);
+            out.write(0xF1);
+            out.write((1 << 6) | (11 << 2));
+            out.write((1 << 6) | (length >> 11));
+            out.write((length >> 3) & 0xFF);
+            out.write(((length & 7) << 5) | 0x1F);
+            out.write(0xFC);
+            out.write(payload, 0, payload.length);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * The programmes of channel channelId on day (0 today) in this machine's time zone: one a
+     * slot of the channel's day, each ending when the next begins (the last at midnight), the
+     * shows taken in turn from the day's place in the year on.
+     */
+    JSONArray schedule(String channelId, int day) throws JSONException {
+        JSONArray programmes = new JSONArray();
+        JSONObject channel = epg.getJSONObject("channels").optJSONObject(channelId);
+        if (channel == null) {
+            return programmes;
+        }
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate date = java.time.LocalDate.now(zone).plusDays(day);
+        JSONArray slots = channel.getJSONArray("slots");
+        JSONArray shows = channel.getJSONArray("shows");
+        for (int i = 0; i < slots.length(); i++) {
+            long start = date.atTime(java.time.LocalTime.parse(slots.getString(i))).atZone(zone).toInstant().toEpochMilli();
+            long end = i + 1 < slots.length()
+                    ? date.atTime(java.time.LocalTime.parse(slots.getString(i + 1))).atZone(zone).toInstant().toEpochMilli()
+                    : date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli();
+            JSONObject show = shows.getJSONObject((i + date.getDayOfYear()) % shows.length());
+            programmes.put(new JSONObject().put("title", show.getString("title")).put("label", show.getString("label"))
+                    .put("subtitle", show.optString("subtitle")).put("startTime", start).put("endTime", end));
+        }
+        return programmes;
+    }
+
+    private static void sendBytes(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 }
