@@ -10,17 +10,16 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.concurrent.CopyOnWriteArrayList
 
-/** U9: the TV schedule's day tabs load the chosen day's programmes. */
+/** U9's schedule rules: programmes are listed by start time, and a failing schedule service leaves the day empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TvScheduleDayTabsTest {
@@ -32,13 +31,11 @@ class TvScheduleDayTabsTest {
         System.clearProperty("velsania.epg.url")
     }
 
-    private fun semantics(node: LayoutNode, out: MutableList<ComponentSemantics>) {
-        node.modifier.all { element -> if (element is ComponentSemantics) out.add(element); true }
-        node.children.forEach { semantics(it, out) }
-    }
+    private fun semantics(host: ComposeHost): List<ComponentSemantics> =
+        host.root.flatten().flatMap { it.elements.filterIsInstance<ComponentSemantics>() }
 
-    private fun chips(host: ComposeHost): List<ComponentSemantics> =
-        mutableListOf<ComponentSemantics>().also { semantics(host.root, it) }.filter { it.role == "Chip" }
+    private fun texts(host: ComposeHost): List<String> =
+        host.root.flatten().flatMap { n -> n.elements.filterIsInstance<TextStringElement>().map { it.text.orEmpty() } }
 
     private fun settle(until: () -> Boolean) {
         repeat(100) {
@@ -49,16 +46,14 @@ class TvScheduleDayTabsTest {
     }
 
     @Test
-    fun tomorrowTabLoadsDayOne() {
+    fun programmesInStartOrderAndAFailedDayIsEmpty() {
         val now = System.currentTimeMillis()
-        val days = CopyOnWriteArrayList<String>()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                days.add(request.requestUrl!!.queryParameter("day")!!)
-                return MockResponse().setBody(
-                    """[{"title":"News","label":"News","startTime":${now - 60000},"endTime":${now + 60000}}]"""
-                )
-            }
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl!!.queryParameter("day") == "0") MockResponse().setBody(
+                    """[{"title":"Late Show","startTime":${now + 3600000},"endTime":${now + 7200000}},""" +
+                        """{"title":"News","startTime":${now - 60000},"endTime":${now + 3600000}}]"""
+                ) else MockResponse().setResponseCode(500)
         }
         server.start(java.net.InetAddress.getLoopbackAddress(), 0)
         System.setProperty("velsania.epg.url", server.url("/epg").toString())
@@ -70,14 +65,12 @@ class TvScheduleDayTabsTest {
             TvScheduleScreens.TvScheduleContent(channel, OkHttpClient(), now, composer, 0)
         }
 
-        settle { days.isNotEmpty() && chips(host).isNotEmpty() }
-        val tomorrow = chips(host).firstOrNull { it.text == "Kesho" }
-        assertNotNull(tomorrow)
-        tomorrow!!.click()
-        settle { days.size >= 2 }
-
-        assertEquals(listOf("0", "1"), days.toList())
-        settle { chips(host).firstOrNull { it.text == "Kesho" }?.value == true }
-        assertEquals(true, chips(host).first { it.text == "Kesho" }.value)
+        settle { texts(host).contains("Late Show") }
+        val shown = texts(host)
+        assertTrue(shown.lastIndexOf("News") < shown.lastIndexOf("Late Show"))
+        semantics(host).first { it.role == "Chip" && it.text == "Kesho" }.click()
+        settle { texts(host).contains("No schedule available for this day.") }
+        assertTrue(texts(host).contains("No schedule available for this day."))
+        assertFalse(texts(host).contains("Late Show"))
     }
 }
