@@ -9,10 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 
 /**
- * The source menu's list panel (GradientPresets.showSourceMenu): a lazy column scrolled by the
- * screen's Callbacks whose items LiveScreenContent adds (header, tabs, search, the selected match's
- * stream screen, the lists of the chosen tab). The captured values are handed on in the order
- * LiveScreenContent takes them.
+ * The source menu's list panel (GradientPresets.showSourceMenu) under the name that screen gives it:
+ * PlayerContentLambda's pull-to-refresh box round the lazy column of LiveScreenContent, with the
+ * same values in the same order.
  */
 public final class AutoplayPanel implements Function3 {
     public final MainUiState uiState;
@@ -110,20 +109,16 @@ public final class AutoplayPanel implements Function3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        // Handed on in the order PlayerContentLambda hands them to LiveScreenContent: the sign-in,
-        // upgrade and reload actions come after the user repository.
-        LiveScreenContent content = new LiveScreenContent(this.liveChannelCount, this.context, this.selectedChannelId,
-                this.safeUserId, this.selectableSourceTags, this.channelOptions, this.coroutineScope, this.userRepository,
-                this.onExitPlayer, this.onSharePlayer, this.onOpenFilters, this.onSourceSelected, (RangeSource) this.callbacks,
-                this.filters, this.uiState, (HeroSelector) this.launcher, this.container, this.contentKindState,
-                this.selectedChannelState, this.matchSearchState, this.fullscreenState, this.matchDetailState,
-                this.sourceListsState, this.pendingSourceState, this.allChannelsState, this.recentMatchesState,
-                this.watchHistoryState, this.audioQualityState, this.playerVisibleState, this.selectedSubtitleIdState,
-                this.streamLoadingState, this.recentMatchesLoadedState, this.mutateCacheState, this.liveTabState,
-                this.livePulseMsState, (ReadableState) this.matchVoteCountsState, this.repository, this.okHttpClient,
-                this.isFreeUser, this.showSubscriptionSelection);
-        LazyLists.lazyColumn((Modifier) modifier, this.callbacks, null, null, null, null, false, null, content,
-                (Composer) composer, 0, 0);
-        return Unit.INSTANCE;
+        return new PlayerContentLambda(this.uiState, this.filters, this.onOpenFilters, (RangeSource) this.callbacks,
+                this.liveChannelCount, this.selectableSourceTags, this.onSourceSelected, this.selectedChannelId,
+                this.okHttpClient, this.isFreeUser, this.onExitPlayer, (TaskScope) this.coroutineScope,
+                this.repository.getScope(), this.context, this.showSubscriptionSelection, this.onSharePlayer,
+                this.channelOptions, this.container, this.recentMatchesState, (HeroSelector) this.launcher,
+                this.userRepository, this.watchHistoryState, this.matchVoteCountsState, this.safeUserId,
+                this.contentKindState, this.selectedChannelState, this.matchSearchState, this.fullscreenState,
+                this.livePulseMsState, this.matchDetailState, this.sourceListsState, this.pendingSourceState,
+                this.allChannelsState, this.audioQualityState, this.playerVisibleState, this.selectedSubtitleIdState,
+                this.streamLoadingState, this.recentMatchesLoadedState, this.mutateCacheState, this.liveTabState)
+                .invoke(modifier, composer, changed);
     }
 }

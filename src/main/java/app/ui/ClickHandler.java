@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged no-argument click actions; kind picks the body. R8 narrowed the premium upsell card's
- * onUnlock parameter to this class. Kind 5: the lyrics page's "Add"/"Edit" label, which runs the
- * edit action it captures.
+ * onUnlock parameter to this class. Kind 5 runs the action it captures: the lyrics page's
+ * "Add"/"Edit" label, the premium lock's unlock button.
  */
 public final class ClickHandler implements Thunk {
     public final int kind;

@@ -74,6 +74,7 @@ public final class MainUiState {
         this.searchLoading = z9;
         this.liveFeed = liveFeed;
         this.liveLoading = z10;
+        this.filtersVisible = z10;
         this.selectedLeagueId = selectedLeagueId;
         this.selectedLiveMatchId = str3;
         this.premiumPackages = premiumPackages;
@@ -222,6 +223,8 @@ public final class MainUiState {
     public final List hotKeywords;
     public final boolean isWebServerDown;
     public final boolean liveLoading;
+    /** liveLoading under the name the live list's pull-to-refresh reads (PlayerContentLambda). */
+    public final boolean filtersVisible;
     public final FilterSettings liveFeed;
     public final String movieSourceMode;
     public final Transaction2 pendingCheckout;

@@ -22,8 +22,7 @@ data class MatchInfo(
     @JvmField val highlights: List<Highlight> = emptyList(),
     @JvmField val replays: List<Highlight> = emptyList(),
     @JvmField val featured: Boolean = false,
-    @JvmField val warnings: List<String> = emptyList(),
-    @JvmField val message: String = ""
+    @JvmField val warnings: List<String> = emptyList()
 ) {
     @JvmField val status: String = state
     @JvmField val homeTeam: TeamInfo = team1
@@ -43,6 +42,8 @@ data class MatchInfo(
     @JvmField val primaryLinks: List<StreamSource> = streams
     @JvmField val secondaryLinks: List<ChannelSource> = channels
     @JvmField val mirrors: List<ChannelSource> = channels
+    /** The id under the name the home rail's open action reads (ActionHandler kind 10). */
+    @JvmField val message: String = id
     /** The channels as the match player picks its source among them. */
     @JvmField val subtitles: List<ChannelSource> = channels
     @JvmField val clips: List<Highlight> = replays

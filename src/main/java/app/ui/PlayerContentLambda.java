@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Composable content lambda. Variant 0 renders the scrolling channel list,
- * variant 1 wraps a variant 0 instance in an animated visibility container.
+ * variant 1 wraps a variant 0 instance in a pull-to-refresh box whose pull runs onClose.
  */
 public final class PlayerContentLambda implements Function3 {
     /**
@@ -47,7 +47,7 @@ public final class PlayerContentLambda implements Function3 {
     public final MutableValue errorState;
     public final MutableValue queryState;
     public final MutableValue sortState;
-    public final SeekState seekState;
+    public final LongState seekState;
     public final MutableValue pageState;
     public final MutableValue focusState;
     public final MutableValue menuState;
@@ -72,7 +72,7 @@ public final class PlayerContentLambda implements Function3 {
             MutableValue errorState, MutableValue queryState, MutableValue sortState, MutableValue pageState,
             MutableValue focusState, MutableValue menuState, MutableValue dialogState, MutableValue filterState,
             MutableValue searchState, MutableValue historyState, MutableValue favoritesState,
-            MutableValue previewState, MutableValue volumeState, MutableValue timerState, SeekState seekState,
+            MutableValue previewState, MutableValue volumeState, MutableValue timerState, LongState seekState,
             ReadableValue playerState, ContentRepository contentRepository, OkHttpClient httpClient,
             boolean autoPlay, boolean compact) {
         variant = 0;
@@ -188,8 +188,8 @@ public final class PlayerContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                // In this variant p0 is the visibility scope; variant 0 never reads p0.
-                VisibilityScope visibilityScope = (VisibilityScope) p0;
+                // In this variant p0 is the panel's modifier; variant 0 never reads p0.
+                Modifier visibilityScope = (Modifier) p0;
                 UiComposerImpl composer = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 // If bits 1-2 of the flags are unset, record whether the scope changed: 4 means
@@ -200,8 +200,8 @@ public final class PlayerContentLambda implements Function3 {
                 // Unlike variant 0, bit 1 is included in the mask, so the recorded scope-change
                 // bits take part in the skip decision.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    // The panel shows only when filtersVisible is set and at least one filter is
-                    // selected. An empty selection hides it even if filtersVisible is true.
+                    // The refresh indicator shows while the live hub reloads (filtersVisible) and
+                    // it has leagues besides "All"; the list shows either way.
                     boolean visible = uiState.filtersVisible && !filterSettings.selected.isEmpty();
                     // The inner instance is a variant 0 lambda built with the 40-argument
                     // constructor, and its arguments are matched by position, not by name. flags
@@ -238,7 +238,7 @@ public final class PlayerContentLambda implements Function3 {
             ChannelSource selectedChannel, MutableValue selectionState, HeroSelector heroSelector,
             UserRepository userRepository, MutableValue expandedState, MutableValue playerState, String categoryName,
             MutableValue loadingState, MutableValue errorState, MutableValue queryState, MutableValue sortState,
-            SeekState seekState, MutableValue pageState, MutableValue focusState, MutableValue menuState,
+            LongState seekState, MutableValue pageState, MutableValue focusState, MutableValue menuState,
             MutableValue dialogState, MutableValue filterState, MutableValue searchState, MutableValue historyState,
             MutableValue favoritesState, MutableValue previewState, MutableValue volumeState,
             MutableValue timerState) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The items of a home row (the LazyRow content): one card per element of list, a tap hands the
- * element to onClick. kind 0 lists live matches (MatchInfo, titled "team1 vs team2"), kind 1
- * lists titles (ItemRef).
+ * element to onClick. kind 0 lists live matches (MatchInfo, MatchItemRenderer's match card),
+ * kind 1 lists titles (ItemRef).
  */
 public final class RowItemsContent implements Function1 {
     public final int kind;
@@ -29,9 +29,7 @@ public final class RowItemsContent implements Function1 {
         ((LazyListScope) scope).items(list.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
             Object element = list.get(((Number) index).intValue());
             if (kind == 0) {
-                MatchInfo match = (MatchInfo) element;
-                TitleCard.card(match.team1.name + " vs " + match.team2.name, match.team1.avatar,
-                        () -> onClick.invoke(match), (Composer) composer);
+                new MatchItemRenderer(3, list, new ItemCallback(onClick, null, 0)).invoke(itemScope, index, composer, changed);
             } else {
                 ItemRef item = (ItemRef) element;
                 TitleCard.card(item.title, item.coverUrl, () -> onClick.invoke(item), (Composer) composer);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One live TV channel of the filtered channel list (LazyItemScope, index, Composer, changed): its
- * card (name, logo); a tap makes it the selected channel, or asks a signed-out user to sign in
+ * card, a row of its logo and name with its category (GradientPresets.TitleWithImage); a tap makes it the selected channel, or asks a signed-out user to sign in
  * (onSelect). isCompact is set for a signed-in account.
  */
 public final class SearchResultsContent implements Function4 {
@@ -40,14 +40,18 @@ public final class SearchResultsContent implements Function4 {
         MutableState selectedChannel = this.selectedChannel;
         Function0 onSelect = this.onSelect;
         boolean signedIn = this.isCompact;
-        TitleCard.card(channel.name, channel.logo, () -> {
+        Context context = this.context;
+        ComponentNodes.emit((Composer) composer, null, new ComponentSemantics("Card", null, channel.name, () -> {
             if (signedIn) {
                 selectedChannel.setValue(channel);
             } else {
                 onSelect.invoke();
             }
             return Unit.INSTANCE;
-        }, (Composer) composer);
+        }, null, channel.logo, true), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            GradientPresets.TitleWithImage(channel.name, channel.logo, channel.category, context, (ix) c, 0);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
