@@ -84,7 +84,7 @@ public class LiveTabTest {
                 + (state.manager.player == null ? null : state.manager.player.getPlaybackState() + " " + state.manager.player.getPlayerError())));
     }
 
-    /** U8: a league pill filters the matches; a match's tap shows its detail; Notify Me arms its reminders. */
+    /** U8: a league pill filters the matches; a match's tap shows its detail; Notify Me arms its reminders; a vote counts. */
     @Test
     public void leaguePillMatchDetailAndNotifyMe() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -113,6 +113,10 @@ public class LiveTabTest {
         Field topics = FirebaseMessaging.class.getDeclaredField("topics");
         topics.setAccessible(true);
         assertTrue(((Set<?>) topics.get(FirebaseMessaging.getInstance())).contains("match_x-502"));
+
+        // A vote for the home team is counted (the screen's scope outlives the checks that store it).
+        ui.click("LAG 43% (40)");
+        assertTrue(ui.waitFor("LAG 44% (41)", 3000));
     }
 
     /** U8: for a paid account Watch Live plays the match's stream through the content server's stream proxy. */

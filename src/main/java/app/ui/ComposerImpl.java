@@ -277,8 +277,8 @@ public class ComposerImpl extends UiComposerImpl {
     }
 
     private void forgetSlot(Object value) {
-        if (value instanceof RememberObserver) {
-            RememberObserver observer = (RememberObserver) value;
+        if (value instanceof Remembered) {
+            RememberObserver observer = ((Remembered) value).observer;
             if (!remembered.remove(observer)) {
                 forgotten.add(observer);
             } else {
@@ -519,7 +519,20 @@ public class ComposerImpl extends UiComposerImpl {
         if (frame.inserting || index >= slots.size()) {
             return ComposerEmpty.EMPTY;
         }
-        return slots.get(index);
+        Object slot = slots.get(index);
+        return slot instanceof Remembered ? ((Remembered) slot).observer : slot;
+    }
+
+    /**
+     * A RememberObserver that remember stored (Compose's RememberObserverHolder): only these hear
+     * onForgotten when their slot goes. A value a changed() check stores is plain, whatever it is.
+     */
+    static final class Remembered {
+        final RememberObserver observer;
+
+        Remembered(RememberObserver observer) {
+            this.observer = observer;
+        }
     }
 
     /** Stores value in the slot rememberedValue() last read. */
@@ -535,8 +548,9 @@ public class ComposerImpl extends UiComposerImpl {
         while (slots.size() <= index) {
             slots.add(ComposerEmpty.EMPTY);
         }
-        Object old = slots.set(index, value);
-        if (old != value) {
+        Object old = slots.get(index);
+        if ((old instanceof Remembered ? ((Remembered) old).observer : old) != value) {
+            slots.set(index, value instanceof RememberObserver ? new Remembered((RememberObserver) value) : value);
             forgetSlot(old);
             if (value instanceof RememberObserver) {
                 remembered.add((RememberObserver) value);
