@@ -34,6 +34,8 @@ public class AppStart {
         // points ContentRepository2.baseUrls (and the hosts RequestSigner holds) at it.
         ContentServer contentServer = new ContentServer().start();
         System.setProperty(ContentServer.BASE_URLS_PROPERTY, contentServer.baseUrl());
+        // The TV schedule service is the same server's schedule route.
+        System.setProperty("velsania.epg.url", contentServer.baseUrl() + "/epg");
         System.out.println("START: content server at " + contentServer.baseUrl());
         try {
             // The guard halts the process it runs in, so the app runs in a child JVM on this
