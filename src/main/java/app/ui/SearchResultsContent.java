@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One live TV channel of the filtered channel list (LazyItemScope, index, Composer, changed): its
- * card (name, logo); a tap makes it the selected channel and runs onSelect.
+ * card, a row of its logo and name with its category (GradientPresets.TitleWithImage); a tap makes it the selected channel, or asks a signed-out user to sign in
+ * (onSelect). isCompact is set for a signed-in account.
  */
 public final class SearchResultsContent implements Function4 {
     public final List channels;
@@ -38,11 +39,19 @@ public final class SearchResultsContent implements Function4 {
         LiveTvChannel channel = (LiveTvChannel) this.channels.get(((Number) index).intValue());
         MutableState selectedChannel = this.selectedChannel;
         Function0 onSelect = this.onSelect;
-        TitleCard.card(channel.name, channel.logo, () -> {
-            selectedChannel.setValue(channel);
-            onSelect.invoke();
+        boolean signedIn = this.isCompact;
+        Context context = this.context;
+        ComponentNodes.emit((Composer) composer, null, new ComponentSemantics("Card", null, channel.name, () -> {
+            if (signedIn) {
+                selectedChannel.setValue(channel);
+            } else {
+                onSelect.invoke();
+            }
             return Unit.INSTANCE;
-        }, (Composer) composer);
+        }, null, channel.logo, true), (kotlin.jvm.functions.Function2) (c, ch) -> {
+            GradientPresets.TitleWithImage(channel.name, channel.logo, channel.category, context, (ix) c, 0);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
