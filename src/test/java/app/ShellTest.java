@@ -105,6 +105,17 @@ public class ShellTest {
         assertTrue(ui.texts().toString(), ui.has("Night Market"));
     }
 
+    @Test
+    public void launchRoutesComposeTheirDestinations() throws Exception {
+        assertTrue(ShellUi.launch(new Intent().putExtra("open_search", true)).has("Hot Searches"));
+        assertTrue(ShellUi.launch(new Intent().putExtra("open_tab", "premium")).waitFor("Weekly", 5000));
+        assertTrue(ShellUi.launch(new Intent().putExtra("match_id", "x-502")).waitFor("Coastal Cup · Quarter-final", 8000));
+        ShellUi subject = ShellUi.launch(new Intent().putExtra("open_subject_id", "m-1002").putExtra("open_subject_title", "Night Market")
+                .putExtra("open_detail_path", "night-market-m1002"));
+        assertTrue(subject.waitFor("Night Market", 5000));
+        assertFalse(subject.has("Account"));
+    }
+
     private static void patchUpdate(boolean enabled) throws Exception {
         String body = "{\"fields\":{\"enabled\":{\"booleanValue\":" + enabled + "},\"latestVersionCode\":{\"integerValue\":\"2\"},"
                 + "\"updateUrl\":{\"stringValue\":\"https://downloads.example/app.apk\"}}}";
