@@ -2,6 +2,8 @@ package app;
 
 import android.content.Context;
 import android.view.Choreographer;
+
+import androidx.lifecycle.LifecycleOwner;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -63,9 +65,13 @@ public class ComposeHost extends k7 implements Owner {
         }
         if (this.composition == null) {
             LocalValues parentLocals = this.parentContext != null ? this.parentContext.locals : LocalValues.EMPTY;
-            // The host gives its content the view's context (LocalContext), as ComposeView does.
+            // The host gives its content the view's context (LocalContext) and the view tree's
+            // lifecycle owner (LocalLifecycleOwner; else the context when it is one), as ComposeView does.
+            LifecycleOwner owner = LifecycleOwners.findLifecycleOwner(this);
             parentLocals = parentLocals.plus(new ProvidedValue[] {
-                    AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())});
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
+                    AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(
+                            owner != null ? owner : getContext() instanceof LifecycleOwner ? getContext() : null)});
             ComposerImpl composer = new ComposerImpl(new UiApplier(this.root), parentLocals);
             new FrameClock(Choreographer.getInstance()).recomposeOnFrames(composer);
             this.composition = composer;

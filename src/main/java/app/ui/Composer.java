@@ -149,7 +149,8 @@ public interface Composer {
 
     default void updateSlot(Object value) { updateRememberedValue(value); }
 
-    default void recordBoolean(boolean value) { updateRememberedValue(value); }
+    /** end(isNode) under the name the decompiled bodies call (closes a node or a replace group). */
+    default void recordBoolean(boolean isNode) { end(isNode); }
 
     /** Outlined node step: applies block to the current node with the key value (MiscUtils.emitKeyed). */
     default void recordKey(Object keyValue, Object block) { apply(keyValue, block); }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the downloads list: a header, then the download rows or an empty placeholder, then a For
  * You section only when that list has items.
  */
-public final class DownloadsPanel implements Function1 {
+public final class DownloadsPanel implements Callback {
     public final List items;
     public final List forYouItems;
     public final MainUiState state;

@@ -114,9 +114,33 @@ public final class PlayerContent implements Function3 {
         ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "PREMIUM", null, null, Tab.PREMIUM, true), null);
     }
 
-    /** The DOWNLOADS (Saved) tab's screen. */
+    /**
+     * The DOWNLOADS (Saved) tab's screen: the downloads panel with the view model's download
+     * actions (refresh, a row's pause, resume, start next, retry and delete, Pause All and Resume
+     * All), fullscreen as the shell's immersive mode, Speed Up to the VIP tab, a For-You tap opening
+     * the title.
+     */
     private void downloads(ComposerImpl composer) {
-        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "DOWNLOADS", null, null, Tab.DOWNLOADS, true), null);
+        AuthViewModel model = (AuthViewModel) this.viewModel;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Remember.EMPTY) {
+            ActionHandler pause = new ActionHandler(model, 22);
+            ActionHandler resume = new ActionHandler(model, 0);
+            ActionHandler startNext = new ActionHandler(model, 24);
+            ActionHandler retry = new ActionHandler(model, 23);
+            ActionHandler delete = new ActionHandler(model, 1);
+            Function1 onItemClick = this.onItemClick;
+            remembered = new Object[] {new DownloadCancelAction(model, 0), (Callback) pause::invoke, (Callback) resume::invoke,
+                    (Callback) startNext::invoke, new DownloadCancelAction(model, 1), new ActionRunner(model, 0),
+                    (Callback) retry::invoke, (Callback) delete::invoke, new StateUpdater(this.immersiveMode, 23),
+                    new FilterResetAction(this.screenPhase, this.currentTab, 4), (Callback) onItemClick::invoke};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] actions = (Object[]) remembered;
+        CourseScreens.showDownloadsPanel((MainUiState) this.uiState.getValue(), model.repository.httpClient, (Thunk) actions[0],
+                (Callback) actions[1], (Callback) actions[2], (Callback) actions[3], (Thunk) actions[4], (Thunk) actions[5],
+                (Callback) actions[6], (Callback) actions[7], (Callback) actions[8], (Thunk) actions[9], (Callback) actions[10],
+                (Thunk) actions[0], composer, 0);
     }
 
     /** The ME (Account) tab's screen. */
