@@ -146,7 +146,8 @@ open class DownloadManager(context: Context) {
 
     /**
      * Queues request as fileName (replacing an item of the same id) and starts the queue; with
-     * priority the item goes to the front.
+     * priority the item goes to the front. The download service is asked to start, to hold the
+     * progress notification and the wake lock while the queue runs.
      */
     @Synchronized
     fun enqueue(request: DownloadRequest, fileName: String, priority: Boolean) {
@@ -167,6 +168,7 @@ open class DownloadManager(context: Context) {
         store.value = updated
         saveItems(updated)
         startQueued()
+        DownloadServiceHelper.refresh(context)
     }
 
     /** Starts the first queued item when no download runs. */

@@ -1,15 +1,19 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
- * The view-model coroutine DownloadCancelAction action 0 launches on the background dispatcher
- * (kind 1). The first commit holds no body for it and nothing names what it does, so it runs nothing.
+ * The downloads screen's refresh (DownloadCancelAction action 0, on the background dispatcher;
+ * kind 1): reads the saved downloads list again into the view model's state.
  */
 class ViewModelCoroutine(
-    @Suppress("UNUSED_PARAMETER") viewModel: AuthViewModel,
+    private val viewModel: AuthViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        val items = viewModel.channel.loadItems()
+        viewModel.uiState.update { it.copy(downloads = items) }
+    }
 }
