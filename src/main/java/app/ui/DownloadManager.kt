@@ -83,8 +83,14 @@ open class DownloadManager(context: Context) {
         saveItems(updated)
     }
 
-    /** A progress step of an engine (ProgressUpdate, DownloadProgress) for the item of this id. */
-    fun updateProgress(id: String, update: Function1<DownloadItem, DownloadItem>) = updateItem(id, update)
+    /**
+     * A progress step of an engine (ProgressUpdate, DownloadProgress) for the item of this id; a
+     * step that comes after the user stopped the item (cancelledIds) is dropped.
+     */
+    @Synchronized
+    fun updateProgress(id: String, update: Function1<DownloadItem, DownloadItem>) {
+        if (id !in cancelledIds) updateItem(id, update)
+    }
 
     fun loadItems(): List<DownloadItem> {
         val array = runCatching { JSONArray(prefs.getString("items", "[]")) }.getOrElse { JSONArray() }
@@ -181,6 +187,7 @@ open class DownloadManager(context: Context) {
         pendingItems[next.id] = request
         updateItem(next.id) { it.copy(status = "Connecting...") }
         val file = File(getDownloadDir(), next.fileName)
+        lateinit var handle: EngineJob
         val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 val url = request.source.url
@@ -198,14 +205,20 @@ open class DownloadManager(context: Context) {
             } catch (e: Throwable) {
                 updateItem(next.id) { it.copy(status = "Failed", speed = 0L) }
             } finally {
-                jobs.remove(next.id)
-                pendingItems.remove(next.id)
+                // A stopped job ends after its item may have been queued and started again:
+                // only its own entries go.
+                jobs.remove(next.id, handle)
+                pendingItems.remove(next.id, request)
                 startQueued()
             }
         }
-        jobs[next.id] = job
+        handle = EngineJob(job)
+        jobs[next.id] = handle
         job.start()
     }
+
+    /** A running download's job under the project's Job type (k11), as the download actions cast it. */
+    private class EngineJob(job: Job) : k11, Job by job
 
     companion object {
         private fun safe(text: String): String = text.trim().replace(Regex("[^A-Za-z0-9._-]+"), "_").trim('_')
