@@ -310,8 +310,9 @@ public abstract class CoroutineLauncher {
      */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
-        MaterialComponents.contentButton("IconButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
-                content, composer);
+        // IconButton's content takes no receiver scope: UiKit.iconButton composes it as it is.
+        UiKit.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, enabled, colors, interactionSource, content, composer,
+                changed, defaults);
     }
 
     /** WindowInsets.safeDrawing: the system bars, the display cutout and the keyboard. */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Pressing a download row: a completed item is opened (the row's open state takes it), a queued
+ * Pressing a download row: a completed item is opened (the row's open state takes its file), a queued
  * one started, a paused one resumed and a failed one retried; an active download does nothing.
  */
 public final class DownloadItemRowClick implements Function0 {
@@ -35,7 +35,7 @@ public final class DownloadItemRowClick implements Function0 {
     @Override
     public Object invoke() {
         if (this.isCompleted) {
-            this.openState.setValue(this.item);
+            this.openState.setValue(this.item.filePath);
         } else if (this.isQueued) {
             this.onStart.invoke(this.item);
         } else if (this.isPaused) {
