@@ -52,6 +52,11 @@ public final class ShellUi {
 
     public static ShellUi launch(Intent intent) throws Exception {
         startServer();
+        // viewModel() keeps one factory for the process (AndroidViewModelFactory.getInstance): a
+        // launch of its own starts with none, so its view model gets this launch's application.
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         ShellUi ui = new ShellUi();
         ui.app = new VelsaniaApplication();
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
