@@ -69,7 +69,8 @@ data class ItemRef(
     fun getTitle(): String = title
     fun title(): String = title
     fun coverUrl(): String = coverUrl
-    fun getSlug(): String = detailPath
+    /** The key the download sheet marks a saved episode by: the id its downloads are queued under. */
+    fun getSlug(): String = subjectId
 
     /** Changes whenever a different stream would be played for this item. */
     fun playbackKey(): String = "$subjectId|$detailPath|$customStreamUrl"

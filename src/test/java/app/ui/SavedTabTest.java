@@ -67,19 +67,29 @@ public class SavedTabTest {
         media.shutdown();
     }
 
-    private DownloadClickHandler downloadButton(String title) {
-        AuthViewModel viewModel = new ViewModelProvider(ui.activity,
+    private AuthViewModel viewModel() {
+        return new ViewModelProvider(ui.activity,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(ui.activity.getApplication())).get(AuthViewModel.class);
-        ItemRef item = null;
-        for (Object candidate : ((HomeContent) viewModel.getUiStateFlow().getValue().catalogCache.get("Trending")).items) {
-            if (((ItemRef) candidate).title.equals(title)) item = (ItemRef) candidate;
+    }
+
+    private ItemRef title(String title) {
+        for (Object candidate : ((HomeContent) viewModel().getUiStateFlow().getValue().catalogCache.get("Trending")).items) {
+            if (((ItemRef) candidate).title.equals(title)) return (ItemRef) candidate;
         }
-        return new DownloadClickHandler(viewModel, item, 0);
+        throw new AssertionError(title);
+    }
+
+    private DownloadClickHandler downloadButton(String title) {
+        return new DownloadClickHandler(viewModel(), title(title), 0);
     }
 
     private StreamSource stream(String quality) {
+        return stream(quality, false, false);
+    }
+
+    private StreamSource stream(String quality, boolean trailer, boolean vip) {
         return new StreamSource("s-" + quality, quality, "MP4", media.url("/" + quality + ".mp4").toString(), "", "", "",
-                quality, 0L, false, false, false, false);
+                quality, 0L, trailer, false, vip, false);
     }
 
     private VideoPlayerState player() {
@@ -134,5 +144,44 @@ public class SavedTabTest {
         assertEquals(ui.texts().toString(), 2, ui.texts().stream().filter(t -> t.contains("Paused (")).count());
         ui.click("Resume All");
         assertTrue(ui.texts().toString(), ui.waitFor("Queue: 1 active \u00b7 1 queued", 3000));
+    }
+
+    @Test
+    public void downloadSheetSavesTheFreeTrailerAndSendsAFreeAccountToVip() throws Exception {
+        ui = ShellUi.launch(new Intent());
+        AuthViewModel viewModel = viewModel();
+        ItemRef show = title("Coastline Detectives");
+        int[] upgrades = {0};
+        kotlin.jvm.functions.Function0 onUpgrade = () -> {
+            upgrades[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        // The detail's sheet for episode S1E2 of a series, its streams loaded, for a free account.
+        DownloadSheetContent sheet = new DownloadSheetContent(true, Arrays.asList(1, 2, 3), Arrays.asList(1), SnapshotStateKt.mutableIntStateOf(1),
+                viewModel.getUiStateFlow().getValue(), ui.activity, onUpgrade, MutableStates.createMutableState(new java.util.LinkedHashSet<>()),
+                new DownloadClickHandler(viewModel, show, 1), MutableStates.createMutableState("720"),
+                Arrays.asList(stream("360p", true, false), stream("720p", false, true)), show, SnapshotStateKt.mutableIntStateOf(2),
+                MutableStates.createMutableState(Boolean.FALSE), Arrays.asList("360", "720"), MutableStates.createMutableState(Boolean.FALSE),
+                MutableStates.createMutableState(""), MutableStates.createMutableState(Boolean.FALSE), SnapshotStateKt.mutableIntStateOf(1),
+                new DownloadClickHandler(viewModel, show, 0), MutableStates.createMutableState(null),
+                () -> kotlinx.coroutines.Dispatchers.getIO(), viewModel.repository.httpClient);
+        ui.host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            SlotLayouts.column((Composer) composer, null, (Function2) (c, f) -> sheet.invoke(null, c, 0));
+            return kotlin.Unit.INSTANCE;
+        });
+        ui.pump(300);
+        assertTrue(ui.texts().toString(), ui.has("This Episode (E2)"));
+
+        ui.click("VIP");
+        assertEquals(1, upgrades[0]);
+        assertTrue(viewModel.channel.store.getValue().isEmpty());
+        ui.click("Save Free");
+        assertEquals("Coastline Detectives", viewModel.channel.store.getValue().get(0).title);
+
+        ui.click("Batch / Whole Season");
+        ui.click("Select All (3)");
+        ui.click("Upgrade to VIP to Download");
+        assertEquals(2, upgrades[0]);
+        assertEquals(1, viewModel.channel.store.getValue().size());
     }
 }
