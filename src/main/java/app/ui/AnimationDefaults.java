@@ -1,8 +1,12 @@
 package app.ui;
 
-/** R8-merged holder; this part: createSpring() gives the Modifier companion (the empty Modifier). */
-public final class AnimationDefaults {
-    private AnimationDefaults() {
+/**
+ * R8-merged holder; this part: createSpring() gives the Modifier companion (the empty Modifier).
+ * The content lambdas also read their Column receiver under this name: the scope sheets hand their
+ * content (MenuScopeImpl) is one.
+ */
+public class AnimationDefaults {
+    AnimationDefaults() {
     }
 
     public static ModifierCompanion createSpring() {

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A lazy list's content (LazyListScope.() -> Unit). kind tells the call sites apart (R8 merged
- * them): 11 is the profile's watch-history row, one card per entry that hands its entry to
- * onItemClick when pressed.
+ * them): 11 is the profile's watch-history row, one history card (CourseScreens.showStorageProgress)
+ * per entry that hands its entry to onItemClick when pressed.
  */
 public final class ListContentLambda implements Function1 {
     public final MainUiState mainUiState;
@@ -28,13 +28,14 @@ public final class ListContentLambda implements Function1 {
     public final Object invoke(Object scope) {
         final List entries = this.mainUiState.watchHistory;
         final Function1 onClick = this.onItemClick;
+        final Context context = this.context;
         ((LazyListScope) scope).items(entries.size(), null, null, new Function4() {
             @Override
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 WatchHistoryEntry entry = (WatchHistoryEntry) entries.get((Integer) index);
-                Composer c = (Composer) composer;
-                Modifier card = ClickableKt.clickable(15, null, new ItemClickLambda(22, onClick, entry), Alignment2.INSTANCE, false);
-                Text2.text(entry.title, card, Colors.white, PageTransitionKt.getSp(12), null, 0L, null, 0L, 2, false, 1, 0, null, c, 0, 0, 262138);
+                // The entry's card: its thumbnail with the watch progress, and its title.
+                CourseScreens.showStorageProgress(entry, context, new ItemClickLambda(22, onClick, entry),
+                        Colors2.width(Alignment2.INSTANCE, 150.0F), (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
         });
