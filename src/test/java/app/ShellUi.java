@@ -46,8 +46,9 @@ public final class ShellUi {
     public static void startServer() throws Exception {
         if (server == null) {
             server = new ContentServer().start();
-            System.setProperty(ContentServer.BASE_URLS_PROPERTY, server.baseUrl());
         }
+        // Other tests point the setting elsewhere or clear it.
+        System.setProperty(ContentServer.BASE_URLS_PROPERTY, server.baseUrl());
     }
 
     public static ShellUi launch(Intent intent) throws Exception {
