@@ -3,6 +3,7 @@ package app.ui
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
+import com.velsania.box.VelsaniaApplication
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
@@ -190,11 +191,12 @@ open class DownloadManager(context: Context) {
         lateinit var handle: EngineJob
         val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
-                val url = request.source.url
-                if (request.source.format.equals("HLS", true) || url.endsWith(".m3u8", true)) {
-                    HlsSegmentDownloader(request.source.sizeBytes, file, url, request.quality.orEmpty(), next.id, "", this@DownloadManager, request.resume)(this)
+                val source = if (request.source.url.isBlank()) episodeSource(request) else request.source
+                val url = source.url
+                if (source.format.equals("HLS", true) || url.endsWith(".m3u8", true)) {
+                    HlsSegmentDownloader(source.sizeBytes, file, url, request.quality.orEmpty(), next.id, "", this@DownloadManager, request.resume)(this)
                 } else {
-                    DownloadTask(request.source.sizeBytes, file, url, "", next.id, next.title, this@DownloadManager, request.resume).run(this)
+                    DownloadTask(source.sizeBytes, file, url, "", next.id, next.title, this@DownloadManager, request.resume).run(this)
                 }
                 updateItem(next.id) {
                     it.copy(status = "Completed", progress = 100, speed = 0L, sizeBytes = file.length(),
@@ -215,6 +217,19 @@ open class DownloadManager(context: Context) {
         handle = EngineJob(job)
         jobs[next.id] = handle
         job.start()
+    }
+
+    /**
+     * The stream of an episode queued without one (DownloadClickHandler's episode, the sheet's
+     * batch): the episode's streams from the app's content API, the one of the chosen quality (its
+     * height), else the first; none found fails the download.
+     */
+    private suspend fun episodeSource(r: DownloadRequest): StreamSource {
+        val app = context as? VelsaniaApplication ?: throw IOException("No content client")
+        val streams = app.repository.owner.loadStreams(r.mediaId.orEmpty(), r.itemRef.detailPath, r.season ?: 0,
+            r.episode ?: 0, r.itemRef.title, false).streams
+        val height = r.quality.orEmpty().filter { it.isDigit() }
+        return streams.firstOrNull { it.height == height } ?: streams.firstOrNull() ?: throw IOException("No stream")
     }
 
     /** A running download's job under the project's Job type (k11), as the download actions cast it. */
