@@ -511,21 +511,32 @@ public class ComposerImpl extends UiComposerImpl {
 
     // ---- slots -------------------------------------------------------------------------------
 
+    /**
+     * The next slot's value. While inserting there is none to read (EMPTY, no slot taken): the
+     * value the body then stores takes a new slot, so a remember, changed or Updater.set step
+     * ("inserting || rememberedValue() != value") holds one slot on every pass, as in Compose.
+     */
     @Override
     public Object rememberedValue() {
         Frame frame = top();
+        if (frame.inserting) {
+            return ComposerEmpty.EMPTY;
+        }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot++;
-        if (frame.inserting || index >= slots.size()) {
+        if (index >= slots.size()) {
             return ComposerEmpty.EMPTY;
         }
         return slots.get(index);
     }
 
-    /** Stores value in the slot rememberedValue() last read. */
+    /** Stores value in the slot rememberedValue() last read (while inserting, in a new slot). */
     @Override
     public void updateRememberedValue(Object value) {
         Frame frame = top();
+        if (frame.inserting) {
+            frame.slot++;
+        }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot - 1;
         if (index < 0) {
@@ -546,6 +557,9 @@ public class ComposerImpl extends UiComposerImpl {
 
     private void updateValue(Object value) {
         Frame frame = top();
+        if (frame.inserting) {
+            frame.slot++;
+        }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slot - 1;
         while (slots.size() <= index) {

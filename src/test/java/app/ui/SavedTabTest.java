@@ -125,6 +125,11 @@ public class SavedTabTest {
         assertEquals(MediaPlayerManagerTest.wav(16000, 60).length, file.length());
         for (int i = 0; i < 25 && !(Boolean) player().ready.getValue(); i++) ui.pump(200);
         assertTrue((Boolean) player().ready.getValue());
+        // Its fullscreen is the shell's immersive mode: the bars and the list go, and come back.
+        ui.click("Kilimanjaro Sunrise");
+        assertFalse(ui.texts().toString(), ui.has("Account") || ui.has("{Delete}"));
+        ui.click("Kilimanjaro Sunrise");
+        assertTrue(ui.texts().toString(), ui.has("Account"));
 
         ui.click("{Delete}");
         assertTrue(ui.texts().toString(), ui.has("No downloads yet"));
