@@ -46,12 +46,18 @@ public final class ShellUi {
     public static void startServer() throws Exception {
         if (server == null) {
             server = new ContentServer().start();
-            System.setProperty(ContentServer.BASE_URLS_PROPERTY, server.baseUrl());
         }
+        // Other tests point the setting elsewhere or clear it.
+        System.setProperty(ContentServer.BASE_URLS_PROPERTY, server.baseUrl());
     }
 
     public static ShellUi launch(Intent intent) throws Exception {
         startServer();
+        // viewModel() keeps one factory for the process (AndroidViewModelFactory.getInstance): a
+        // launch of its own starts with none, so its view model gets this launch's application.
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         ShellUi ui = new ShellUi();
         ui.app = new VelsaniaApplication();
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);

@@ -3,6 +3,7 @@ package app.ui
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
+import com.velsania.box.VelsaniaApplication
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
@@ -83,8 +84,14 @@ open class DownloadManager(context: Context) {
         saveItems(updated)
     }
 
-    /** A progress step of an engine (ProgressUpdate, DownloadProgress) for the item of this id. */
-    fun updateProgress(id: String, update: Function1<DownloadItem, DownloadItem>) = updateItem(id, update)
+    /**
+     * A progress step of an engine (ProgressUpdate, DownloadProgress) for the item of this id; a
+     * step that comes after the user stopped the item (cancelledIds) is dropped.
+     */
+    @Synchronized
+    fun updateProgress(id: String, update: Function1<DownloadItem, DownloadItem>) {
+        if (id !in cancelledIds) updateItem(id, update)
+    }
 
     fun loadItems(): List<DownloadItem> {
         val array = runCatching { JSONArray(prefs.getString("items", "[]")) }.getOrElse { JSONArray() }
@@ -146,7 +153,8 @@ open class DownloadManager(context: Context) {
 
     /**
      * Queues request as fileName (replacing an item of the same id) and starts the queue; with
-     * priority the item goes to the front.
+     * priority the item goes to the front. The download service is asked to start, to hold the
+     * progress notification and the wake lock while the queue runs.
      */
     @Synchronized
     fun enqueue(request: DownloadRequest, fileName: String, priority: Boolean) {
@@ -167,6 +175,7 @@ open class DownloadManager(context: Context) {
         store.value = updated
         saveItems(updated)
         startQueued()
+        DownloadServiceHelper.refresh(context)
     }
 
     /** Starts the first queued item when no download runs. */
@@ -179,13 +188,15 @@ open class DownloadManager(context: Context) {
         pendingItems[next.id] = request
         updateItem(next.id) { it.copy(status = "Connecting...") }
         val file = File(getDownloadDir(), next.fileName)
+        lateinit var handle: EngineJob
         val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
-                val url = request.source.url
-                if (request.source.format.equals("HLS", true) || url.endsWith(".m3u8", true)) {
-                    HlsSegmentDownloader(request.source.sizeBytes, file, url, request.quality.orEmpty(), next.id, "", this@DownloadManager, request.resume)(this)
+                val source = if (request.source.url.isBlank()) episodeSource(request) else request.source
+                val url = source.url
+                if (source.format.equals("HLS", true) || url.endsWith(".m3u8", true)) {
+                    HlsSegmentDownloader(source.sizeBytes, file, url, request.quality.orEmpty(), next.id, "", this@DownloadManager, request.resume)(this)
                 } else {
-                    DownloadTask(request.source.sizeBytes, file, url, "", next.id, next.title, this@DownloadManager, request.resume).run(this)
+                    DownloadTask(source.sizeBytes, file, url, "", next.id, next.title, this@DownloadManager, request.resume).run(this)
                 }
                 updateItem(next.id) {
                     it.copy(status = "Completed", progress = 100, speed = 0L, sizeBytes = file.length(),
@@ -196,14 +207,33 @@ open class DownloadManager(context: Context) {
             } catch (e: Throwable) {
                 updateItem(next.id) { it.copy(status = "Failed", speed = 0L) }
             } finally {
-                jobs.remove(next.id)
-                pendingItems.remove(next.id)
+                // A stopped job ends after its item may have been queued and started again:
+                // only its own entries go.
+                jobs.remove(next.id, handle)
+                pendingItems.remove(next.id, request)
                 startQueued()
             }
         }
-        jobs[next.id] = job
+        handle = EngineJob(job)
+        jobs[next.id] = handle
         job.start()
     }
+
+    /**
+     * The stream of an episode queued without one (DownloadClickHandler's episode, the sheet's
+     * batch): the episode's streams from the app's content API, the one of the chosen quality (its
+     * height), else the first; none found fails the download.
+     */
+    private suspend fun episodeSource(r: DownloadRequest): StreamSource {
+        val app = context as? VelsaniaApplication ?: throw IOException("No content client")
+        val streams = app.repository.owner.loadStreams(r.mediaId.orEmpty(), r.itemRef.detailPath, r.season ?: 0,
+            r.episode ?: 0, r.itemRef.title, false).streams
+        val height = r.quality.orEmpty().filter { it.isDigit() }
+        return streams.firstOrNull { it.height == height } ?: streams.firstOrNull() ?: throw IOException("No stream")
+    }
+
+    /** A running download's job under the project's Job type (k11), as the download actions cast it. */
+    private class EngineJob(job: Job) : k11, Job by job
 
     companion object {
         private fun safe(text: String): String = text.trim().replace(Regex("[^A-Za-z0-9._-]+"), "_").trim('_')

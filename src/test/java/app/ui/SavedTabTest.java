@@ -1,0 +1,192 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velsania.box.data.VelsaniaDownloadService;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import app.ShellUi;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * U12 through the composed shell: a title queued as the detail's download sheet queues it
+ * (DownloadClickHandler mode 0) shows in the Saved tab with its progress, and the tab's buttons act on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SavedTabTest {
+    private MockWebServer media;
+    private ShellUi ui;
+
+    @Before
+    public void setUp() throws Exception {
+        // A playable file, served slowly enough to be seen downloading, with Range for resume.
+        byte[] data = MediaPlayerManagerTest.wav(16000, 60);
+        media = new MockWebServer();
+        media.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String range = request.getHeader("Range");
+                int start = range == null ? 0 : Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
+                MockResponse response = new MockResponse().setBody(new Buffer().write(Arrays.copyOfRange(data, start, data.length)))
+                        .throttleBody(96_000, 100, TimeUnit.MILLISECONDS);
+                return range == null ? response : response.setResponseCode(206)
+                        .setHeader("Content-Range", "bytes " + start + "-" + (data.length - 1) + "/" + data.length);
+            }
+        });
+        media.start(java.net.InetAddress.getLoopbackAddress(), 0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The app's download engine outlives the test: its downloads stop here.
+        kotlinx.coroutines.CoroutineScopeKt.cancel(ui.app.getDownloadManager().scope, null);
+        media.shutdown();
+    }
+
+    private AuthViewModel viewModel() {
+        return new ViewModelProvider(ui.activity,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(ui.activity.getApplication())).get(AuthViewModel.class);
+    }
+
+    private ItemRef title(String title) {
+        for (Object candidate : ((HomeContent) viewModel().getUiStateFlow().getValue().catalogCache.get("Trending")).items) {
+            if (((ItemRef) candidate).title.equals(title)) return (ItemRef) candidate;
+        }
+        throw new AssertionError(title);
+    }
+
+    private DownloadClickHandler downloadButton(String title) {
+        return new DownloadClickHandler(viewModel(), title(title), 0);
+    }
+
+    private StreamSource stream(String quality) {
+        return stream(quality, false, false);
+    }
+
+    private StreamSource stream(String quality, boolean trailer, boolean vip) {
+        return new StreamSource("s-" + quality, quality, "MP4", media.url("/" + quality + ".mp4").toString(), "", "", "",
+                quality, 0L, trailer, false, vip, false);
+    }
+
+    private VideoPlayerState player() {
+        for (LayoutNode node : ui.nodes()) {
+            for (Object e : node.getElements()) {
+                if (e instanceof ComponentSemantics && "VideoPlayer".equals(((ComponentSemantics) e).role)) {
+                    return (VideoPlayerState) ((ComponentSemantics) e).value;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void queuedTitleDownloadsPausesResumesPlaysOfflineAndDeletes() throws Exception {
+        ui = ShellUi.launch(new Intent());
+        downloadButton("Kilimanjaro Sunrise").invoke(stream("720p"), null, null);
+        // Queueing asks for the download service (its notification and wake lock).
+        assertEquals(VelsaniaDownloadService.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedService().getComponent().getClassName());
+
+        ui.click("Saved");
+        assertTrue(ui.texts().toString(), ui.waitFor("MB/s", 5000));
+        ui.click("{Pause}");
+        assertTrue(ui.texts().toString(), ui.has("Paused ("));
+        ui.click("{Resume}");
+        assertTrue(ui.texts().toString(), ui.waitFor("\u00b7 Completed", 15000));
+
+        // A finished item plays offline, from its file.
+        ui.click("Kilimanjaro Sunrise \u00b7");
+        File file = new File(player().url);
+        assertEquals("Kilimanjaro_Sunrise_720p.mp4", file.getName());
+        assertEquals(MediaPlayerManagerTest.wav(16000, 60).length, file.length());
+        for (int i = 0; i < 25 && !(Boolean) player().ready.getValue(); i++) ui.pump(200);
+        assertTrue((Boolean) player().ready.getValue());
+        // Its fullscreen is the shell's immersive mode: the bars and the list go, and come back.
+        ui.click("Kilimanjaro Sunrise");
+        assertFalse(ui.texts().toString(), ui.has("Account") || ui.has("{Delete}"));
+        ui.click("Kilimanjaro Sunrise");
+        assertTrue(ui.texts().toString(), ui.has("Account"));
+
+        ui.click("{Delete}");
+        assertTrue(ui.texts().toString(), ui.has("No downloads yet"));
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void pauseAllStopsTheQueueAndResumeAllQueuesItAgain() throws Exception {
+        ui = ShellUi.launch(new Intent());
+        DownloadClickHandler download = downloadButton("Night Market");
+        download.invoke(stream("1080p"), null, null);
+        download.invoke(stream("480p"), null, null);
+        ui.click("Saved");
+        assertTrue(ui.texts().toString(), ui.waitFor("Queue: 1 active \u00b7 1 queued", 3000));
+
+        ui.click("Pause All");
+        assertEquals(ui.texts().toString(), 2, ui.texts().stream().filter(t -> t.contains("Paused (")).count());
+        ui.click("Resume All");
+        assertTrue(ui.texts().toString(), ui.waitFor("Queue: 1 active \u00b7 1 queued", 3000));
+    }
+
+    @Test
+    public void downloadSheetSavesTheFreeTrailerAndSendsAFreeAccountToVip() throws Exception {
+        ui = ShellUi.launch(new Intent());
+        AuthViewModel viewModel = viewModel();
+        ItemRef show = title("Coastline Detectives");
+        int[] upgrades = {0};
+        kotlin.jvm.functions.Function0 onUpgrade = () -> {
+            upgrades[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        // The detail's sheet for episode S1E2 of a series, its streams loaded, for a free account.
+        DownloadSheetContent sheet = new DownloadSheetContent(true, Arrays.asList(1, 2, 3), Arrays.asList(1), SnapshotStateKt.mutableIntStateOf(1),
+                viewModel.getUiStateFlow().getValue(), ui.activity, onUpgrade, MutableStates.createMutableState(new java.util.LinkedHashSet<>()),
+                new DownloadClickHandler(viewModel, show, 1), MutableStates.createMutableState("720"),
+                Arrays.asList(stream("360p", true, false), stream("720p", false, true)), show, SnapshotStateKt.mutableIntStateOf(2),
+                MutableStates.createMutableState(Boolean.FALSE), Arrays.asList("360", "720"), MutableStates.createMutableState(Boolean.FALSE),
+                MutableStates.createMutableState(""), MutableStates.createMutableState(Boolean.FALSE), SnapshotStateKt.mutableIntStateOf(1),
+                new DownloadClickHandler(viewModel, show, 0), MutableStates.createMutableState(null),
+                () -> kotlinx.coroutines.Dispatchers.getIO(), viewModel.repository.httpClient);
+        ui.host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            SlotLayouts.column((Composer) composer, null, (Function2) (c, f) -> sheet.invoke(null, c, 0));
+            return kotlin.Unit.INSTANCE;
+        });
+        ui.pump(300);
+        assertTrue(ui.texts().toString(), ui.has("This Episode (E2)"));
+
+        ui.click("VIP");
+        assertEquals(1, upgrades[0]);
+        assertTrue(viewModel.channel.store.getValue().isEmpty());
+        ui.click("Save Free");
+        assertEquals("Coastline Detectives", viewModel.channel.store.getValue().get(0).title);
+
+        ui.click("Batch / Whole Season");
+        ui.click("Select All (3)");
+        ui.click("Upgrade to VIP to Download");
+        assertEquals(2, upgrades[0]);
+        assertEquals(1, viewModel.channel.store.getValue().size());
+    }
+}
