@@ -23,7 +23,7 @@ public final class CollectionToArrayKt {
         Effects.disposableEffect(key, effect, composer);
     }
 
-    /** rememberCoroutineScope(): a scope that lives as long as this call site. */
+    /** The scope a remember block stores (EffectsKt.createCompositionCoroutineScope). */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return Effects.rememberScope(composer);
     }

@@ -37,8 +37,9 @@ public final class Effects {
         return EffectsKt.rememberCoroutineScope(composer);
     }
 
+    /** The scope a screen's own remember block stores (EffectsKt.createCompositionCoroutineScope). */
     public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(composer);
     }
 
     /**

@@ -47,12 +47,20 @@ public final class EffectsKt {
 
     /** A scope bound to this place of the composition, cancelled when the place leaves it. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new RememberedCoroutineScope(impl.effectContext);
+            remembered = createCompositionCoroutineScope(composer);
             composer.updateRememberedValue(remembered);
         }
         return (CoroutineScope) remembered;
+    }
+
+    /**
+     * A new scope on the composition's effect context, cancelled when the slot that stores it is
+     * forgotten: what rememberCoroutineScope stores, and what the screens' own remember blocks
+     * (inlined rememberCoroutineScope) store under the names they call it by.
+     */
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return new RememberedCoroutineScope(((ComposerImpl) composer).effectContext);
     }
 }

@@ -13,7 +13,8 @@ public final class SideEffects {
         EffectsKt.LaunchedEffect(new Object[] {key}, block, composer);
     }
 
+    /** The scope HomeContentKt's remember block stores (EffectsKt.createCompositionCoroutineScope). */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(composer);
     }
 }
