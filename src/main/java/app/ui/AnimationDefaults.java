@@ -5,6 +5,9 @@ public final class AnimationDefaults {
     private AnimationDefaults() {
     }
 
+    /** The receiver a bottom sheet's content is handed under this name (ComposeBlock 5's sheet scope). */
+    public static final AnimationDefaults INSTANCE = new AnimationDefaults();
+
     public static ModifierCompanion createSpring() {
         return ModifierCompanion.INSTANCE;
     }

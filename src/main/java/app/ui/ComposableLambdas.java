@@ -20,22 +20,8 @@ public final class ComposableLambdas {
     /** Arrangement.Start. */
     public static final LinearArrangement startArrangement = LinearArrangement.Start;
 
-    /** The queue row's remove button content: the Close icon, described "Remove". */
-    public static final ContentState actionButtonContent = new ContentState(-1730615279, new IconSlotContent(), false);
-
-    /** The content of actionButtonContent. */
-    static final class IconSlotContent implements Function2 {
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-                IconKt.Icon(NamedIcons.filled("Close"), "Remove", null, AppConstants.highlightColor, composerImpl, 0, 4);
-            } else {
-                composerImpl.skipToGroupEnd();
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
+    /** The queue row's remove button content: the Close icon, described "Remove" (MenuItemContent kind 2). */
+    public static final ContentState actionButtonContent = new ContentState(-1730615279, new MenuItemContent(2), false);
 
     /** Arrangement.Center. */
     public static final LinearArrangement centerArrangement = LinearArrangement.Center;
@@ -83,9 +69,9 @@ public final class ComposableLambdas {
 
     /** The checkout sheet's slots: close icon, phone field label and hint, the pending button's text. */
     public static final FixedSlot closeButtonContent = FixedSlot.icon(NamedIcons.filled("Close"), "Close");
-    /** The music player's previous and next buttons' icons (PlayerControls). */
-    public static final FixedSlot previousButton = FixedSlot.icon(NamedIcons.filled("SkipPrevious"), "Previous");
-    public static final FixedSlot nextButton = FixedSlot.icon(NamedIcons.filled("SkipNext"), "Next");
+    /** The music player's previous and next buttons' icons (PlayerControls): ToolbarActionContent 8 and 9. */
+    public static final ContentState previousButton = new ContentState(-1811930346, new ToolbarActionContent(8), false);
+    public static final ContentState nextButton = new ContentState(-1945345283, new ToolbarActionContent(9), false);
     /** Icons.Filled.Bedtime once PlayerControls has built it (null before). */
     public static ImageVector bedtimeIcon;
     public static final FixedSlot phoneFieldLabel = FixedSlot.text("Phone number");

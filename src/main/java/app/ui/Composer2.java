@@ -1,5 +1,5 @@
 package app.ui;
 
-/** A name the sources use for Composer. */
-public interface Composer2 extends Composer {
+/** A name the sources use for PagerScope: the receiver of LyricsContent's pager pages. */
+public interface Composer2 extends PagerScope {
 }

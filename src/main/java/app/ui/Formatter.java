@@ -34,9 +34,9 @@ public abstract class Formatter {
         return (hash + hashOf(value)) * factor;
     }
 
-    /** The layout-node factory step: marks the node as used and gives the factory back. */
+    /** The layout-node factory step: starts the node's group and gives the factory back. */
     public static final Dimens createNodeFactory(NodeFactoryLambda factory, Composer composer) {
-        composer.useNode();
+        composer.startReusableNode();
         return factory;
     }
 

@@ -162,7 +162,7 @@ public final class LyricsContent implements Function4 {
                 if (composerImpl2.inserting()) {
                     composerImpl2.createNode(factory);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.useNode();
                 }
                 ComposeUpdater.update(composerImpl2,
                         Formatter.updateLayoutNode(composerImpl2, column, composerImpl2, localsRef, layoutId),
@@ -200,11 +200,11 @@ public final class LyricsContent implements Function4 {
                 CompositionLocals locals2 = composerImpl2.compositionLocalScope();
                 Modifier coverMaterialized = Chips.applyLayout(composerImpl2, bordered);
                 Dimens coverFactory = Colors.nodeFactory();
-                composerImpl2.useNode();
+                composerImpl2.startReusableNode();
                 if (composerImpl2.inserting()) {
                     composerImpl2.createNode(coverFactory);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.useNode();
                 }
                 ComposeUpdater.update(composerImpl2,
                         ComposeUpdater.measure(composerImpl2, coverPolicy, composerImpl2, locals2, layoutId2),
@@ -254,7 +254,7 @@ public final class LyricsContent implements Function4 {
                 if (composerImpl2.inserting()) {
                     composerImpl2.createNode(lyricsFactory);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.useNode();
                 }
                 ComposeUpdater.update(composerImpl2,
                         Formatter.updateLayoutNode(composerImpl2, lyricsColumn, composerImpl2, locals3, layoutId3),
@@ -350,7 +350,7 @@ public final class LyricsContent implements Function4 {
                 if (composerImpl2.inserting()) {
                     composerImpl2.createNode(tab1Factory);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.useNode();
                 }
                 ComposeUpdater.update(composerImpl2,
                         Formatter.updateLayoutNode(composerImpl2, tab1Column, composerImpl2, locals4, layoutId4),
@@ -366,11 +366,11 @@ public final class LyricsContent implements Function4 {
                 CompositionLocals locals5 = composerImpl2.compositionLocalScope();
                 Modifier headerMaterialized = Chips.applyLayout(composerImpl2, headerMod);
                 Dimens headerFactory = Colors.nodeFactory();
-                composerImpl2.useNode();
+                composerImpl2.startReusableNode();
                 if (composerImpl2.inserting()) {
                     composerImpl2.createNode(headerFactory);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.useNode();
                 }
                 ComposeUpdater.update(composerImpl2,
                         Formatter.updateRowNode(composerImpl2, headerRow, composerImpl2, locals5, layoutId5),
@@ -399,11 +399,11 @@ public final class LyricsContent implements Function4 {
                 CompositionLocals locals6 = composerImpl2.compositionLocalScope();
                 Modifier buttonsMaterialized = Chips.applyLayout(composerImpl2, modifierBase);
                 Dimens buttonsFactory = Colors.nodeFactory();
-                composerImpl2.useNode();
+                composerImpl2.startReusableNode();
                 if (composerImpl2.inserting()) {
                     composerImpl2.createNode(buttonsFactory);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.useNode();
                 }
                 ComposeUpdater.update(composerImpl2,
                         Formatter.updateRowNode(composerImpl2, buttonsRow, composerImpl2, locals6, layoutId6),
@@ -417,11 +417,11 @@ public final class LyricsContent implements Function4 {
                     CompositionLocals locals7 = composerImpl2.compositionLocalScope();
                     Modifier translateMaterialized = Chips.applyLayout(composerImpl2, modifierBase);
                     Dimens translateFactory = Colors.nodeFactory();
-                    composerImpl2.useNode();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.inserting()) {
                         composerImpl2.createNode(translateFactory);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
                     SuccessListener.set(composerImpl2,
                             ComposeUpdater.measure(composerImpl2, translatePolicy, composerImpl2, locals7, layoutId7),
@@ -516,11 +516,11 @@ public final class LyricsContent implements Function4 {
                     CompositionLocals locals8 = composerImpl2.compositionLocalScope();
                     Modifier syncMaterialized = Chips.applyLayout(composerImpl2, syncRowMod);
                     Dimens syncFactory = Colors.nodeFactory();
-                    composerImpl2.useNode();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.inserting()) {
                         composerImpl2.createNode(syncFactory);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
                     SuccessListener.set(composerImpl2,
                             Formatter.updateRowNode(composerImpl2, syncRow, composerImpl2, locals8, layoutId8),
@@ -600,11 +600,11 @@ public final class LyricsContent implements Function4 {
                     CompositionLocals locals9 = composerImpl2.compositionLocalScope();
                     Modifier searchBoxMaterialized = Chips.applyLayout(composerImpl2, searchBoxMod);
                     Dimens searchBoxFactory = Colors.nodeFactory();
-                    composerImpl2.useNode();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.inserting()) {
                         composerImpl2.createNode(searchBoxFactory);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
                     SuccessListener.set(composerImpl2,
                             ComposeUpdater.measure(composerImpl2, searchBoxPolicy, composerImpl2, locals9, layoutId9),
@@ -618,11 +618,11 @@ public final class LyricsContent implements Function4 {
                     CompositionLocals locals10 = composerImpl2.compositionLocalScope();
                     Modifier searchColumnMaterialized = Chips.applyLayout(composerImpl2, modifierBase);
                     Dimens searchColumnFactory = Colors.nodeFactory();
-                    composerImpl2.useNode();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.inserting()) {
                         composerImpl2.createNode(searchColumnFactory);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
                     SuccessListener.set(composerImpl2,
                             Formatter.updateLayoutNode(composerImpl2, searchColumn, composerImpl2, locals10, layoutId10),
@@ -725,11 +725,11 @@ public final class LyricsContent implements Function4 {
                     CompositionLocals locals11 = composerImpl2.compositionLocalScope();
                     Modifier emptyBoxMaterialized = Chips.applyLayout(composerImpl2, emptyBoxMod);
                     Dimens emptyBoxFactory = Colors.nodeFactory();
-                    composerImpl2.useNode();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.inserting()) {
                         composerImpl2.createNode(emptyBoxFactory);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
                     SuccessListener.set(composerImpl2,
                             ComposeUpdater.measure(composerImpl2, emptyBoxPolicy, composerImpl2, locals11, layoutId11),
@@ -743,11 +743,11 @@ public final class LyricsContent implements Function4 {
                     CompositionLocals locals12 = composerImpl2.compositionLocalScope();
                     Modifier emptyColumnMaterialized = Chips.applyLayout(composerImpl2, modifierBase);
                     Dimens emptyColumnFactory = Colors.nodeFactory();
-                    composerImpl2.useNode();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.inserting()) {
                         composerImpl2.createNode(emptyColumnFactory);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
                     SuccessListener.set(composerImpl2,
                             Formatter.updateLayoutNode(composerImpl2, emptyColumn, composerImpl2, locals12, layoutId12),
@@ -765,11 +765,11 @@ public final class LyricsContent implements Function4 {
                     CompositionLocals locals13 = composerImpl2.compositionLocalScope();
                     Modifier actionsMaterialized = Chips.applyLayout(composerImpl2, modifierBase);
                     Dimens actionsFactory = Colors.nodeFactory();
-                    composerImpl2.useNode();
+                    composerImpl2.startReusableNode();
                     if (composerImpl2.inserting()) {
                         composerImpl2.createNode(actionsFactory);
                     } else {
-                        composerImpl2.skipToGroupEnd();
+                        composerImpl2.useNode();
                     }
                     ComposeUpdater.update(composerImpl2,
                             Formatter.updateRowNode(composerImpl2, actionsRow, composerImpl2, locals13, layoutId13),

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The full lyrics page's plain (unsynced) lines (BoxWithConstraints content): one text node per
- * line, the line at activeLine marked as the current one.
+ * The full lyrics page's plain (unsynced) lines (BoxWithConstraints content): a LazyColumn of
+ * HighlightedTextItem rows, the line at activeLine drawn large in the accent colour.
  */
 public final class LyricsTextContent implements Function3 {
     public final int activeLine;
@@ -21,13 +21,12 @@ public final class LyricsTextContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
-        Composer composer = (Composer) composerObject;
-        for (int i = 0; i < lines.size(); i++) {
-            composer.startReplaceGroup(i);
-            ComponentNodes.emit(composer, null, new ComponentSemantics("Text", (String) lines.get(i), null, null, null,
-                    i == activeLine, true), null);
-            composer.endReplaceGroup();
-        }
+        HighlightedTextItem item = new HighlightedTextItem(this.lines, FontSize.sp(16), FontSize.sp(14), this.activeLine,
+                FontSize.sp(22));
+        z10.d(null, this.listState, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) list -> {
+            ((LazyListScope) list).items(this.lines.size(), null, null, item);
+            return Unit.INSTANCE;
+        }, (Composer) composerObject, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -721,6 +721,15 @@ public final class MainScreen implements Function2 {
                     return routed != null ? onItemClick.invoke(routed) : UnitValue.INSTANCE;
                 }, composer, 6);
                 composer.endGroup(false);
+            } else if (overlay == OverlayMode.MUSIC) {
+                // The music overlay covers the tabs until it closes.
+                composer.startReplaceGroup(231002215);
+                MutableState pending = this.pendingOverlay;
+                MusicScreen.show(context, () -> {
+                    pending.setValue(OverlayMode.NONE);
+                    return UnitValue.INSTANCE;
+                }, composer);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(186401823);
                 composer.endGroup(false);

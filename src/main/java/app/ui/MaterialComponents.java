@@ -22,12 +22,12 @@ public final class MaterialComponents {
 
     /**
      * A material3 Button (filled or text) whose label is its content slot (a Row of Text/Icon), run
-     * with the component's scope; onClick runs when it is pressed.
+     * with a RowScope receiver (an icon button's content with none); onClick runs when it is pressed.
      */
     public static void contentButton(String role, Function0 onClick, Modifier modifier, boolean enabled, Object content,
             Composer composer) {
         ComponentNodes.emit(composer, modifier, new ComponentSemantics(role, null, null, onClick, null, null, enabled),
-                new ScopedSlot(content, MenuScopeImpl.INSTANCE));
+                new ScopedSlot(content, RowScopeInstance.INSTANCE));
     }
 
     /**
@@ -125,7 +125,13 @@ public final class MaterialComponents {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            ComponentNodes.scopedSlot(content, scope, (Composer) composer);
+            // An icon button's content takes no receiver: it is composed as a plain slot.
+            Object block = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
+            if (block instanceof kotlin.jvm.functions.Function3) {
+                ComponentNodes.scopedSlot(content, scope, (Composer) composer);
+            } else {
+                ComponentNodes.slot(content, (Composer) composer);
+            }
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -476,7 +476,7 @@ public final class MultiTaskCoroutine extends ContinuationImpl2 implements Funct
                                 List chunk = (List) chunkEntry;
                                 // Lines are joined with a "|||" marker so the translation can be
                                 // split back into one part per line.
-                                String url = SharedOutlines.concat("https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=",
+                                String url = SharedOutlines.concat(SubtitleTranslatorKt.translateBaseUrl() + "/translate_a/single?client=gtx&sl=auto&tl=",
                                         URLEncoder.encode(targetLanguage, "UTF-8"), "&dt=t&q=",
                                         URLEncoder.encode(ListUtils.joinToString(chunk, "\n|||\n", null, null, null, 62), "UTF-8"));
                                 String translatedChunk;

@@ -263,7 +263,7 @@ public final class MusicRepository implements HostContext {
                 // second as 1.
                 long j = duration / 1000;
                 long j2 = j < 1 ? 1L : j;
-                String strFetchUrl = fetchUrl("https://lrclib.net/api/get?artist_name=" + strEncode2 + "&track_name=" + strEncode + "&duration=" + j2);
+                String strFetchUrl = fetchUrl(lyricsHost("https://lrclib.net") + "/api/get?artist_name=" + strEncode2 + "&track_name=" + strEncode + "&duration=" + j2);
                 if (strFetchUrl != null && !StringsKt.isBlank(strFetchUrl)) {
                     JSONObject jSONObject;
                     try {
@@ -286,7 +286,7 @@ public final class MusicRepository implements HostContext {
                     }
                 }
             }
-            String strFetchUrl2 = fetchUrl("https://lrclib.net/api/search?q=" + URLEncoder.encode(StringsKt.isBlank(artist) ? string : artist + " " + string, "UTF-8"));
+            String strFetchUrl2 = fetchUrl(lyricsHost("https://lrclib.net") + "/api/search?q=" + URLEncoder.encode(StringsKt.isBlank(artist) ? string : artist + " " + string, "UTF-8"));
             if (strFetchUrl2 != null && !StringsKt.isBlank(strFetchUrl2)) {
                 JSONArray jSONArray;
                 try {
@@ -322,7 +322,7 @@ public final class MusicRepository implements HostContext {
                 }
             }
             if (!StringsKt.isBlank(artist)) {
-                String strFetchUrl3 = fetchUrl("https://lrclib.net/api/search?track_name=" + strEncode);
+                String strFetchUrl3 = fetchUrl(lyricsHost("https://lrclib.net") + "/api/search?track_name=" + strEncode);
                 JSONArray jSONArray2 = null;
                 if (strFetchUrl3 != null) {
                     try {
@@ -353,7 +353,7 @@ public final class MusicRepository implements HostContext {
                         }
                     }
                 }
-                String strFetchUrl4 = fetchUrl("https://api.lyrics.ovh/v1/" + strEncode2 + "/" + strEncode);
+                String strFetchUrl4 = fetchUrl(lyricsHost("https://api.lyrics.ovh") + "/v1/" + strEncode2 + "/" + strEncode);
                 if (strFetchUrl4 != null) {
                     String str4;
                     try {
@@ -705,5 +705,14 @@ public final class MusicRepository implements HostContext {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The base URL of a lyrics host (lrclib or lyrics.ovh): the setting velsania.lyrics.baseUrl
+     * points both at a replacement server; unset, the host itself.
+     */
+    static String lyricsHost(String host) {
+        String base = System.getProperty("velsania.lyrics.baseUrl", "").trim();
+        return base.isEmpty() ? host : base;
     }
 }

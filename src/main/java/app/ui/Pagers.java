@@ -35,7 +35,7 @@ public final class Pagers {
     }
 
     /** The one PagerScope pages are given. */
-    static final class PagerScopeImpl implements PagerScope {
+    static final class PagerScopeImpl implements Composer2 {
         static final PagerScopeImpl INSTANCE = new PagerScopeImpl();
     }
 }

@@ -48,11 +48,11 @@ public abstract class PlayerStrings {
         MaterialComponents.divider("HorizontalDivider", null, composer);
     }
 
-    /** The lyrics page's search button content: the label "Search". */
-    public static final kotlin.jvm.functions.Function3 searchContent = new TextContentLambda("Search", 0);
+    /** The lyrics page's search button content: "Search Online" (DialogContentRenderer kind 6). */
+    public static final kotlin.jvm.functions.Function3 searchContent = new DialogContentRenderer(6);
 
-    /** The lyrics page's edit button content: the label "Edit". */
-    public static final kotlin.jvm.functions.Function3 editContent = new TextContentLambda("Edit", 0);
+    /** The lyrics page's edit button content: "Paste Lyrics" (DialogContentRenderer kind 7). */
+    public static final kotlin.jvm.functions.Function3 editContent = new DialogContentRenderer(7);
 
     /**
      * The content of UninstallOldAppScreen mode 1's repository button. The first commit gives no

@@ -4,12 +4,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the player's "Playing Queue" list (LazyColumn content, PlaybackIconContent kind
- * 4): one item per queued track showing its title and artist; pressing it plays that track
- * (PlaybackController.playIndex).
+ * 4): one TitleItemLambda queue row per queued track (title over artist, the playing one marked;
+ * pressing it plays that track, its button removes it from the queue).
  */
 public final class QueueItemsContent implements Function1 {
     public final PlaybackController controller;
@@ -22,18 +21,8 @@ public final class QueueItemsContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        PlaybackController controller = this.controller;
-        List queue = controller.getQueue();
-        ((LazyListScope) scope).items(queue.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
-            int position = ((Number) index).intValue();
-            MusicTrack track = (MusicTrack) queue.get(position);
-            ComponentNodes.emit((Composer) composer, ModifierCompanion.INSTANCE,
-                    new ComponentSemantics("ListItem", track.title, track.artist, () -> {
-                        controller.playIndex(position);
-                        return Unit.INSTANCE;
-                    }, null, null, true), null);
-            return Unit.INSTANCE;
-        });
+        List queue = this.controller.getQueue();
+        ((LazyListScope) scope).items(queue.size(), null, null, new TitleItemLambda(queue, this.controller, 2));
         return Unit.INSTANCE;
     }
 }

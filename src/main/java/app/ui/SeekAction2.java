@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SeekAction2 implements Function0 {
+public final class SeekAction2 implements Thunk {
 
     public final int            kind;
     public final MutableLongState player;

@@ -1,12 +1,9 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable slot lambdas picked by kind. Kind 3: the music player header's close button icon
- * (PlayerControls), Icons.Filled.Close described "Close". The flag is the one the caller captures
- * (PlayerControls' expanded); the first commit gives kind 3 no use of it.
+ * (PlayerControls): while the player is expanded (flag) the "Minimize" arrow (ToolbarActionContent
+ * 5), else the "Close" icon (ToolbarActionContent 10).
  */
 public final class ThemeLambda implements Function2 {
     public final boolean flag;
@@ -19,13 +16,6 @@ public final class ThemeLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int flags = (Integer) changed;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            IconKt.Icon(NamedIcons.filled("Close"), "Close", null, 0L, composerImpl, 0, 8);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return new ToolbarActionContent(this.flag ? 5 : 10).invoke(composer, changed);
     }
 }

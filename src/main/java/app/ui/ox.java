@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * R8's name for ComposerImpl: the fields and short member names the sources read on it. The
  * fields mirror the composer's state and are kept current by ComposerImpl.
  */
-public abstract class ox implements Composer, ix, UiComposer, ComposerHandle, Composer2 {
+public abstract class ox implements Composer, ix, UiComposer, ComposerHandle {
     /** true while the current group is new (inserting). */
     public boolean S;
     public boolean inserting;
