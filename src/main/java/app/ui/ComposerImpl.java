@@ -511,27 +511,55 @@ public class ComposerImpl extends UiComposerImpl {
 
     // ---- slots -------------------------------------------------------------------------------
 
+    /**
+     * The next slot's value. While inserting there is none yet: EMPTY, and the slot is not passed
+     * (the value that updateRememberedValue then stores is added at this place).
+     */
     @Override
     public Object rememberedValue() {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot++;
-        if (frame.inserting || index >= slots.size()) {
+        if (frame.inserting) {
             return ComposerEmpty.EMPTY;
         }
-        return slots.get(index);
+        int index = frame.slot++;
+        if (index >= slots.size()) {
+            return ComposerEmpty.EMPTY;
+        }
+        Object value = slots.get(index);
+        return value instanceof Compared ? ((Compared) value).value : value;
     }
 
-    /** Stores value in the slot rememberedValue() last read. */
+    /**
+     * A value a group only compares (changed, changedInstance): kept apart from what it remembers,
+     * so that leaving it tells no RememberObserver it was forgotten (the same object may still be
+     * remembered elsewhere).
+     */
+    static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** Where a value is stored: while inserting, a new slot here; else the slot rememberedValue() last read. */
+    private int storeIndex(Frame frame) {
+        if (frame.inserting) {
+            return frame.slot++;
+        }
+        if (frame.slot == 0) {
+            frame.slot = 1;
+        }
+        return frame.slot - 1;
+    }
+
+    /** Stores value in the slot rememberedValue() last read (while inserting, in a new one). */
     @Override
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
-        if (index < 0) {
-            index = 0;
-            frame.slot = 1;
-        }
+        int index = storeIndex(frame);
         while (slots.size() <= index) {
             slots.add(ComposerEmpty.EMPTY);
         }
@@ -547,11 +575,11 @@ public class ComposerImpl extends UiComposerImpl {
     private void updateValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = storeIndex(frame);
         while (slots.size() <= index) {
             slots.add(ComposerEmpty.EMPTY);
         }
-        slots.set(index, value);
+        slots.set(index, new Compared(value));
     }
 
     @Override

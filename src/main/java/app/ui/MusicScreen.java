@@ -86,8 +86,11 @@ public final class MusicScreen {
         MutableState menuTrack = state(composer, null);
         MutableState infoTrack = state(composer, null);
         MutableState deleteTrack = state(composer, null);
-        MutableState dialog = state(composer, null);
+        MutableState queueOpen = state(composer, Boolean.FALSE);
         MutableState eqOpen = state(composer, Boolean.FALSE);
+        MutableState speedOpen = state(composer, Boolean.FALSE);
+        MutableState timerOpen = state(composer, Boolean.FALSE);
+        MutableState lyricsOpen = state(composer, Boolean.FALSE);
         MutableState overflow = state(composer, Boolean.FALSE);
         MutableState lyricsText = state(composer, "");
         MutableState lyricsSearching = state(composer, Boolean.FALSE);
@@ -194,13 +197,13 @@ public final class MusicScreen {
                 LyricsContent lyrics = new LyricsContent(current, coverDrag, controller, lines, scope, lyricsList,
                         LazyKt.lazyOf(controller.isPlaying() ? 1.0f : 0.9f), lyricsSearching, lyricsText, repository, () -> {
                             draft.setValue(lyricsText.getValue());
-                            dialog.setValue("lyrics");
+                            lyricsOpen.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         });
                 Pagers.pages(lyricsPager, lyrics, column);
                 long position = (Boolean) dragging.getValue() ? (long) sliderValue.getFloatValue() : controller.position.getLongValue();
-                new PlayerControls(controller, set(collapsed, Boolean.TRUE), current, true, set(eqOpen, Boolean.TRUE), set(dialog, "speed"),
-                        set(dialog, "timer"), set(dialog, "queue"), position, controller.duration.getLongValue(), dragging, sliderValue)
+                new PlayerControls(controller, set(collapsed, Boolean.TRUE), current, true, set(eqOpen, Boolean.TRUE), set(speedOpen, Boolean.TRUE),
+                        set(timerOpen, Boolean.TRUE), set(queueOpen, Boolean.TRUE), position, controller.duration.getLongValue(), dragging, sliderValue)
                         .invoke(ModifierCompanion.INSTANCE, column, 0);
                 column.endReplaceGroup();
             } else {
@@ -211,8 +214,8 @@ public final class MusicScreen {
         });
         trackMenu(context, repository, controller, scope, menuTrack, infoTrack, deleteTrack, favorites, hidden, collapsed,
                 lyricsPager, composer);
-        dialogs(context, repository, controller, scope, dialog, infoTrack, deleteTrack, draft, lyricsText, deleteLauncher,
-                hasAccess, loading, tracks, composer);
+        dialogs(context, repository, controller, scope, new MutableState[] {queueOpen, timerOpen, speedOpen, lyricsOpen},
+                infoTrack, deleteTrack, draft, lyricsText, deleteLauncher, hasAccess, loading, tracks, composer);
         // The equalizer sheet (ComposeBlock 5), which its close button dismisses.
         composer.startReplaceGroup((Boolean) eqOpen.getValue() ? 51 : 50);
         if ((Boolean) eqOpen.getValue()) {
@@ -383,21 +386,30 @@ public final class MusicScreen {
         };
     }
 
-    /** The player's and menu's dialogs and sheets: the one dialog names, then song info and delete. */
+    /**
+     * The player's sheets and dialogs, each open while its flag holds true (flags: queue, sleep
+     * timer, speed, lyrics editor), then the song menu's song info and delete dialogs.
+     */
     static void dialogs(Context context, MusicRepository repository, PlaybackController controller, CoroutineScope scope,
-            MutableState dialog, MutableState infoTrack, MutableState deleteTrack, MutableState draft, MutableState lyricsText,
+            MutableState[] flags, MutableState infoTrack, MutableState deleteTrack, MutableState draft, MutableState lyricsText,
             HeroSelector deleteLauncher, MutableState hasAccess, MutableState loading, MutableState tracks, Composer composer) {
-        String open = (String) dialog.getValue();
-        Function0 dismiss = set(dialog, null);
-        composer.startReplaceGroup(open == null ? 20 : open.hashCode());
-        if ("queue".equals(open)) {
+        int open = -1;
+        for (int i = 0; i < flags.length; i++) {
+            if ((Boolean) flags[i].getValue()) {
+                open = i;
+            }
+        }
+        MutableState dialog = open < 0 ? null : flags[open];
+        Function0 dismiss = open < 0 ? null : set(dialog, Boolean.FALSE);
+        composer.startReplaceGroup(20 + open);
+        if (open == 0) {
             MaterialComponents.bottomSheet(dismiss, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                 new ToolbarActionContent(7).invoke(c, 0);
                 new PlaybackIconContent(controller, 3).invoke(c, 0);
                 new PlaybackIconContent(controller, 4).invoke(c, 0);
                 return Unit.INSTANCE;
             }, composer);
-        } else if ("timer".equals(open)) {
+        } else if (open == 1) {
             alert(dismiss, new ToolbarActionContent(20), (Function2) (c, f) -> {
                 for (int i = 0; i < TIMER_MINUTES.length; i++) {
                     Integer minutes = TIMER_MINUTES[i];
@@ -408,7 +420,7 @@ public final class MusicScreen {
                 }
                 return Unit.INSTANCE;
             }, dismiss, new DialogContentRenderer(12), null, composer);
-        } else if ("speed".equals(open)) {
+        } else if (open == 2) {
             alert(dismiss, new ToolbarActionContent(21), (Function2) (c, f) -> {
                 for (int i = 0; i < SPEEDS.length; i++) {
                     float speed = SPEEDS[i];
@@ -416,14 +428,14 @@ public final class MusicScreen {
                     MaterialComponents.button(speed + "x", null, () -> {
                         controller.playbackSpeed.setFloatValue(speed);
                         controller.player.setPlaybackSpeed(speed);
-                        dialog.setValue(null);
+                        dialog.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }, null, true, (Composer) c);
                     ((Composer) c).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }, dismiss, new DialogContentRenderer(12), null, composer);
-        } else if ("lyrics".equals(open)) {
+        } else if (open == 3) {
             MusicTrack track = controller.getCurrentTrack();
             alert(dismiss, new DialogContentRenderer(7), (Function2) (c, f) -> {
                 ComponentNodes.emit((Composer) c, null, new ComponentSemantics("TextField", null, null, null, text -> {
@@ -440,7 +452,7 @@ public final class MusicScreen {
                     repository.saveLyrics(track.id, (String) draft.getValue());
                     lyricsText.setValue(draft.getValue());
                 }
-                dialog.setValue(null);
+                dialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, new DialogContentRenderer(5), new DialogContentRenderer(4), composer);
         }
