@@ -338,14 +338,72 @@ public class EqualizerUi extends PaddingBackgroundHelpers {
         MusicOffStatus.show(message, composer, changed);
     }
 
+    /** The reverb presets of android.media.audiofx.PresetReverb, by id. */
+    static final String[] REVERB_PRESETS = {"None", "Small Room", "Medium Room", "Large Room", "Medium Hall", "Large Hall", "Plate"};
+
     /**
-     * The player's equalizer sheet body (ComposeBlock kind 5): one node that keeps the player's
-     * controller (a PlaybackController, typed Object so this holder does not wait for it),
-     * dismissed with onDismiss. The sheet's own rows are not in the first commit.
+     * The player's equalizer sheet body (ComposeBlock kind 5) over its controller (a
+     * PlaybackController): the equalizer's switch and the sheet's close button (onDismiss), the
+     * bands' chips (TitleItemLambda 0) with the chosen band's level, the bass boost and virtualizer
+     * strengths and the reverb presets' chips (TitleItemLambda 1). Each change is stored in the
+     * controller's state and applied to the effects by initAudioEffects.
      */
-    public static void controls(Object controller, Thunk onDismiss, Composer composer, int changed) {
-        ComponentNodes.emit(composer, null, new ComponentSemantics("Equalizer", null, null, null, null,
-                controller, true).dismissedBy(onDismiss), null);
+    public static void controls(Object controllerObject, Thunk onDismiss, Composer composer, int changed) {
+        PlaybackController controller = (PlaybackController) controllerObject;
+        int session = controller.player.getAudioSessionId();
+        SlotLayouts.column(composer, null, (c, f) -> {
+            Composer column = (Composer) c;
+            SlotLayouts.row(column, null, (rc, rf) -> {
+                new PlaybackIconContent(controller, 5).invoke(rc, 0);
+                ComponentNodes.emit((Composer) rc, null, new ComponentSemantics("Switch", "Equalizer", null, null, on -> {
+                    controller.equalizerEnabled.setValue(on);
+                    controller.initAudioEffects(session);
+                    return kotlin.Unit.INSTANCE;
+                }, controller.isEqualizerEnabled(), true), null);
+                CoroutineLauncher.iconButton(onDismiss, null, true, null, null, new MenuItemContent(0), (Composer) rc, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            java.util.List bands = new java.util.ArrayList();
+            for (Object hz : (java.util.List) controller.centerFrequencies.getValue()) {
+                int value = ((Number) hz).intValue();
+                bands.add(value < 1000 ? value + " Hz" : value / 1000 + " kHz");
+            }
+            z10.f(null, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1) list -> {
+                ((LazyListScope) list).items(bands.size(), null, null, new TitleItemLambda(bands, controller, 0));
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            int band = controller.selectedBand.getIntValue();
+            java.util.List levels = controller.getBandLevels();
+            column.startReplaceGroup(band >= 0 && band < levels.size() ? 1 : 0);
+            if (band >= 0 && band < levels.size()) {
+                effectSlider(((Number) levels.get(band)).floatValue(), value -> {
+                    java.util.List next = new java.util.ArrayList(levels);
+                    next.set(band, (short) value);
+                    controller.bandLevels.setValue(next);
+                }, controller, column);
+            }
+            column.endReplaceGroup();
+            effectSlider(controller.getBassBoostStrength(), value -> controller.bassBoostStrength.setValue((short) value), controller, column);
+            effectSlider(controller.getVirtualizerStrength(), value -> controller.virtualizerStrength.setValue((short) value), controller, column);
+            java.util.List presets = new java.util.ArrayList();
+            for (int i = 0; i < REVERB_PRESETS.length; i++) {
+                presets.add(new kotlin.Pair(i, REVERB_PRESETS[i]));
+            }
+            z10.f(null, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1) list -> {
+                ((LazyListScope) list).items(presets.size(), null, null, new TitleItemLambda(presets, controller, 1));
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A slider at value whose moves store the new value and then apply the effects again. */
+    static void effectSlider(float value, java.util.function.IntConsumer store, PlaybackController controller, Composer composer) {
+        MaterialComponents.slider(value, next -> {
+            store.accept(((Number) next).intValue());
+            controller.initAudioEffects(controller.player.getAudioSessionId());
+            return kotlin.Unit.INSTANCE;
+        }, null, controller.isEqualizerEnabled(), null, composer);
     }
 
     /** The Boolean a state holds. */

@@ -86,6 +86,11 @@ public final class MusicScreen {
         MutableState menuTrack = state(composer, null);
         MutableState infoTrack = state(composer, null);
         MutableState deleteTrack = state(composer, null);
+        MutableState pickerTrack = state(composer, null);
+        MutableState newPlaylistTrack = state(composer, null);
+        MutableState newPlaylistOpen = state(composer, Boolean.FALSE);
+        MutableState playlistName = state(composer, "");
+        MutableState playlists = state(composer, repository.getCustomPlaylists());
         MutableState queueOpen = state(composer, Boolean.FALSE);
         MutableState eqOpen = state(composer, Boolean.FALSE);
         MutableState speedOpen = state(composer, Boolean.FALSE);
@@ -212,8 +217,9 @@ public final class MusicScreen {
             }
             return Unit.INSTANCE;
         });
-        trackMenu(context, repository, controller, scope, menuTrack, infoTrack, deleteTrack, favorites, hidden, collapsed,
+        trackMenu(context, repository, controller, scope, menuTrack, infoTrack, deleteTrack, pickerTrack, hidden, collapsed,
                 lyricsPager, composer);
+        playlistDialogs(repository, pickerTrack, newPlaylistTrack, newPlaylistOpen, playlistName, playlists, composer);
         dialogs(context, repository, controller, scope, new MutableState[] {queueOpen, timerOpen, speedOpen, lyricsOpen},
                 infoTrack, deleteTrack, draft, lyricsText, deleteLauncher, hasAccess, loading, tracks, composer);
         // The equalizer sheet (ComposeBlock 5), which its close button dismisses.
@@ -333,7 +339,7 @@ public final class MusicScreen {
 
     /** The song's menu, a sheet while menuTrack holds a song. */
     static void trackMenu(Context context, MusicRepository repository, PlaybackController controller, CoroutineScope scope,
-            MutableState menuTrack, MutableState infoTrack, MutableState deleteTrack, MutableState favorites, MutableState hidden,
+            MutableState menuTrack, MutableState infoTrack, MutableState deleteTrack, MutableState pickerTrack, MutableState hidden,
             MutableState collapsed, PagerState lyricsPager, Composer composer) {
         MusicTrack track = (MusicTrack) menuTrack.getValue();
         composer.startReplaceGroup(track == null ? 10 : 11);
@@ -344,6 +350,7 @@ public final class MusicScreen {
                 SlotLayouts.text(track.title, sheet);
                 menuItem(12, 13, menuTrack, new ActionDispatcher2(controller, track, 0), sheet);
                 menuItem(14, 15, menuTrack, new ActionDispatcher2(controller, track, 1), sheet);
+                menuItem(17, 18, menuTrack, set(pickerTrack, track), sheet);
                 menuItem(19, 21, menuTrack, () -> {
                     if (track.equals(controller.getCurrentTrack())) {
                         collapsed.setValue(Boolean.FALSE);
@@ -357,6 +364,36 @@ public final class MusicScreen {
                 menuItem(29, new ToolbarActionContent(0), menuTrack, set(deleteTrack, track), sheet);
                 return Unit.INSTANCE;
             }, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The playlist picker while pickerTrack holds a song (ComposeLambda 1: Create New Playlist, then
+     * one row per playlist adding the song to it) and the New Playlist dialog while its flag holds
+     * (a name field; Create is RepositoryAction 1).
+     */
+    static void playlistDialogs(MusicRepository repository, MutableState pickerTrack, MutableState newPlaylistTrack,
+            MutableState newPlaylistOpen, MutableState playlistName, MutableState playlists, Composer composer) {
+        MusicTrack track = (MusicTrack) pickerTrack.getValue();
+        composer.startReplaceGroup(track == null ? 60 : 61);
+        if (track != null) {
+            alert(set(pickerTrack, null), new MenuItemContent(4),
+                    new ComposeLambda(track, newPlaylistTrack, pickerTrack, newPlaylistOpen, playlists, repository, 1),
+                    set(pickerTrack, null), new DialogContentRenderer(8), null, composer);
+        }
+        composer.endReplaceGroup();
+        boolean open = (Boolean) newPlaylistOpen.getValue();
+        composer.startReplaceGroup(open ? 71 : 70);
+        if (open) {
+            alert(set(newPlaylistOpen, Boolean.FALSE), new MenuItemContent(5), (Function2) (c, f) -> {
+                ComponentNodes.emit((Composer) c, null, new ComponentSemantics("TextField", null, null, null, text -> {
+                    playlistName.setValue(text);
+                    return Unit.INSTANCE;
+                }, playlistName.getValue(), true), new MenuItemContent(6));
+                return Unit.INSTANCE;
+            }, new RepositoryAction(repository, playlistName, newPlaylistTrack, playlists, newPlaylistOpen, 1),
+                    new DialogContentRenderer(0), new DialogContentRenderer(1), composer);
         }
         composer.endReplaceGroup();
     }
@@ -437,11 +474,12 @@ public final class MusicScreen {
             }, dismiss, new DialogContentRenderer(12), null, composer);
         } else if (open == 3) {
             MusicTrack track = controller.getCurrentTrack();
-            alert(dismiss, new DialogContentRenderer(7), (Function2) (c, f) -> {
+            alert(dismiss, null, (Function2) (c, f) -> {
                 ComponentNodes.emit((Composer) c, null, new ComponentSemantics("TextField", null, null, null, text -> {
                     draft.setValue(text);
                     return Unit.INSTANCE;
                 }, draft.getValue(), true), new ToolbarActionContent(17));
+                lineEditor(draft, (Composer) c);
                 MaterialComponents.contentButton("TextButton", () -> {
                     draft.setValue(addLine((String) draft.getValue(), controller.position.getLongValue()));
                     return Unit.INSTANCE;
@@ -474,6 +512,48 @@ public final class MusicScreen {
                     new DialogContentRenderer(3), new DialogContentRenderer(1), composer);
         }
         composer.endReplaceGroup();
+    }
+
+    static final java.util.regex.Pattern LRC_LINE = java.util.regex.Pattern.compile("^\\[(\\d{1,2}:\\d{2}(?:\\.\\d{1,3})?)]\\s*(.*)$");
+
+    /**
+     * One row per line of the lyrics draft: its time (placeholder ToolbarActionContent 14), its text
+     * (15) and its delete button (16); editing a row writes the line back as "[time] text".
+     */
+    static void lineEditor(MutableState draft, Composer composer) {
+        String text = (String) draft.getValue();
+        List<String> lines = text.isEmpty() ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(text.split("\n")));
+        for (int i = 0; i < lines.size(); i++) {
+            int index = i;
+            java.util.regex.Matcher m = LRC_LINE.matcher(lines.get(i));
+            String time = m.matches() ? m.group(1) : "";
+            String words = m.matches() ? m.group(2) : lines.get(i);
+            composer.startReplaceGroup(i);
+            SlotLayouts.row(composer, null, (rc, rf) -> {
+                Composer row = (Composer) rc;
+                ComponentNodes.emit(row, null, new ComponentSemantics("TextField", null, null, null, value -> {
+                    lines.set(index, line((String) value, words));
+                    draft.setValue(String.join("\n", lines));
+                    return Unit.INSTANCE;
+                }, time, true), new ToolbarActionContent(14));
+                ComponentNodes.emit(row, null, new ComponentSemantics("TextField", null, null, null, value -> {
+                    lines.set(index, line(time, (String) value));
+                    draft.setValue(String.join("\n", lines));
+                    return Unit.INSTANCE;
+                }, words, true), new ToolbarActionContent(15));
+                CoroutineLauncher.iconButton(() -> {
+                    lines.remove(index);
+                    draft.setValue(String.join("\n", lines));
+                    return Unit.INSTANCE;
+                }, null, true, null, null, new ToolbarActionContent(16), row, 0, 0);
+                return Unit.INSTANCE;
+            });
+            composer.endReplaceGroup();
+        }
+    }
+
+    static String line(String time, String words) {
+        return time.trim().isEmpty() ? words : "[" + time.trim() + "] " + words;
     }
 
     /** text with a new LRC line stamped at positionMs ("[mm:ss.xx] ") after its last line. */

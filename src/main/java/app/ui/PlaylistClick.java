@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * A click in the playlist picker (kind 2): adds the track to the playlist unless it is already in
- * it, stores the custom playlists, shows the new list and closes the picker.
+ * it, stores the custom playlists, shows the new list and closes the picker (its track state
+ * emptied, as StateActionTask 8 does).
  */
 public final class PlaylistClick implements Thunk {
     public final MusicRepository repository;
@@ -39,7 +40,7 @@ public final class PlaylistClick implements Thunk {
         }
         this.repository.saveCustomPlaylists(updated);
         this.playlistsState.setValue(updated);
-        this.pickerState.setValue(Boolean.FALSE);
+        this.pickerState.setValue(null);
         return Unit.INSTANCE;
     }
 }
