@@ -139,6 +139,7 @@ public final class MusicScreen {
                 Composer row = (Composer) rc;
                 CoroutineLauncher.iconButton(close, null, true, null, null, new ToolbarActionContent(28), row, 0, 0);
                 SlotLayouts.text("Music", row);
+                CoroutineLauncher.iconButton(set(queueOpen, Boolean.TRUE), null, true, null, null, new MenuItemContent(27), row, 0, 0);
                 CoroutineLauncher.iconButton(set(overflow, Boolean.TRUE), null, true, null, null, new MenuItemContent(11), row, 0, 0);
                 MaterialComponents.dropdownMenu((Boolean) overflow.getValue(), set(overflow, Boolean.FALSE), null,
                         (kotlin.jvm.functions.Function3) (menu, mc, mf) -> {
@@ -206,6 +207,8 @@ public final class MusicScreen {
                             return Unit.INSTANCE;
                         });
                 Pagers.pages(lyricsPager, lyrics, column);
+                CoroutineLauncher.iconButton(new TaskInvoker(25, current, context), null, true, null, null, new ToolbarActionContent(6),
+                        column, 0, 0);
                 long position = (Boolean) dragging.getValue() ? (long) sliderValue.getFloatValue() : controller.position.getLongValue();
                 new PlayerControls(controller, set(collapsed, Boolean.TRUE), current, true, set(eqOpen, Boolean.TRUE), set(speedOpen, Boolean.TRUE),
                         set(timerOpen, Boolean.TRUE), set(queueOpen, Boolean.TRUE), position, controller.duration.getLongValue(), dragging, sliderValue)
@@ -471,7 +474,7 @@ public final class MusicScreen {
                     ((Composer) c).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
-            }, dismiss, new DialogContentRenderer(12), null, composer);
+            }, dismiss, new DialogContentRenderer(13), null, composer);
         } else if (open == 3) {
             MusicTrack track = controller.getCurrentTrack();
             alert(dismiss, null, (Function2) (c, f) -> {
@@ -499,7 +502,7 @@ public final class MusicScreen {
         composer.startReplaceGroup(info == null ? 30 : 31);
         if (info != null) {
             alert(set(infoTrack, null), new MenuItemContent(7), texts(info.title, info.artist, info.album,
-                    MaterialIcons.formatTime(info.durationMs), info.filePath), set(infoTrack, null), new DialogContentRenderer(8), null,
+                    MaterialIcons.formatTime(info.durationMs), info.filePath), set(infoTrack, null), new DialogContentRenderer(2), null,
                     composer);
         }
         composer.endReplaceGroup();
