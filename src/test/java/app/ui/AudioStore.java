@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,15 +23,14 @@ import org.robolectric.Robolectric;
  * openFile hands to the player. Tests add files with add().
  */
 public final class AudioStore extends ContentProvider {
-    static AudioStore current;
     final List<Object[]> rows = new ArrayList<>();
     public File dir;
 
     /** Registers a fresh store as the media provider. */
     public static AudioStore install() throws IOException {
-        current = Robolectric.setupContentProvider(AudioStore.class, "media");
-        current.dir = Files.createTempDirectory("music").toFile();
-        return current;
+        AudioStore store = Robolectric.setupContentProvider(AudioStore.class, "media");
+        store.dir = Files.createTempDirectory("music").toFile();
+        return store;
     }
 
     /** Adds a track: a wav of seconds under dir/Music, with an .lrc beside it when lrc is not null. */
@@ -96,10 +94,5 @@ public final class AudioStore extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
-    }
-
-    /** The external audio content uri of a track id, as BackgroundJob builds it. */
-    public static Uri uri(long id) {
-        return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
     }
 }
