@@ -4,7 +4,7 @@ package app.ui;
 public final class BoxScopeInstance implements BoxScope, tm, eu, BoxScopeImpl, AlignmentFactory {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private BoxScopeInstance() {
+    BoxScopeInstance() {
     }
 
     @Override

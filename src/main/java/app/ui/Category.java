@@ -3,8 +3,9 @@ package app.ui;
 import java.util.List;
 
 /**
- * A catalog tab as the home screens read it: its name, its items (the trending row, also shown
- * as the grid), its banners and its sections. HomeContent is the content API's form of it.
+ * A catalog tab as the home screens read it: its name, its items (the trending row), its banners
+ * and its sections, which are also the home page's grid of sections (HomeContentBuilder shows the
+ * first six, each with its titles). HomeContent is the content API's form of it.
  */
 public class Category {
     public final String name;
@@ -16,7 +17,7 @@ public class Category {
     public Category(String name, List items, List banners, List sections) {
         this.name = name;
         this.items = items;
-        this.gridItems = items;
+        this.gridItems = sections;
         this.banners = banners;
         this.sections = sections;
     }

@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation;
  * A coroutine body for launch or LaunchedEffect, invoked as (CoroutineScope, Continuation); kind
  * picks the body (R8 merged them). kind 16 (banners, pager state): the banner carousel's
  * auto-advance (BannerAutoAdvance.kt). kind 24 loads the album artwork of a track for the music
- * service's notification and posts the notification again with it.
+ * service's notification and posts the notification again with it. kind 17 (state, pager): turns
+ * the home pager to the selected home tab's page (HomeContentKt.showInfoCard's effect on the tab).
  */
 public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2, Function2 {
     public final Object first;
@@ -34,6 +35,14 @@ public final class EpgLoaderCoroutine implements kotlin.jvm.functions.Function2,
             case 16:
                 return BannerAutoAdvanceKt.autoAdvance((List) this.first, (PagerState) this.second,
                         (Continuation) continuation);
+            case 17: {
+                int page = HomeContentKt.visibleCategories.indexOf(((MainUiState) this.first).selectedHomeTab);
+                PagerState pager = (PagerState) this.second;
+                if (page >= 0 && page != pager.getCurrentPage()) {
+                    pager.scrollToPage(page);
+                }
+                return Unit.INSTANCE;
+            }
             case 23:
                 // The mouse-wheel settle's scroll (userScroll's supervisorScope body): the block runs
                 // as a user scroll of the scrolling logic.

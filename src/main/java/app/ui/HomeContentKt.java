@@ -413,7 +413,7 @@ public abstract class HomeContentKt {
             }
             // The effect is keyed on the selected home tab, so a new tab cancels the running block
             // and starts it again.
-            SideEffects.LaunchedEffect(str, composerImplC, (SuspendBlock) objRememberedValue5);
+            SideEffects.LaunchedEffect(str, composerImplC, objRememberedValue5);
             Integer numValueOf = Integer.valueOf(((Number) pagerModel.currentPageState.getValue()).intValue());
             boolean zChanged5 = composerImplC.changed(pagerModel) | composerImplC.changedInstance(mainUiState);
             int i3 = iChanged & 112;

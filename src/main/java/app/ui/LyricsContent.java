@@ -85,7 +85,7 @@ public final class LyricsContent implements Function4 {
                 Thunk selected4 = (Thunk) seventh;
                 Thunk customTab2 = (Thunk) eighth;
                 Thunk onCreatePlaylist2 = (Thunk) ninth;
-                Composer2 contentState = (Composer2) line;
+                PagerScope contentState = (PagerScope) line;
                 int contentSlot = (Integer) activeIndex;
                 Composer composerImpl = (Composer) composer;
                 int changedFlags2 = (Integer) changedFlags;

@@ -99,9 +99,36 @@ public final class PlayerContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** The HOME tab's screen. */
+    /**
+     * The HOME tab's screen, HomeContentKt.showInfoCard, with the callbacks its body reads: a page
+     * change or chip selects the category, a title's tap is the shell's onItemClick, "All Matches >"
+     * selects Live and a match's tap selects that match, the empty panel's Downloads opens DOWNLOADS,
+     * the unlock strip opens PREMIUM, the banner's close stores the dismissed broadcast and its
+     * action opens its link, the Live page is the LIVE page, and pull-to-refresh and Retry reload
+     * the category. The chip's extra click and a section's "All >" have no job the code shows.
+     */
     private void home(ComposerImpl composer) {
-        ComponentNodes.emit(composer, null, new ComponentSemantics("TabContent", null, "HOME", null, null, Tab.HOME, true), null);
+        AuthViewModel viewModel = (AuthViewModel) this.viewModel;
+        Callback none = value -> Unit.INSTANCE;
+        Context context = this.context;
+        Callback openLink = url -> {
+            try {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) url))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (RuntimeException ignored) {
+            }
+            return Unit.INSTANCE;
+        };
+        HomeContentKt.showInfoCard((MainUiState) this.uiState.getValue(), HomeContentKt.asCallback(new ActionHandler(viewModel, 2)),
+                none, none, none, HomeContentKt.asCallback(this.onItemClick), new ActionRunner(viewModel, 6),
+                HomeContentKt.asCallback(new ActionHandler(viewModel, 10)), () -> Unit.INSTANCE,
+                new FilterResetAction(this.screenPhase, this.currentTab, 7), new FilterResetAction(this.screenPhase, this.currentTab, 6),
+                new ActionRunner(viewModel, 21), openLink,
+                ComposableLambdas.composableLambda(1272273172, (Function2) (c, changed) -> {
+                    live((ComposerImpl) c);
+                    return Unit.INSTANCE;
+                }, composer),
+                new ActionRunner(viewModel, 27), composer, 0);
     }
 
     /** The LIVE page (HOME showing the Live category, or the LIVE tab itself). */

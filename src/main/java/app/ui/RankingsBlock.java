@@ -9,24 +9,25 @@ import kotlin.jvm.functions.Function3;
  * The home list's "movie-rankings-block" (scope, composer, changed), the movie counterpart of
  * ScreenContent3's series rankings block: a header with its "All >" link, the genre tabs of
  * HomeContentKt.genreTabs (a tap selects the tab in tabState, which narrows the category's rows),
- * and a row of the ranked movies. state, allItems and onSeriesClick are carried for the block's
- * callers; this body reads none of them.
+ * and a row of the ranked movies. As in the series block (ScreenContent3 kind 2), a ranked title's
+ * tap goes to the list's item callback and "All >" hands the list to the see-all callback. state,
+ * onSectionPick (the page's section sheet) and allItems are carried; this body reads none of them.
  */
 public final class RankingsBlock implements Function3 {
     public final MainUiState state;
-    public final Function1 onMovieClick;
+    public final Function1 onSectionPick;
     public final List movieRankings;
+    public final Function1 onItemClick;
     public final Function1 onSeeAll;
-    public final Function1 onSeriesClick;
     public final List allItems;
     public final MutableState tabState;
 
-    public RankingsBlock(MainUiState state, Function1 onMovieClick, List movieRankings, Function1 onSeeAll, Function1 onSeriesClick, List allItems, MutableState tabState) {
+    public RankingsBlock(MainUiState state, Function1 onSectionPick, List movieRankings, Function1 onItemClick, Function1 onSeeAll, List allItems, MutableState tabState) {
         this.state = state;
-        this.onMovieClick = onMovieClick;
+        this.onSectionPick = onSectionPick;
         this.movieRankings = movieRankings;
+        this.onItemClick = onItemClick;
         this.onSeeAll = onSeeAll;
-        this.onSeriesClick = onSeriesClick;
         this.allItems = allItems;
         this.tabState = tabState;
     }
@@ -65,7 +66,7 @@ public final class RankingsBlock implements Function3 {
                             return Unit.INSTANCE;
                         },
                         (kotlin.jvm.functions.Function2) (c, ch) -> {
-                            LazyLists.lazyRow(null, null, null, null, null, null, false, null, new RowItemsContent(1, movieRankings, onMovieClick), (Composer) c, 0, 0);
+                            LazyLists.lazyRow(null, null, null, null, null, null, false, null, new RowItemsContent(1, movieRankings, onItemClick), (Composer) c, 0, 0);
                             return Unit.INSTANCE;
                         }));
         return Unit.INSTANCE;

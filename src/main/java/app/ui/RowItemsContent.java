@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The items of a home row (the LazyRow content): one card per element of list, a tap hands the
  * element to onClick. kind 0 lists live matches (MatchInfo, titled "team1 vs team2"), kind 1
- * lists titles (ItemRef).
+ * lists titles (ItemRef), kind 2 sections (HomeSection, by title).
  */
 public final class RowItemsContent implements Function1 {
     public final int kind;
@@ -32,6 +32,9 @@ public final class RowItemsContent implements Function1 {
                 MatchInfo match = (MatchInfo) element;
                 TitleCard.card(match.team1.name + " vs " + match.team2.name, match.team1.avatar,
                         () -> onClick.invoke(match), (Composer) composer);
+            } else if (kind == 2) {
+                HomeSection section = (HomeSection) element;
+                TitleCard.card(section.title, null, () -> onClick.invoke(section), (Composer) composer);
             } else {
                 ItemRef item = (ItemRef) element;
                 TitleCard.card(item.title, item.coverUrl, () -> onClick.invoke(item), (Composer) composer);

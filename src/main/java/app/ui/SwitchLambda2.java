@@ -19,7 +19,7 @@ import kotlin.Unit;
  * on kind, so each constructor must store them in the slots its branch reads. Kind 6 and any
  * unknown kind run the default branch.
  */
-public final class SwitchLambda2 implements Function1 {
+public final class SwitchLambda2 implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;
