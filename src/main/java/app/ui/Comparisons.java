@@ -117,4 +117,9 @@ public abstract class Comparisons {
 
     /** Icons.AutoMirrored.Filled.Checklist, built on first use and kept here. */
     public static zv0 R;
+
+    /** The detail's "Back" button icon (ContentLambda5 kind 1): Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector backIcon() {
+        return NamedIcons.filled("ArrowBack");
+    }
 }

@@ -248,7 +248,7 @@ public final class ContentLambda5 implements Function3 {
                 rowScope.getClass();
                 // For example, flags 16 gives false and skips the row, while 17 gives true.
                 if (((ComposerImpl) composer).T(flags & 1, (flags & 0x11) != 16)) {
-                    ScreenModifier modifier = Theme.downloadIcon();
+                    Object modifier = Theme.downloadIcon();
                     boolean toggled = this.toggled;
                     // The Download callback is rebuilt whenever toggled, firstAction, entry,
                     // context or secondAction changes.
@@ -273,7 +273,7 @@ public final class ContentLambda5 implements Function3 {
                     ButtonComposables.actionButton(Icons.viewDownloadsIcon(), "View downloads", false, this.thirdAction,
                             (ComposerImpl) composer, 432);
 
-                    ScreenModifier modifier1 = PlayerStrings.commentsIcon();
+                    Object modifier1 = PlayerStrings.commentsIcon();
                     // comments must not be null. The count in the title is read again on every
                     // call.
                     String title = Formatter.enclose(comments.size(), "Comments (", ")");

@@ -960,4 +960,15 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
         if (token.isNotBlank()) cachedToken = token
         return token
     }
+
+    /** Whether the next detail load asks past the stream cache (SourceLoader sets it). */
+    @JvmField var forceRefresh = false
+
+    /**
+     * The detail of a title (kind: its type) at season se and episode ep, with its streams, as the
+     * detail's source loader asks for it: loadStreams with the title's detail path, past the cache
+     * when forceRefresh is set.
+     */
+    suspend fun loadDetail(id: String, kind: Int, se: Int, ep: Int, detailPath: String, allowCacheFallback: Boolean): MovieDetail? =
+        loadStreams(id, detailPath, se, ep, "", forceRefresh)
 }

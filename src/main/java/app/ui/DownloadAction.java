@@ -82,9 +82,14 @@ public final class DownloadAction implements Thunk {
         this.statusText = null;
     }
 
+    /** Kind 1 (the detail's action row, ContentLambda5 kind 1): the menu entry's action for plain callbacks. */
+    public DownloadAction(boolean enabled, kotlin.jvm.functions.Function0 onDisabled, MediaEntry uiState, Context context, kotlin.jvm.functions.Function0 onUpgrade, MutableState menuState, MutableState sheetState, int kind) {
+        this(enabled, Thunk.of(onDisabled), (MainUiState) uiState, context, Thunk.of(onUpgrade), menuState, sheetState, kind);
+    }
+
     @Override
     public final Object invoke() {
-        if (this.kind == 0) {
+        if (this.kind == 0 || this.kind == 1) {
             // The menu entry: the disabled callback when the entry is disabled, else the second
             // callback (the same order as the full action's first two checks).
             if (!this.enabled) {

@@ -51,4 +51,9 @@ public class Icons extends IconKt {
                 leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions, singleLine,
                 maxLines > 0 ? maxLines : (singleLine ? 1 : Integer.MAX_VALUE), minLines > 0 ? minLines : 1, shape, colors, composer, 0, 0, 0);
     }
+
+    /** The detail's "View downloads" button icon (ContentLambda5 kind 1): Icons.Filled.DownloadDone. */
+    public static ImageVector viewDownloadsIcon() {
+        return NamedIcons.filled("DownloadDone");
+    }
 }

@@ -61,6 +61,8 @@ data class ItemRef(
     @JvmField val groupKey: String = detailPath
     @JvmField val slug: String = detailPath
     @JvmField val streamUrl: String = customStreamUrl
+    /** The key the detail's source loader asks the stream API with (SourceLoader): the detail path. */
+    @JvmField val sourceKey: String = detailPath
     /** EntryMatcher's names for the stream lookup's arguments: id, detail path and title. */
     @JvmField val category: String = subjectId
     @JvmField val contentId: String = detailPath

@@ -7,7 +7,7 @@ import java.util.Map;
  * Snapshot of the main screen state. All fields are final, so a change means building a new
  * instance, usually through copy.
  */
-public final class MainUiState {
+public final class MainUiState implements MediaEntry {
     public final boolean authBusy;
     public final String authError;
     public final Session authUser;

@@ -38,4 +38,7 @@ data class MovieDetail(
     @JvmField val episodes: List<EpisodeRef> = seasons
     @JvmField val variants: List<StreamSource> = streams
     @JvmField val plans: List<StreamSource> = streams
+
+    /** A copy with other sources (SourceLoader clears them while it loads); the cast stays. */
+    fun copy(sources: List<StreamSource>): MovieDetail = copy(streams = sources).also { it.cast = cast }
 }

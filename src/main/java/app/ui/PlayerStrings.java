@@ -43,6 +43,23 @@ public abstract class PlayerStrings {
         return null;
     }
 
+    /**
+     * The ten items of a track's menu (ContentLambda5 kind 0): their labels and icons. The first
+     * commit holds none of them and nothing builds that menu, so each composes nothing.
+     */
+    public static final ContentState firstItemText = new ContentState(-1, new EmptySlotContent(), false);
+    public static final ContentState secondItemText = firstItemText, thirdItemText = firstItemText, fifthItemText = firstItemText,
+            sixthItemText = firstItemText, seventhItemText = firstItemText, eighthItemText = firstItemText,
+            ninthItemText = firstItemText, tenthItemText = firstItemText;
+    public static final ContentState firstItemIcon = firstItemText, secondItemIcon = firstItemText, thirdItemIcon = firstItemText,
+            fifthItemIcon = firstItemText, sixthItemIcon = firstItemText, seventhItemIcon = firstItemText,
+            eighthItemIcon = firstItemText, ninthItemIcon = firstItemText, tenthItemIcon = firstItemText;
+
+    /** The detail's "Comments" button icon (ContentLambda5 kind 1). */
+    public static ImageVector commentsIcon() {
+        return NamedIcons.filled("Comment");
+    }
+
     /** material3 HorizontalDivider() with its defaults. */
     public static void horizontalDivider(Composer composer, int changed) {
         MaterialComponents.divider("HorizontalDivider", null, composer);

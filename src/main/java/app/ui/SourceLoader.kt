@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import java.util.Locale
+import kotlinx.coroutines.coroutineScope
 
 /** Loads the sources of an item, then picks the stream and the subtitle to show. */
 internal class SourceLoader(
@@ -35,7 +36,7 @@ internal class SourceLoader(
         // fetch does not force a refresh.
         val preferCacheOnly = !state.subscription.isActive && !state.freeAccessMode
         repository.forceRefresh = !preferCacheOnly
-        val bundle = CoroutineLauncher.launch(
+        val bundle = coroutineScope {
             ParallelFetch(
                 !preferCacheOnly,
                 forceRefresh,
@@ -45,8 +46,8 @@ internal class SourceLoader(
                 widthSource,
                 heightSource,
                 null
-            )
-        )
+            )(this)
+        }
         val cacheHit = bundle.first
         var detail = bundle.second
         // On a cache hit without subscription, the detail is reloaded once with forced refresh.

@@ -69,6 +69,8 @@ data class StreamSource(
     /** EntryMatcher skips these: a trailer is no episode's stream; a locked one can't be played. */
     @JvmField val isHidden: Boolean = isTrailer
     @JvmField val isDisabled: Boolean = locked
+    /** The detail's source loader leaves these out of the playable streams (SourceLoader). */
+    @JvmField val hidden: Boolean = isTrailer
     /** The Resource section's names: the size in bytes and whether the stream is held back (locked). */
     @JvmField val size: Long = sizeBytes
     @JvmField val unavailable: Boolean = locked

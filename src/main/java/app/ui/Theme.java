@@ -22,6 +22,11 @@ public final class Theme {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 
+    /** The detail's "Download" button icon (ContentLambda5 kind 1). */
+    public static ImageVector downloadIcon() {
+        return Icons.download();
+    }
+
     /** Icons.Filled.Notifications. */
     public static ImageVector getBellFilledIcon() {
         return NamedIcons.filled("Notifications");
