@@ -32,25 +32,133 @@ public final class ButtonComposables {
     }
 
     /**
-     * MainScreen's detail screen for item (phase 1): a column with the item's title and a Close
-     * button that runs onClose. The other callbacks (onItemClick, openLogin, the two tab routes,
-     * onTask, the two download handlers and itemAction) are taken for the screen's parts that are
-     * not written yet.
+     * MainScreen's detail screen for item (phase 1), as a column of the first commit's detail
+     * parts: the player box (MovieDetailContent: sign-in prompt, loading, the player, or the
+     * error/upgrade panel), the header with its meta line and action row (ShowHeaderContent,
+     * ActionsBlock), the description, the Resource section with seasons and episodes or the
+     * stream variants (SeasonSelectorContent) and the Download / View downloads / Comments / Back
+     * row (ContentLambda5 kind 1). The title's streams, subtitles and seasons load through
+     * SourceLoader whenever the season, the episode or the retry index changes. Callbacks:
+     * onClose goes back, openLogin opens the sign-in popup, onFirstTab opens VIP (the upgrade
+     * offer), onSecondTab opens the downloads, onTask toggles My List, onFirstDownload downloads a
+     * stream of the Resource section, itemAction gets the player's position (watch history).
+     * onItemClick and onSecondDownload (the download sheet's batch) have no part here.
      */
-    public static void content(final ItemRef item, MainUiState state, ContentRepository repository,
+    public static void content(final ItemRef item, final MainUiState state, ContentRepository repository,
             UserRepository authProvider, okhttp3.OkHttpClient httpClient, final Thunk onClose,
             kotlin.jvm.functions.Function1 onItemClick, Thunk openLogin, Thunk onFirstTab, Thunk onSecondTab,
             Thunk onTask, kotlin.jvm.functions.Function3 onFirstDownload,
             kotlin.jvm.functions.Function3 onSecondDownload, kotlin.jvm.functions.Function4 itemAction,
             Composer composer, int changed) {
-        SlotLayouts.column(composer, null, new Function2() {
-            @Override
-            public Object invoke(Object c, Object flags) {
-                SlotLayouts.text(item.title, (Composer) c);
-                MaterialComponents.button("Close", null, onClose, null, true, (Composer) c);
-                return kotlin.Unit.INSTANCE;
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1517254731);
+        android.content.Context context = (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        MutableIntStateImpl season = (MutableIntStateImpl) remember(c, () -> SnapshotStateKt.mutableIntStateOf(1));
+        MutableIntStateImpl episode = (MutableIntStateImpl) remember(c, () -> SnapshotStateKt.mutableIntStateOf(1));
+        MutableIntStateImpl retry = (MutableIntStateImpl) remember(c, () -> SnapshotStateKt.mutableIntStateOf(0));
+        MutableState source = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState loading = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE));
+        MutableState detail = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState subtitle = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState fullscreen = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState countdown = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState progress = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState playerConfig = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        FloatStateHolder speed = (FloatStateHolder) remember(c, () -> new FloatStateHolder(1.0F));
+        LongStateHolder position = (LongStateHolder) remember(c, () -> new LongStateHolder(0L));
+        MutableState liked = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableIntStateImpl likeDelta = (MutableIntStateImpl) remember(c, () -> SnapshotStateKt.mutableIntStateOf(0));
+        MutableState info = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.TRUE));
+        MutableState status = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState sheet = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState target = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState vipOffer = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState vipOther = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState menu = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState section = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf("for_you"));
+        ScrollController scroll = (ScrollController) remember(c, ScrollController::new);
+        TaskScope scope = (TaskScope) SideEffects.rememberCoroutineScope(c);
+        String socialKey = item.detailPath.isEmpty() ? item.id : item.detailPath;
+        Object reactionFlow = remember(c, () -> FlowBuilders.fromFetcher(new FirebaseQueryFetcher(authProvider, socialKey, null, 2)));
+        MutableState reactions = TabBarKt.rememberValueState((FlowSource) reactionFlow, new ReactionCounts(), null, c, 48, 2);
+        Object commentFlow = remember(c, () -> FlowBuilders.fromFetcher(new FirebaseQueryFetcher(authProvider, socialKey, null, 1)));
+        MutableState comments = TabBarKt.rememberValueState((FlowSource) commentFlow, java.util.Collections.emptyList(), null, c, 48, 2);
+        // The title's streams, subtitles and seasons for the season and episode shown; a retry
+        // (the player's error, "Retry Stream") loads them again past the cache.
+        ContentRepository2 contents = repository.owner;
+        EffectsKt.LaunchedEffect(new Object[] {item.playbackKey(), season.getIntValue(), episode.getIntValue(), retry.getIntValue()},
+                (kotlin.jvm.functions.Function2) (effectScope, continuation) -> new SourceLoader(retry.getIntValue() > 0, item, true,
+                        () -> kotlin.Unit.INSTANCE, state, contents, loading, source, detail, authProvider, season, episode,
+                        subtitle).invoke((kotlin.coroutines.Continuation) continuation),
+                c);
+        boolean signedIn = !state.authUser.isAnonymous;
+        boolean series = item.type == 2;
+        MovieDetail loaded = (MovieDetail) detail.getValue();
+        java.util.List seasons = loaded != null ? loaded.seasons : java.util.Collections.emptyList();
+        java.util.List episodes = java.util.Collections.emptyList();
+        int lastEpisode = 0;
+        for (Object each : seasons) {
+            if (((EpisodeRef) each).seasonNumber == season.getIntValue()) {
+                episodes = ((EpisodeRef) each).episodes;
+                lastEpisode = ((EpisodeRef) each).maxEpisodeNumber;
             }
+        }
+        java.util.List tracks = loaded != null ? loaded.subtitles : java.util.Collections.emptyList();
+        String description = loaded != null && !loaded.description.isEmpty() ? loaded.description : item.description;
+        boolean listed = false;
+        for (Object saved : state.savedMedia) {
+            listed |= same(((SavedDownload) saved).subjectId, item.subjectId);
+        }
+        // Downloads need an account: signed out, the download entries open the sign-in popup.
+        Thunk openSheet = () -> {
+            sheet.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.Lazy reactionValue = new LazyValue(reactions::getValue);
+        MovieDetailContent player = new MovieDetailContent(signedIn, item, series, state, lastEpisode, httpClient, 0L,
+                itemAction, season, episode, onFirstTab, tracks, onClose, source, context, openLogin, loading, playerConfig,
+                speed, subtitle, fullscreen, detail, position, countdown, progress, retry);
+        ShowHeaderContent header = new ShowHeaderContent(item, liked, reactionValue, socialKey, likeDelta, scope,
+                authProvider, state.authUser.uid, contents, listed, onTask, new LambdaTask(context, item, item.id, 24),
+                signedIn, openLogin, state, context, openSheet, onSecondTab, detail, info, series, seasons, status,
+                target, vipOffer, vipOther);
+        SeasonSelectorContent resource = new SeasonSelectorContent(series, seasons, season, episode, episodes, state,
+                signedIn, openLogin, context, openSheet, onFirstDownload, item, detail, scope, httpClient, menu, sheet,
+                target, status);
+        ContentLambda5 row = new ContentLambda5(signedIn, openLogin, state, context, openSheet, onSecondTab,
+                (java.util.List) comments.getValue(), scope, scroll, onClose, menu, sheet, section);
+        final String shownDescription = description;
+        SlotLayouts.column(c, null, (c2, flags) -> {
+            Composer inner = (Composer) c2;
+            inner.startReplaceGroup(1);
+            player.invoke(wn1.a, inner, 0);
+            inner.endReplaceGroup();
+            inner.startReplaceGroup(2);
+            header.invoke(null, inner, 1);
+            inner.endReplaceGroup();
+            inner.startReplaceGroup(3);
+            if ((Boolean) info.getValue() && shownDescription != null && !shownDescription.isEmpty()) {
+                SlotLayouts.text(shownDescription, inner);
+            }
+            inner.endReplaceGroup();
+            inner.startReplaceGroup(4);
+            resource.invoke(null, inner, 1);
+            inner.endReplaceGroup();
+            SlotLayouts.row(inner, null, (c3, flags3) -> row.invoke(RowScopeInstance.INSTANCE, c3, 1));
+            return kotlin.Unit.INSTANCE;
         });
+        c.endReplaceGroup();
+    }
+
+    /** The remembered value of this place, made on the first composition. */
+    private static Object remember(ComposerImpl composer, java.util.function.Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** Intrinsics.areEqual: whether a and b are equal (both null counts). */

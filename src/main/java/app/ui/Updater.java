@@ -20,7 +20,9 @@ public final class Updater {
     /** Updater.set: applies setter(node, value) when inserting or when value differs from the slot. */
     public static final void set(Object value, Object composer, Object setter) {
         Composer c = composer(composer);
-        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
+        // The slot is read on every pass, inserting too, so the value is kept in its own slot.
+        Object previous = c.rememberedValue();
+        if (c.getInserting() || !java.util.Objects.equals(previous, value)) {
             c.updateRememberedValue(value);
             c.apply(value, setter);
         }
