@@ -622,4 +622,25 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             viewModelScope.launch { saveLibrary(uid, null) }
         }
     }
+
+    /**
+     * The player's position on item (season and episode 0 for a film) into the watch history: the
+     * title's entry moves to the front with the position and duration in seconds, and a signed-in
+     * account's library is saved.
+     */
+    fun recordWatchProgress(item: ItemRef, positionMs: Long, durationMs: Long, season: Int, episode: Int) {
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val entry = WatchHistoryEntry(
+            item.subjectId, item.detailPath, item.title, item.coverUrl, item.genre, format.format(Date()),
+            season.takeIf { it > 0 }, episode.takeIf { it > 0 }, positionMs / 1000L, durationMs / 1000L
+        )
+        uiState.update { state ->
+            state.copy(watchHistory = listOf(entry) + state.watchHistory.filter { (it as WatchHistoryEntry).subjectId != item.subjectId })
+        }
+        val uid = uiState.value.authUser.uid
+        if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
+            viewModelScope.launch { saveLibrary(uid, null) }
+        }
+    }
 }

@@ -149,7 +149,8 @@ public interface Composer {
 
     default void updateSlot(Object value) { updateRememberedValue(value); }
 
-    default void recordBoolean(boolean value) { updateRememberedValue(value); }
+    /** The grid rows' name for end(isNode) (SectionRenderer2, MiscUtils.emitBooleans): closes a node or a group. */
+    default void recordBoolean(boolean isNode) { endGroup(isNode); }
 
     /** Outlined node step: applies block to the current node with the key value (MiscUtils.emitKeyed). */
     default void recordKey(Object keyValue, Object block) { apply(keyValue, block); }

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * R8-merged four-argument callback on the main view model and one item; kind 1 is the detail
- * screen's item action (MainScreen phase 1, rebuilt when the view model or the item changes). The
- * first commit holds neither this class's body nor a caller that invokes it, so what kind 1 does
- * with its four arguments is not known: it refuses rather than pretend.
+ * screen's episode navigator (MainScreen phase 1, rebuilt when the view model or the item
+ * changes), which the player's navigate callback (NavigateLambda) calls with the player's
+ * position and duration in milliseconds and the season and episode shown (0 and 0 for a film):
+ * the position goes to the watch history.
  */
 public final class ItemActionHandler implements Function4 {
     public final int kind;
@@ -20,7 +21,9 @@ public final class ItemActionHandler implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        throw new IllegalStateException("No action " + this.kind + " for " + this.item.id);
+    public final Object invoke(Object position, Object duration, Object season, Object episode) {
+        this.viewModel.recordWatchProgress(this.item, ((Number) position).longValue(), ((Number) duration).longValue(),
+                ((Number) season).intValue(), ((Number) episode).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -509,7 +509,7 @@ public final class MainScreen implements Function2 {
                             OkHttpClient httpClient = repository.httpClient;
                             Object closeAction = composer.rememberedValue();
                             if (closeAction == empty) {
-                                closeAction = new StateAction(screenPhase, 7);
+                                closeAction = (Thunk) () -> { screenPhase.setValue(Screen.MAIN); return UnitValue.INSTANCE; };
                                 composer.updateRememberedValue(closeAction);
                             }
                             Thunk onClose = (Thunk) closeAction;
