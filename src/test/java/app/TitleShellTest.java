@@ -51,7 +51,7 @@ public class TitleShellTest {
     @Test
     public void aSignedInFreeAccountIsOfferedVipWhereThePlayerWouldBe() throws Exception {
         ShellUi ui = ShellUi.launch(new Intent());
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("viewer@mail.example", "secret1");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("title-viewer@mail.example", "secret1");
         try {
             assertTrue(ui.waitFor("Night Market", 8000));
             ui.click("Night Market");
