@@ -625,15 +625,15 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * The player's position on item (season and episode 0 for a film) into the watch history: the
-     * title's entry moves to the front with the position and duration in seconds, and a signed-in
+     * title's entry moves to the front with the position and duration (seconds), and a signed-in
      * account's library is saved.
      */
-    fun recordWatchProgress(item: ItemRef, positionMs: Long, durationMs: Long, season: Int, episode: Int) {
+    fun recordWatchProgress(item: ItemRef, positionSec: Long, durationSec: Long, season: Int, episode: Int) {
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val entry = WatchHistoryEntry(
             item.subjectId, item.detailPath, item.title, item.coverUrl, item.genre, format.format(Date()),
-            season.takeIf { it > 0 }, episode.takeIf { it > 0 }, positionMs / 1000L, durationMs / 1000L
+            season.takeIf { it > 0 }, episode.takeIf { it > 0 }, positionSec, durationSec
         )
         uiState.update { state ->
             state.copy(watchHistory = listOf(entry) + state.watchHistory.filter { (it as WatchHistoryEntry).subjectId != item.subjectId })

@@ -63,7 +63,6 @@ public final class ButtonComposables {
         MutableState subtitle = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
         MutableState fullscreen = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         MutableState countdown = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
-        MutableState progress = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
         MutableState playerConfig = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
         FloatStateHolder speed = (FloatStateHolder) remember(c, () -> new FloatStateHolder(1.0F));
         LongStateHolder position = (LongStateHolder) remember(c, () -> new LongStateHolder(0L));
@@ -118,7 +117,7 @@ public final class ButtonComposables {
         kotlin.Lazy reactionValue = new LazyValue(reactions::getValue);
         MovieDetailContent player = new MovieDetailContent(signedIn, item, series, state, lastEpisode, httpClient, 0L,
                 itemAction, season, episode, onFirstTab, tracks, onClose, source, context, openLogin, loading, playerConfig,
-                speed, subtitle, fullscreen, detail, position, countdown, progress, retry);
+                speed, subtitle, fullscreen, detail, position, countdown, subtitle, retry);
         ShowHeaderContent header = new ShowHeaderContent(item, liked, reactionValue, socialKey, likeDelta, scope,
                 authProvider, state.authUser.uid, contents, listed, onTask, new LambdaTask(context, item, item.id, 24),
                 signedIn, openLogin, state, context, openSheet, onSecondTab, detail, info, series, seasons, status,

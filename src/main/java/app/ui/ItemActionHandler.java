@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function4;
  * R8-merged four-argument callback on the main view model and one item; kind 1 is the detail
  * screen's episode navigator (MainScreen phase 1, rebuilt when the view model or the item
  * changes), which the player's navigate callback (NavigateLambda) calls with the player's
- * position and duration in milliseconds and the season and episode shown (0 and 0 for a film):
- * the position goes to the watch history.
+ * position and duration in seconds (PlaybackPositionPoller reports them while playing) and the
+ * season and episode shown (0 and 0 for a film): the position goes to the watch history.
  */
 public final class ItemActionHandler implements Function4 {
     public final int kind;

@@ -129,7 +129,85 @@ public final class PlayerComponents {
                 new ComponentSemantics("VideoPlayer", title, episodeLabel, onToggleFullscreen, onSpeedChange, state, true)
                         .dismissedBy(onBack),
                 null);
+        controls(manager, player, playing, speed, sources, subtitles, subtitle, onSourceSelected, onSubtitleSelected,
+                onSpeedChange, onAction, onNavigate, client, context, composer);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The player's controls, with the first commit's actions where it holds them: -10 s, play or
+     * pause, +10 s (SeekAction), the next speed, the screen fit (LambdaTask kind 22), each source,
+     * each subtitle track and Off, the current cue of the chosen track, and the Kiswahili voice
+     * dub (ScreenContent3's toggle row; the translated track is spoken cue by cue). While a player
+     * exists, PlaybackPositionPoller keeps its position (onPosition) and reports position and
+     * duration in seconds to onNavigate (the watch history).
+     */
+    private static void controls(MediaPlayerManager manager, MutableState player, MutableState playing, float speed,
+            List sources, List subtitles, Subtitle subtitle, Function1 onSourceSelected, Function1 onSubtitleSelected,
+            Function1 onSpeedChange, Function1 onPosition, Object onNavigate, OkHttpClient client, Context context,
+            Composer composer) {
+        MutableIntStateImpl taps = (MutableIntStateImpl) remember(composer, false, () -> SnapshotStateKt.mutableIntStateOf(0));
+        MutableState seekShown = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState ended = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableIntStateImpl aspect = (MutableIntStateImpl) remember(composer, false, () -> SnapshotStateKt.mutableIntStateOf(0));
+        MutableIntStateImpl aspectChanges = (MutableIntStateImpl) remember(composer, false, () -> SnapshotStateKt.mutableIntStateOf(0));
+        MutableState screen = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(new StatEntry("aspect", "Screen: Fit")));
+        MutableState dub = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState seeking = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState cues = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList()));
+        LongStateHolder position = (LongStateHolder) remember(composer, false, () -> new LongStateHolder(0L));
+        LongStateHolder duration = (LongStateHolder) remember(composer, false, () -> new LongStateHolder(0L));
+        LongStateHolder buffered = (LongStateHolder) remember(composer, false, () -> new LongStateHolder(0L));
+        FloatStateHolder speedState = (FloatStateHolder) remember(composer, false, () -> new FloatStateHolder(1.0f));
+        TtsPlayer tts = (TtsPlayer) remember(composer, false, () -> new TtsPlayer(context, client));
+        speedState.setFloatValue(speed > 0.0f ? speed : 1.0f);
+        kotlin.jvm.functions.Function2 report = onNavigate == null ? null
+                : (kotlin.jvm.functions.Function2) (seconds, total) -> ((Function2) onNavigate).invoke(seconds, total);
+        Object current = player.getValue();
+        EffectsKt.LaunchedEffect(new Object[] {manager, current}, current == null ? (kotlin.jvm.functions.Function2) (scope, c) -> Unit.INSTANCE
+                : new PlaybackPositionPoller(tts, onPosition, report, player, seeking, position, duration, buffered, dub, speedState), composer);
+        String track = subtitle != null ? subtitle.url : null;
+        EffectsKt.LaunchedEffect(new Object[] {track}, (kotlin.jvm.functions.Function2) (scope, c) ->
+                PlayerCuesKt.showCues(track, client, cues, (kotlin.coroutines.Continuation) c), composer);
+        boolean dubbing = (Boolean) dub.getValue();
+        EffectsKt.LaunchedEffect(new Object[] {track, dubbing}, (kotlin.jvm.functions.Function2) (scope, c) ->
+                PlayerCuesKt.dubCues(dubbing, track, context, client, tts, (kotlin.coroutines.Continuation) c), composer);
+        if (manager.player != null && manager.player.getPlaybackState() == 4) {
+            ended.setValue(Boolean.TRUE);
+        }
+        SlotLayouts.row(composer, null, (c, flags) -> {
+            Composer row = (Composer) c;
+            MaterialComponents.button("-10s", null, new SeekAction(manager, taps, seekShown, 0), null, true, row);
+            MaterialComponents.button((Boolean) playing.getValue() ? "Pause" : "Play", null, () -> {
+                new SeekAction(manager, taps, ended, 1).invoke();
+                ended.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, null, true, row);
+            MaterialComponents.button("+10s", null, new SeekAction(manager, taps, seekShown, 2), null, true, row);
+            float shown = speed > 0.0f ? speed : 1.0f;
+            int next = (speedOptions.indexOf(shown) + 1) % speedOptions.size();
+            MaterialComponents.button("Speed " + shown + "x", null, () -> onSpeedChange != null ? onSpeedChange.invoke(speedOptions.get(next)) : Unit.INSTANCE, null, true, row);
+            MaterialComponents.button(((StatEntry) screen.getValue()).text, null, new LambdaTask(aspect, aspectChanges, screen, 22), null, true, row);
+            return Unit.INSTANCE;
+        });
+        SlotLayouts.row(composer, null, (c, flags) -> {
+            for (Object source : sources != null && onSourceSelected != null ? sources : java.util.Collections.emptyList()) {
+                MaterialComponents.button(((StreamSource) source).label, null, () -> onSourceSelected.invoke(source), null, true, (Composer) c);
+            }
+            List tracks = subtitles != null && onSubtitleSelected != null ? subtitles : java.util.Collections.emptyList();
+            for (Object each : tracks) {
+                MaterialComponents.button(((SubtitleTrack) each).label, null, () -> onSubtitleSelected.invoke(each), null, true, (Composer) c);
+            }
+            if (!tracks.isEmpty()) {
+                MaterialComponents.button("Off", null, () -> onSubtitleSelected.invoke(null), null, true, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
+        String cue = PlayerCuesKt.cueAt((List) cues.getValue(), position.getLongValue());
+        if (cue != null) {
+            SlotLayouts.text(cue, composer);
+        }
+        new ScreenContent3((Function0) () -> Unit.INSTANCE, dub, dub, 7).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
     }
 
     /** The live-TV panel's name for videoPlayer. */

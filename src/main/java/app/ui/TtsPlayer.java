@@ -103,7 +103,8 @@ public final class TtsPlayer {
       }
 
       try {
-         String url = "https://translate.google.com/translate_tts?ie=UTF-8&tl=sw&client=tw-ob&q=" + URLEncoder.encode(clipped, "UTF-8");
+         // The speech host: the setting velsania.tts.baseUrl points it at a replacement server.
+         String url = System.getProperty("velsania.tts.baseUrl", "https://translate.google.com").trim() + "/translate_tts?ie=UTF-8&tl=sw&client=tw-ob&q=" + URLEncoder.encode(clipped, "UTF-8");
          Request.Builder builder = new Request.Builder();
          builder.url(url);
          builder.header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36");

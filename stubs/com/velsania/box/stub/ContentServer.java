@@ -39,6 +39,13 @@ import java.util.Map;
  * GET of a document, GET of a collection (?pageSize=N, in id order), PATCH of a document (the
  * fields named by updateMask.fieldPaths are merged, kept while the server runs);</li>
  * <li>GET of the plain files the app reads (/app_version.json).</li>
+ * <li>GET /media/...: a title's stream, a 20 s tone (WAV) whose pitch follows the path;
+ * GET /subs/S.srt: title S's English subtitle track, one cue per sentence of its description,
+ * three seconds each;</li>
+ * <li>the translate and speech hosts (the settings velsania.translate.baseUrl and
+ * velsania.tts.baseUrl): GET /translate_a/single?q=Q: Q in Swahili word by word (the words of
+ * contentserver/swahili.json; the others stay) in the translate API's nested arrays; GET
+ * /translate_tts?q=Q: a WAV clip, a tenth of a second a letter of Q.</li>
  * </ul>
  * Stream URLs point back at this server (/media/...). An unknown route answers 404, an unknown
  * title or match an empty answer. Point the app at it with the system property
@@ -105,6 +112,18 @@ public final class ContentServer {
                 firestore(exchange, path.substring(FIRESTORE.length()), exchange.getRequestURI().getRawQuery());
                 return;
             }
+            if (path.startsWith("/media/")) {
+                sendBytes(exchange, "audio/wav", tone(20, 220 + Math.abs(path.hashCode() % 440)));
+                return;
+            }
+            if (path.startsWith("/subs/")) {
+                sendBytes(exchange, "application/x-subrip", subtitles(path.substring(6).replace(".srt", "")).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.equals("/translate_tts")) {
+                sendBytes(exchange, "audio/wav", tone(Math.max(1, value(query, "q").length() / 10), 180));
+                return;
+            }
             if (files.has(path)) {
                 send(exchange, 200, files.getJSONObject(path).toString());
                 return;
@@ -120,6 +139,9 @@ public final class ContentServer {
                     answer = stream(value(query, "subjectId"), value(query, "detailPath"), intValue(query, "se"),
                             intValue(query, "ep"), "1".equals(query.get("withDetail")));
                     break;
+                case "/translate_a/single":
+                    send(exchange, 200, translate(value(query, "q")).toString());
+                    return;
                 case "/api/live":
                     answer = query.containsKey("matchId") ? matchDetail(value(query, "matchId")) : liveHub(value(query, "leagueId"));
                     break;
@@ -458,6 +480,62 @@ public final class ContentServer {
                 out.write(buffer, 0, n);
             }
             return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** English words in Swahili (contentserver/swahili.json), read once. */
+    private JSONObject swahili;
+
+    /** text in Swahili word by word, as the translate API answers: [[[translation, text]], null, "en"]. */
+    JSONArray translate(String text) throws IOException, JSONException {
+        if (swahili == null) {
+            swahili = new JSONObject(readResource("contentserver/swahili.json")).getJSONObject("words");
+        }
+        java.util.regex.Matcher words = java.util.regex.Pattern.compile("[A-Za-z']+").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (words.find()) {
+            String word = words.group();
+            String known = swahili.optString(word.toLowerCase(Locale.ROOT), word);
+            words.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(
+                    Character.isUpperCase(word.charAt(0)) && !known.isEmpty() ? Character.toUpperCase(known.charAt(0)) + known.substring(1) : known));
+        }
+        words.appendTail(out);
+        return new JSONArray().put(new JSONArray().put(new JSONArray().put(out.toString()).put(text))).put(JSONObject.NULL).put("en");
+    }
+
+    /** Title id's subtitle track (SRT): a cue of three seconds for each sentence of its description. */
+    String subtitles(String id) throws JSONException {
+        StringBuilder srt = new StringBuilder();
+        for (int i = 0; i < titles.length(); i++) {
+            if (titles.getJSONObject(i).getString("subjectId").equals(id)) {
+                String[] sentences = titles.getJSONObject(i).getString("description").split("(?<=[.!?])\\s+");
+                for (int n = 0; n < sentences.length; n++) {
+                    srt.append(n + 1).append('\n').append(String.format(Locale.ROOT, "00:00:%02d,000 --> 00:00:%02d,900%n", 3 * n, 3 * n + 2))
+                            .append(sentences[n]).append("\n\n");
+                }
+            }
+        }
+        return srt.toString();
+    }
+
+    /** A mono 16-bit 8 kHz WAV tone of the given length and pitch. */
+    static byte[] tone(int seconds, int hertz) {
+        int samples = 8000 * seconds;
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        for (int i = 0; i < samples; i++) {
+            out.putShort((short) (Math.sin(2 * Math.PI * hertz * i / 8000.0) * 6000));
+        }
+        return out.array();
+    }
+
+    private static void sendBytes(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 }
