@@ -40,8 +40,8 @@ import java.util.Map;
  * fields named by updateMask.fieldPaths are merged, kept while the server runs);</li>
  * <li>GET of the plain files the app reads (/app_version.json).</li>
  * <li>GET /media/...: a title's stream, a 20 s tone (WAV) whose pitch follows the path;
- * GET /subs/S.srt: title S's English subtitle track, one cue per sentence of its description,
- * three seconds each;</li>
+ * GET /subs/S.srt: title S's English subtitle track, the sentences of its description in turn,
+ * a cue every two seconds;</li>
  * <li>the translate and speech hosts (the settings velsania.translate.baseUrl and
  * velsania.tts.baseUrl): GET /translate_a/single?q=Q: Q in Swahili word by word (the words of
  * contentserver/swahili.json; the others stay) in the translate API's nested arrays; GET
@@ -503,15 +503,19 @@ public final class ContentServer {
         return new JSONArray().put(new JSONArray().put(new JSONArray().put(out.toString()).put(text))).put(JSONObject.NULL).put("en");
     }
 
-    /** Title id's subtitle track (SRT): a cue of three seconds for each sentence of its description. */
+    /**
+     * Title id's subtitle track (SRT) for its 20 s stream: a cue every two seconds, the sentences of
+     * its description in turn; the last cue lasts to the end.
+     */
     String subtitles(String id) throws JSONException {
         StringBuilder srt = new StringBuilder();
         for (int i = 0; i < titles.length(); i++) {
             if (titles.getJSONObject(i).getString("subjectId").equals(id)) {
                 String[] sentences = titles.getJSONObject(i).getString("description").split("(?<=[.!?])\\s+");
-                for (int n = 0; n < sentences.length; n++) {
-                    srt.append(n + 1).append('\n').append(String.format(Locale.ROOT, "00:00:%02d,000 --> 00:00:%02d,900%n", 3 * n, 3 * n + 2))
-                            .append(sentences[n]).append("\n\n");
+                for (int n = 0; n < 10; n++) {
+                    srt.append(n + 1).append('\n').append(String.format(Locale.ROOT, "00:00:%02d,000 --> %s%n", 2 * n,
+                            n < 9 ? String.format(Locale.ROOT, "00:00:%02d,900", 2 * n + 1) : "01:00:00,000"))
+                            .append(sentences[n % sentences.length]).append("\n\n");
                 }
             }
         }
