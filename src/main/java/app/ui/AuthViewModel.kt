@@ -679,4 +679,25 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             }.onFailure { e -> uiState.update { it.copy(authBusy = false, authError = authMessage(e.message)) } }
         }
     }
+
+    /**
+     * The player's position on item (season and episode 0 for a film) into the watch history: the
+     * title's entry moves to the front with the position and duration (seconds), and a signed-in
+     * account's library is saved.
+     */
+    fun recordWatchProgress(item: ItemRef, positionSec: Long, durationSec: Long, season: Int, episode: Int) {
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val entry = WatchHistoryEntry(
+            item.subjectId, item.detailPath, item.title, item.coverUrl, item.genre, format.format(Date()),
+            season.takeIf { it > 0 }, episode.takeIf { it > 0 }, positionSec, durationSec
+        )
+        uiState.update { state ->
+            state.copy(watchHistory = listOf(entry) + state.watchHistory.filter { (it as WatchHistoryEntry).subjectId != item.subjectId })
+        }
+        val uid = uiState.value.authUser.uid
+        if (uid.isNotBlank() && !uiState.value.authUser.isAnonymous) {
+            viewModelScope.launch { saveLibrary(uid, null) }
+        }
+    }
 }

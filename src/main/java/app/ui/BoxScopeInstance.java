@@ -16,7 +16,7 @@ public final class BoxScopeInstance implements BoxScope, tm, eu, BoxScopeImpl, A
         return created;
     }
 
-    private BoxScopeInstance() {
+    BoxScopeInstance() {
     }
 
     @Override

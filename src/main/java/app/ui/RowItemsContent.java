@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The items of a home row (the LazyRow content): one card per element of list, a tap hands the
  * element to onClick. kind 0 lists live matches (MatchInfo, MatchItemRenderer's match card),
- * kind 1 lists titles (ItemRef).
+ * kind 1 lists titles (ItemRef), kind 2 sections (HomeSection, by title).
  */
 public final class RowItemsContent implements Function1 {
     public final int kind;
@@ -30,6 +30,9 @@ public final class RowItemsContent implements Function1 {
             Object element = list.get(((Number) index).intValue());
             if (kind == 0) {
                 new MatchItemRenderer(3, list, new ItemCallback(onClick, null, 0)).invoke(itemScope, index, composer, changed);
+            } else if (kind == 2) {
+                HomeSection section = (HomeSection) element;
+                TitleCard.card(section.title, null, () -> onClick.invoke(section), (Composer) composer);
             } else {
                 ItemRef item = (ItemRef) element;
                 TitleCard.card(item.title, item.coverUrl, () -> onClick.invoke(item), (Composer) composer);
