@@ -49,10 +49,13 @@ public class SearchShellTest {
 
     @Test
     public void aWordTheTitlesHoldShowsThemAndOthersShowTheNoResultState() throws Exception {
-        ShellUi ui = searchFor("love");
-        assertTrue(ui.texts().toString(), ui.waitFor("Secret Love Letters", 5000));
-        assertTrue(ui.has("Love in Zanzibar"));
-        assertFalse(ui.has("Night Market"));
+        ShellUi ui = ShellUi.launch(new Intent());
+        ui.click("Search");
+        int homeCards = ui.count("Night Market"); // Home's, under the overlay
+        typeQuery(ui, "love");
+        assertTrue(ui.texts().toString(), ui.waitFor("View all 2 results", 5000));
+        assertTrue(ui.has("Secret Love Letters") && ui.has("Love in Zanzibar"));
+        assertEquals(homeCards, ui.count("Night Market"));
 
         typeQuery(ui, "zzzq");
         ui.click("Search all catalog");
@@ -67,8 +70,8 @@ public class SearchShellTest {
     @Test
     public void aResultOpensItsDetailAndItsQueryIsRemembered() throws Exception {
         ShellUi ui = searchFor("night");
-        assertTrue(ui.waitFor("Kariakoo Nights", 5000));
-        ui.click("Night Market");
+        assertTrue(ui.waitFor("View all 2 results", 5000));
+        ui.clickLast("Night Market");
 
         assertFalse(ui.texts().toString(), ui.has("Hot Searches"));
         assertTrue(ui.has("Night Market"));

@@ -126,6 +126,13 @@ public final class ShellUi {
         return false;
     }
 
+    /** How many texts on screen contain part. */
+    public int count(String part) {
+        int n = 0;
+        for (String t : texts()) if (t.contains(part)) n++;
+        return n;
+    }
+
     /** Waits up to ms for a text containing part. */
     public boolean waitFor(String part, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
@@ -162,6 +169,11 @@ public final class ShellUi {
 
     public void click(String part) throws Exception {
         click(part, 0);
+    }
+
+    /** Presses the last text that contains part: the topmost, as overlays compose after the screen under them. */
+    public void clickLast(String part) throws Exception {
+        click(part, count(part) - 1);
     }
 
     /** Types value into the index-th text field on screen. */

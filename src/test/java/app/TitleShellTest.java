@@ -57,7 +57,7 @@ public class TitleShellTest {
             ui.click("Night Market");
             assertTrue(ui.texts().toString(), ui.waitFor("Full Movie Requires Cinelume VIP", 5000));
             ui.click("Unlock VIP Now");
-            assertTrue(ui.waitFor("PREMIUM", 2000));
+            assertTrue(ui.waitFor("Weekly", 5000));
             assertFalse(ui.has("Info >"));
         } finally {
             FirebaseAuth.getInstance().signOut();

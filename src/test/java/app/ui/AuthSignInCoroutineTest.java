@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -107,6 +108,8 @@ public class AuthSignInCoroutineTest {
         run(c -> new AuthSignInCoroutine(viewModel, false, "kito@example.com", "nope-123", "", "kito@example.com").signIn(c));
         assertEquals("Too many sign-in attempts (15+). Device temporarily locked for 3 hours.", state().authError);
         run(c -> new AuthSignInCoroutine(viewModel, false, "kito@example.com", "nope-123", "", "kito@example.com").signIn(c));
-        assertEquals("Sign-in is temporarily locked for 2h 59m (3 hours) due to too many attempts.", state().authError);
+        // 2h 59m, or 3h 0m when the lock began in the same millisecond.
+        assertTrue(state().authError, state().authError.matches(
+                "Sign-in is temporarily locked for (2h 59m|3h 0m) \\(3 hours\\) due to too many attempts\\."));
     }
 }
