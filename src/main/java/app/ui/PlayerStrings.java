@@ -132,4 +132,11 @@ public abstract class PlayerStrings {
     /** The comment field's label and placeholder slots. */
     public static final FixedSlot slotLabel = FixedSlot.text("Comment");
     public static final FixedSlot slotPlaceholder = FixedSlot.text("Write a comment");
+
+    /**
+     * SelectionActionModeJob variant 0's call. Nothing starts that variant and the first commit gives
+     * no body: the smallest join, it does nothing.
+     */
+    public static final void observe(FlowScope scope, SeekScope block) {
+    }
 }

@@ -8,6 +8,10 @@ class SelectionActionModeJob(
     val variant: Int
 ) : suspend () -> Unit {
 
+    /** As ProgressDialogHost makes it: the continuation slot is empty. */
+    constructor(owner: Any?, payload: Any, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(owner, payload, variant)
+
     override suspend fun invoke() {
         when (variant) {
             0 -> {
