@@ -12,7 +12,16 @@ import com.velsania.box.data.VelsaniaSecurityGuard;
 
 import java.util.List;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.ui.ActionContinuation;
+import app.ui.CloseUtils;
+import app.ui.ComposableLambdas;
+import app.ui.DisposableEffectKt;
+import app.ui.LifecycleLocals;
+import app.ui.PlayerStrings;
+import app.ui.UninstallOldAppScreen;
+import app.ui.UninstallRequester;
 import app.ui.AuthViewModel;
 import app.ui.Composer;
 import app.ui.ComposerEmpty;
@@ -167,6 +176,41 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
                 dialogState);
         // No argument of MainScreen is known to be unchanged: it composes in full.
         mainScreen.invoke(composer, Integer.valueOf(0));
+
+        // The old app's card: while a package of the old app is installed, a dialog asks to remove
+        // it (UninstallOldAppScreen mode 0); the list is checked again each time the screen resumes
+        // (StateCollectorLambda 9) and by the card's second button (LambdaTask 8).
+        List oldPackages = (List) remember(composer, ContentRenderer::oldPackages);
+        MutableState oldPackage = (MutableState) remember(composer,
+                () -> SnapshotStateKt.mutableStateOf(PlayerStrings.suggestionsFor(oldPackages, activity)));
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        DisposableEffectKt.DisposableEffect(new Object[] {lifecycleOwner},
+                new StateCollectorLambda(lifecycleOwner, activity, oldPackages, oldPackage, 9), composer);
+        String installed = (String) oldPackage.getValue();
+        if (installed != null) {
+            composer.startReplaceGroup(-1650211443);
+            UninstallRequester requester = (UninstallRequester) remember(composer, () -> new UninstallRequester(activity));
+            // Its dismiss is not in the first commit: the card stays until the package is gone.
+            CloseUtils.showContent(() -> Unit.INSTANCE, null, ComposableLambdas.composableLambda(-1650211444,
+                    new UninstallOldAppScreen(installed, requester, activity, oldPackages, oldPackage), composer), composer, 0);
+        } else {
+            composer.startReplaceGroup(-1650211445);
+        }
         composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The old app's package names: the setting velsania.oldApp.packages, comma-separated (the first
+     * commit does not hold them in plain text); unset, none.
+     */
+    private static List oldPackages() {
+        List names = new java.util.ArrayList();
+        for (String name : System.getProperty("velsania.oldApp.packages", "").split(",")) {
+            if (!name.trim().isEmpty()) {
+                names.add(name.trim());
+            }
+        }
+        return names;
     }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,8 +10,9 @@ import java.util.List;
 
 /**
  * A lifecycle observer; kind picks the job (R8 merged them).
- * kind 0 (context, permissions, state): on each resume, state becomes whether every permission
- * in the list is granted (the user may have changed them in the settings meanwhile).
+ * kind 0 (context, old packages, state): on each resume, state becomes the first old package still
+ * installed, or null (the uninstall card's re-check, as LambdaTask 8 does it: the user may have
+ * removed it meanwhile).
  * kind 2 (activity, bars, player holder): full-screen playback pauses the player when the
  * activity pauses and hides the system bars again when it resumes.
  */
@@ -34,14 +33,7 @@ public final class LifecycleWatcher implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (this.kind == 0) {
             if (event == Lifecycle.Event.ON_RESUME) {
-                Context context = (Context) this.first;
-                boolean granted = true;
-                for (Object permission : (List) this.second) {
-                    if (ContextCompat.checkSelfPermission(context, (String) permission) != PackageManager.PERMISSION_GRANTED) {
-                        granted = false;
-                    }
-                }
-                ((MutableValue) this.third).setValue(Boolean.valueOf(granted));
+                ((MutableValue) this.third).setValue(PlayerStrings.suggestionsFor((List) this.second, (Context) this.first));
             }
             return;
         }
