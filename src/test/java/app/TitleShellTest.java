@@ -63,4 +63,41 @@ public class TitleShellTest {
             FirebaseAuth.getInstance().signOut();
         }
     }
+
+    @Test
+    public void aSignedInViewerPostsCommentsLikesSortsAndDeletesThem() throws Exception {
+        ShellUi ui = ShellUi.launch(new Intent());
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("title-commenter@mail.example", "secret1");
+        try {
+            assertTrue(ui.waitFor("Night Market", 8000));
+            ui.click("Night Market");
+            assertTrue(ui.texts().toString(), ui.waitFor("Comments (0)", 5000));
+            ui.click("Comments (0)");
+            ui.type(0, "First comment");
+            ui.click("Post");
+            assertTrue(ui.texts().toString(), ui.waitFor("Comments (1)", 3000));
+            ui.type(0, "Second comment");
+            ui.click("Post");
+            assertTrue(ui.waitFor("Comments (2)", 3000));
+            // Newest first; liking the older comment puts it first under Top.
+            assertTrue(before(ui, "Second comment", "First comment"));
+            ui.click("{Like}", 1);
+            ui.click("Top");
+            assertTrue(ui.texts().toString(), before(ui, "First comment", "Second comment"));
+            ui.click("Newest");
+            assertTrue(before(ui, "Second comment", "First comment"));
+            ui.click("Delete");
+            assertTrue(ui.texts().toString(), ui.waitFor("Comments (1)", 3000));
+            assertFalse(ui.has("Second comment"));
+            ui.click("Delete");
+            assertTrue(ui.waitFor("Comments (0)", 3000));
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
+    }
+
+    private static boolean before(ShellUi ui, String first, String second) {
+        List<String> texts = ui.texts();
+        return texts.indexOf(first) >= 0 && texts.indexOf(first) < texts.indexOf(second);
+    }
 }

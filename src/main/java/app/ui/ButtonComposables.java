@@ -37,12 +37,13 @@ public final class ButtonComposables {
      * error/upgrade panel), the header with its meta line and action row (ShowHeaderContent,
      * ActionsBlock), the description, the Resource section with seasons and episodes or the
      * stream variants (SeasonSelectorContent) and the Download / View downloads / Comments / Back
-     * row (ContentLambda5 kind 1). The title's streams, subtitles and seasons load through
+     * row (ContentLambda5 kind 1), the download sheet while it is open and the comments while the
+     * Comments section is chosen. The title's streams, subtitles and seasons load through
      * SourceLoader whenever the season, the episode or the retry index changes. Callbacks:
      * onClose goes back, openLogin opens the sign-in popup, onFirstTab opens VIP (the upgrade
      * offer), onSecondTab opens the downloads, onTask toggles My List, onFirstDownload downloads a
-     * stream of the Resource section, itemAction gets the player's position (watch history).
-     * onItemClick and onSecondDownload (the download sheet's batch) have no part here.
+     * stream (of the Resource section or the sheet), onSecondDownload the sheet's batch of episodes,
+     * itemAction gets the player's position (watch history). onItemClick has no part here.
      */
     public static void content(final ItemRef item, final MainUiState state, ContentRepository repository,
             UserRepository authProvider, okhttp3.OkHttpClient httpClient, final Thunk onClose,
@@ -123,8 +124,8 @@ public final class ButtonComposables {
                 signedIn, openLogin, state, context, openSheet, onSecondTab, detail, info, series, seasons, status,
                 target, vipOffer, vipOther);
         SeasonSelectorContent resource = new SeasonSelectorContent(series, seasons, season, episode, episodes, state,
-                signedIn, openLogin, context, openSheet, onFirstDownload, item, detail, scope, httpClient, menu, sheet,
-                target, status);
+                signedIn, openLogin, context, openSheet, onFirstDownload, item, detail, scope, httpClient, menu, status,
+                target, sheet);
         ContentLambda5 row = new ContentLambda5(signedIn, openLogin, state, context, openSheet, onSecondTab,
                 (java.util.List) comments.getValue(), scope, scroll, onClose, menu, sheet, section);
         final String shownDescription = description;
@@ -145,6 +146,17 @@ public final class ButtonComposables {
             resource.invoke(null, inner, 1);
             inner.endReplaceGroup();
             SlotLayouts.row(inner, null, (c3, flags3) -> row.invoke(RowScopeInstance.INSTANCE, c3, 1));
+            inner.startReplaceGroup(5);
+            if ((Boolean) sheet.getValue()) {
+                downloadSheet(item, series, loading, season, episode, state, context, onFirstTab, onFirstDownload,
+                        onSecondDownload, sheet, status, detail, scope, httpClient, inner);
+            }
+            inner.endReplaceGroup();
+            inner.startReplaceGroup(6);
+            if ("comments".equals(section.getValue())) {
+                comments((java.util.List) comments.getValue(), signedIn, openLogin, state, socialKey, authProvider, scope, inner);
+            }
+            inner.endReplaceGroup();
             return kotlin.Unit.INSTANCE;
         });
         c.endReplaceGroup();
@@ -181,5 +193,102 @@ public final class ButtonComposables {
             return null;
         }
         return ((hours * 60L + minutes) * 60L + seconds) * 1000L;
+    }
+
+    /**
+     * The detail's download sheet (a bottom sheet that closing dismisses): DownloadSheetContent over
+     * the detail's loaded streams, its seasons' numbers and the chosen season's episodes, the
+     * qualities of the streams (720 when they name none) and its own choices (episodes, quality,
+     * This Episode / Batch). A stream's press downloads it (onStreamSelect), the batch button the
+     * chosen episodes (onConfirm); both close the sheet (sheet) and tell the detail's status line
+     * (status); a choice the account may not take runs onUpgrade.
+     */
+    public static void downloadSheet(ItemRef item, boolean series, MutableState loading, MutableIntStateImpl season,
+            MutableIntStateImpl episode, MainUiState state, android.content.Context context, Function0 onUpgrade,
+            kotlin.jvm.functions.Function3 onStreamSelect, kotlin.jvm.functions.Function3 onConfirm, MutableState sheet,
+            MutableState status, MutableState detail, kotlinx.coroutines.CoroutineScope scope, okhttp3.OkHttpClient httpClient,
+            Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1517254732);
+        MovieDetail loaded = (MovieDetail) detail.getValue();
+        java.util.List streams = loaded != null ? loaded.streams : java.util.Collections.emptyList();
+        java.util.List seasons = new java.util.ArrayList();
+        java.util.List episodes = java.util.Collections.emptyList();
+        for (Object each : loaded != null ? loaded.seasons : java.util.Collections.emptyList()) {
+            seasons.add(((EpisodeRef) each).seasonNumber);
+            if (((EpisodeRef) each).seasonNumber == season.getIntValue()) {
+                episodes = ((EpisodeRef) each).episodes;
+            }
+        }
+        java.util.List qualities = new java.util.ArrayList();
+        for (Object stream : streams) {
+            String height = ((StreamSource) stream).height;
+            if (!height.isEmpty() && !qualities.contains(height)) {
+                qualities.add(height);
+            }
+        }
+        if (qualities.isEmpty()) {
+            qualities.add("720");
+        }
+        String firstQuality = qualities.contains("720") ? "720" : (String) qualities.get(0);
+        MutableState selectedEpisodes = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(new java.util.LinkedHashSet()));
+        MutableState batchMode = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState quality = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(firstQuality));
+        DownloaderViewModel downloader = (DownloaderViewModel) remember(c, () -> (DownloaderViewModel) scope::getCoroutineContext);
+        DownloadSheetContent body = new DownloadSheetContent(series, episodes, seasons, season, state, context, onUpgrade,
+                selectedEpisodes, onConfirm, quality, streams, item, episode, batchMode, qualities, sheet, status, loading, season,
+                onStreamSelect, detail, downloader, httpClient);
+        MaterialComponents.bottomSheet(() -> {
+            sheet.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, body, c);
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The detail's Comments section: the discussion header with its Top / Newest switch
+     * (DiscussionContent), a field (its placeholder DiscussionContent 7) whose Post adds the text
+     * as the viewer's comment (as the shorts' comment sheet sends, asking a signed-out viewer to
+     * sign in), and a card a comment (MessageBubbleContent: like, love, reply), most liked or newest
+     * first; the viewer's own comments have a Delete.
+     */
+    public static void comments(java.util.List comments, boolean signedIn, Thunk openLogin, MainUiState state, String socialKey,
+            UserRepository authProvider, kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1517254733);
+        MutableState sort = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf("newest"));
+        MutableState draft = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(""));
+        MutableState replyTarget = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState replyDraft = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(""));
+        new DiscussionContent(sort, 8).invoke(LazyItemScopeImpl.INSTANCE, c, 0);
+        TextFields.basicTextField((String) draft.getValue(), value -> {
+            draft.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, false, 3, 1, null, null, null, null, new DiscussionContent(draft, 7), c, 0, 0, 0);
+        String uid = state.authUser.uid;
+        CommentsSheet sender = new CommentsSheet(null, uid, scope, authProvider, socialKey, state, null, null, signedIn, openLogin,
+                (ObservableState) draft);
+        MaterialComponents.button("Post", null, () -> {
+            sender.send();
+            return kotlin.Unit.INSTANCE;
+        }, null, true, c);
+        java.util.List shown = ListUtils.sortedWith("top".equals(sort.getValue()) ? new KeyComparator(1) : new MultiSortComparator(16),
+                comments);
+        MessageBubbleContent card = new MessageBubbleContent(shown, uid, scope, authProvider, socialKey, replyTarget, replyDraft, state);
+        for (int i = 0; i < shown.size(); i++) {
+            MediaItem2 comment = (MediaItem2) shown.get(i);
+            c.startReplaceGroup(i);
+            card.invoke(LazyItemScopeImpl.INSTANCE, i, c, 0);
+            c.startReplaceGroup(1);
+            if (!uid.isEmpty() && uid.equals(comment.authorUid)) {
+                MaterialComponents.button("Delete", null, () -> {
+                    ShortsComments.deleteComment(scope, authProvider, socialKey, comment.id);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, c);
+            }
+            c.endReplaceGroup();
+            c.endReplaceGroup();
+        }
+        c.endReplaceGroup();
     }
 }

@@ -118,7 +118,7 @@ public final class DownloadAction implements Thunk {
             String fileName = (season == null || episode == null) ? title : title + "-S" + season + "E" + episode;
             List list = SportCommentUiKt.itemList;
             MovieDetail movieDetail = (MovieDetail) this.downloadState.getValue();
-            List episodes = movieDetail != null ? movieDetail.sources : null;
+            List episodes = movieDetail != null ? movieDetail.subtitles : null;
             // A missing detail counts as an empty list, so no job is launched, but the status text
             // and toast are still shown.
             if (episodes == null) {

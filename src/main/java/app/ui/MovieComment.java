@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
  * Value holder for a comment. equals, hashCode and toString cover all twelve fields in declaration
  * order.
  */
-public final class MovieComment {
+public class MovieComment {
    public final String id;
    public final String author;
    public final String authorUid;

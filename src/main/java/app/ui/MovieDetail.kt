@@ -35,7 +35,8 @@ data class MovieDetail(
     /** The title's cast, as the stream resolver reads it (at most 14 named stars). */
     @JvmField var cast: List<CastMember> = emptyList()
     @JvmField val sources: List<StreamSource> = streams
-    @JvmField val episodes: List<EpisodeRef> = seasons
+    /** The subtitle tracks a download from the sheet saves for offline play (DownloadEpisodeAction's name). */
+    @JvmField val episodes: List<Subtitle> = subtitles
     @JvmField val variants: List<StreamSource> = streams
     @JvmField val plans: List<StreamSource> = streams
 

@@ -19,3 +19,8 @@ fun setReaction(scope: CoroutineScope, repository: UserRepository, threadId: Str
 fun saveReplies(scope: CoroutineScope, repository: UserRepository, threadId: String, commentId: String, replies: ArrayList<MovieReply>) {
     scope.launch { repository.saveMovieReplies(threadId, commentId, replies) }
 }
+
+/** Deletes a comment of the thread (UserRepository.deleteMovieComment), in scope. */
+fun deleteComment(scope: CoroutineScope, repository: UserRepository, threadId: String, commentId: String) {
+    scope.launch { repository.deleteMovieComment(threadId, commentId) }
+}

@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import com.velsania.box.data.VelsaniaDownloadService;
 
 import java.io.File;
@@ -49,6 +51,7 @@ public class SavedTabTest {
         media.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().endsWith(".srt")) return new MockResponse().setBody("1\n00:00:01,000 --> 00:00:02,000\nHabari\n");
                 String range = request.getHeader("Range");
                 int start = range == null ? 0 : Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
                 MockResponse response = new MockResponse().setBody(new Buffer().write(Arrays.copyOfRange(data, start, data.length)))
@@ -152,7 +155,25 @@ public class SavedTabTest {
     }
 
     @Test
-    public void downloadSheetSavesTheFreeTrailerAndSendsAFreeAccountToVip() throws Exception {
+    public void theDetailsDownloadOpensItsSheetWithTheDetailsData() throws Exception {
+        ui = ShellUi.launch(new Intent());
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("sheet-viewer@mail.example", "secret1");
+        try {
+            assertTrue(ui.waitFor("Coastline Detectives", 8000));
+            ui.click("Coastline Detectives");
+            assertTrue(ui.texts().toString(), ui.waitFor("View downloads", 5000));
+            ui.click("Download");
+            assertTrue(ui.texts().toString(), ui.has("Download Video"));
+            assertTrue(ui.has("Coastline Detectives \u00b7 S1 \u00b7 Saved in Movies/ReelBox"));
+            // The guard holds the streams back in this unsigned build: the sheet has none to offer.
+            assertTrue(ui.has("No streams available for this episode yet."));
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
+    }
+
+    @Test
+    public void downloadSheetSavesTheFreeTrailerWithItsSubtitlesAndSendsAFreeAccountToVip() throws Exception {
         ui = ShellUi.launch(new Intent());
         AuthViewModel viewModel = viewModel();
         ItemRef show = title("Coastline Detectives");
@@ -161,17 +182,19 @@ public class SavedTabTest {
             upgrades[0]++;
             return kotlin.Unit.INSTANCE;
         };
-        // The detail's sheet for episode S1E2 of a series, its streams loaded, for a free account.
-        DownloadSheetContent sheet = new DownloadSheetContent(true, Arrays.asList(1, 2, 3), Arrays.asList(1), SnapshotStateKt.mutableIntStateOf(1),
-                viewModel.getUiStateFlow().getValue(), ui.activity, onUpgrade, MutableStates.createMutableState(new java.util.LinkedHashSet<>()),
-                new DownloadClickHandler(viewModel, show, 1), MutableStates.createMutableState("720"),
-                Arrays.asList(stream("360p", true, false), stream("720p", false, true)), show, SnapshotStateKt.mutableIntStateOf(2),
-                MutableStates.createMutableState(Boolean.FALSE), Arrays.asList("360", "720"), MutableStates.createMutableState(Boolean.FALSE),
-                MutableStates.createMutableState(""), MutableStates.createMutableState(Boolean.FALSE), SnapshotStateKt.mutableIntStateOf(1),
-                new DownloadClickHandler(viewModel, show, 0), MutableStates.createMutableState(null),
-                () -> kotlinx.coroutines.Dispatchers.getIO(), viewModel.repository.httpClient);
+        // The detail's sheet for episode S1E2 of a series with its streams loaded (which the guard
+        // holds back from the shell in tests), for a free account.
+        MutableState detail = MutableStates.createMutableState(new MovieDetail(false,
+                Arrays.asList(stream("360p", true, false), stream("720p", false, true)),
+                Arrays.asList(new Subtitle("sw", "sw", "Kiswahili", media.url("/sw.srt").toString())),
+                Arrays.asList(new EpisodeRef(1, 3, Arrays.asList(1, 2, 3))), ""));
         ui.host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
-            SlotLayouts.column((Composer) composer, null, (Function2) (c, f) -> sheet.invoke(null, c, 0));
+            ButtonComposables.downloadSheet(show, true, MutableStates.createMutableState(Boolean.FALSE),
+                    (MutableIntStateImpl) SnapshotStateKt.mutableIntStateOf(1), (MutableIntStateImpl) SnapshotStateKt.mutableIntStateOf(2),
+                    viewModel.getUiStateFlow().getValue(), ui.activity, onUpgrade, new DownloadClickHandler(viewModel, show, 0),
+                    new DownloadClickHandler(viewModel, show, 1), MutableStates.createMutableState(Boolean.TRUE),
+                    MutableStates.createMutableState(null), detail, kotlinx.coroutines.GlobalScope.INSTANCE,
+                    viewModel.repository.httpClient, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
         ui.pump(300);
@@ -182,6 +205,10 @@ public class SavedTabTest {
         assertTrue(viewModel.channel.store.getValue().isEmpty());
         ui.click("Save Free");
         assertEquals("Coastline Detectives", viewModel.channel.store.getValue().get(0).title);
+        // The episode's subtitles are saved for offline play beside it.
+        File subtitles = new File(ui.activity.getFilesDir(), "offline_subs/Coastline_Detectives-S1E2.sw.srt");
+        for (int i = 0; i < 20 && !subtitles.exists(); i++) ui.pump(100);
+        assertTrue(subtitles.exists());
 
         ui.click("Batch / Whole Season");
         ui.click("Select All (3)");
