@@ -1,8 +1,9 @@
 package app.ui;
 
-import kotlin.Unit;
-
-/** The mini player's options button content (kind 13): Icons.Filled.MoreVert, "More options". */
+/**
+ * The mini player's favourite button content (kind 13): IconContentLambda's favourite icon for the
+ * track (item) being in the favourites state.
+ */
 public final class IconContent implements Function2 {
     public final int kind;
     public final Object item;
@@ -16,8 +17,7 @@ public final class IconContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // defaults 12: no modifier, the default tint.
-        IconKt.Icon(NamedIcons.filled("MoreVert"), "More options", null, 0L, (Composer) composer, 0, 12);
-        return Unit.INSTANCE;
+        boolean favorite = ((java.util.Set) this.optionsState.getValue()).contains(((MusicTrack) this.item).id);
+        return new IconContentLambda(favorite, 3).invoke(composer, changed);
     }
 }

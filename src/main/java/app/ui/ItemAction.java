@@ -3,8 +3,9 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * R8-merged press actions picked by kind. Kind 1 opens a track's options (the mini player): the
- * options state takes the track. Kinds 5 and 6 are the "For you" / "Comments" header tabs
+ * R8-merged press actions picked by kind. Kind 1 is the mini player's favourite button: as
+ * HiddenTracksAction 1, the repository (owner) toggles the track and the favourites state takes the
+ * result. Kinds 5 and 6 are the "For you" / "Comments" header tabs
  * (LibrarySectionContent): 5 selects "for_you", 6 "comments", in the header's selected-tab state.
  */
 public final class ItemAction implements Thunk {
@@ -30,7 +31,7 @@ public final class ItemAction implements Thunk {
     @Override
     public final Object invoke() {
         if (this.kind == 1) {
-            this.optionsState.setValue(this.item);
+            new HiddenTracksAction((MusicRepository) this.owner, (MusicTrack) this.item, (MutableState) this.optionsState, 1).invoke();
         } else {
             ((MutableState) this.owner).setValue(this.kind == 5 ? "for_you" : "comments");
         }

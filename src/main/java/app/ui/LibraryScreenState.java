@@ -30,11 +30,11 @@ public final class LibraryScreenState implements kotlin.jvm.functions.Function1 
     public final nu1 miniVisible;
     public final Settings2 settings;
     public final nu1 favoriteIds;
-    public final nu1 scrollPosition;
+    public final nu1 menuOpen;
     public final nu1 errorMessage;
     public final nu1 selectionMode;
 
-    public LibraryScreenState(List genres, nu1 batchMode, nu1 batchSelection, nu1 songs, List favorites, List recent, List mostPlayed, List newAdded, nu1 openList, PlaybackController controller, nu1 sortMenuOpen, nu1 sortOption, nu1 menuTrack, nu1 query, MusicRepository repository, nu1 loading, nu1 miniVisible, Settings2 settings, nu1 favoriteIds, nu1 scrollPosition, nu1 errorMessage, nu1 selectionMode) {
+    public LibraryScreenState(List genres, nu1 batchMode, nu1 batchSelection, nu1 songs, List favorites, List recent, List mostPlayed, List newAdded, nu1 openList, PlaybackController controller, nu1 sortMenuOpen, nu1 sortOption, nu1 menuTrack, nu1 query, MusicRepository repository, nu1 loading, nu1 miniVisible, Settings2 settings, nu1 favoriteIds, nu1 menuOpen, nu1 errorMessage, nu1 selectionMode) {
         this.genres = genres;
         this.batchMode = batchMode;
         this.batchSelection = batchSelection;
@@ -54,7 +54,7 @@ public final class LibraryScreenState implements kotlin.jvm.functions.Function1 
         this.miniVisible = miniVisible;
         this.settings = settings;
         this.favoriteIds = favoriteIds;
-        this.scrollPosition = scrollPosition;
+        this.menuOpen = menuOpen;
         this.errorMessage = errorMessage;
         this.selectionMode = selectionMode;
     }
@@ -73,7 +73,8 @@ public final class LibraryScreenState implements kotlin.jvm.functions.Function1 
         if (tracks.isEmpty() && !(Boolean) this.loading.getValue()) {
             LazyListScope.item(list, null, new DialogContentRenderer(11), 1);
         }
-        MusicScreen.trackRows(list, tracks, this.controller, (MutableState) this.menuTrack, (MutableState) this.miniVisible);
+        MusicScreen.trackRows(list, tracks, this.controller, (MutableState) this.menuTrack, (MutableState) this.menuOpen,
+                (MutableState) this.miniVisible);
         return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,7 @@ public final class MusicScreen {
         MutableState collapsed = state(composer, Boolean.TRUE);
         MutableState miniVisible = state(composer, Boolean.TRUE);
         MutableState menuTrack = state(composer, null);
+        MutableState menuOpen = state(composer, Boolean.FALSE);
         MutableState infoTrack = state(composer, null);
         MutableState deleteTrack = state(composer, null);
         MutableState pickerTrack = state(composer, null);
@@ -167,7 +168,7 @@ public final class MusicScreen {
                     return Unit.INSTANCE;
                 });
                 z10.d(null, null, null, null, null, null, false, null, (Function1) list -> {
-                    trackRows((LazyListScope) list, entry.tracks, controller, menuTrack, miniVisible);
+                    trackRows((LazyListScope) list, entry.tracks, controller, menuTrack, menuOpen, miniVisible);
                     return Unit.INSTANCE;
                 }, column, 0, 0);
                 column.endReplaceGroup();
@@ -186,14 +187,14 @@ public final class MusicScreen {
                     }
                     return Unit.INSTANCE;
                 });
-                library(column, repository, controller, all, songs, favorites, loading, openList, menuTrack, miniVisible,
+                library(column, repository, controller, all, songs, favorites, loading, openList, menuTrack, menuOpen, miniVisible,
                         batch, batchSelection, sortMenu, sortOption, query, libraryPager);
                 column.endReplaceGroup();
             }
             if (current != null && (Boolean) collapsed.getValue()) {
                 column.startReplaceGroup(4);
                 if ((Boolean) miniVisible.getValue()) {
-                    new DownloadsScreenContent(controller, collapsed, repository, menuTrack, miniVisible, 3)
+                    new DownloadsScreenContent(controller, collapsed, repository, favorites, miniVisible, 3)
                             .invoke(MenuScopeImpl.INSTANCE, column, 0);
                 }
                 column.endReplaceGroup();
@@ -220,8 +221,8 @@ public final class MusicScreen {
             }
             return Unit.INSTANCE;
         });
-        trackMenu(context, repository, controller, scope, menuTrack, infoTrack, deleteTrack, pickerTrack, hidden, collapsed,
-                lyricsPager, composer);
+        trackMenu(context, repository, controller, menuTrack, menuOpen, favorites, infoTrack, deleteTrack, pickerTrack, hidden,
+                collapsed, lyricsPager, openList, playlists, composer);
         playlistDialogs(repository, pickerTrack, newPlaylistTrack, newPlaylistOpen, playlistName, playlists, composer);
         dialogs(context, repository, controller, scope, new MutableState[] {queueOpen, timerOpen, speedOpen, lyricsOpen},
                 infoTrack, deleteTrack, draft, lyricsText, deleteLauncher, hasAccess, loading, tracks, composer);
@@ -273,7 +274,8 @@ public final class MusicScreen {
 
     /** The library pager: one LibraryContent page per LibraryTab over the songs and their groups. */
     static void library(Composer composer, MusicRepository repository, PlaybackController controller, List all, List songs,
-            MutableState favorites, MutableState loading, MutableState openList, MutableState menuTrack, MutableState miniVisible,
+            MutableState favorites, MutableState loading, MutableState openList, MutableState menuTrack, MutableState menuOpen,
+            MutableState miniVisible,
             MutableState batch, MutableState batchSelection, MutableState sortMenu, MutableState sortOption, MutableState query,
             PagerState pager) {
         Map byId = new LinkedHashMap();
@@ -310,13 +312,13 @@ public final class MusicScreen {
         MutableState unused = state(composer, null);
         LibraryContent content = new LibraryContent(byId, all, Collections.emptyList(), controller, repository, new Settings2(),
                 artistList, albumList, folderList, favorites, recent, counts, batch, batchSelection, songsState, openList, sortMenu,
-                sortOption, menuTrack, query, loading, miniVisible, unused, unused, unused, unused, unused, unused, unused);
+                sortOption, menuTrack, query, loading, miniVisible, menuOpen, unused, unused, unused, unused, unused, unused);
         Pagers.pages(pager, content, composer);
     }
 
     /** One row per song of tracks: pressing it plays tracks from it, its button opens the song's menu. */
     static void trackRows(LazyListScope list, List tracks, PlaybackController controller, MutableState menuTrack,
-            MutableState miniVisible) {
+            MutableState menuOpen, MutableState miniVisible) {
         LibraryRows.items(list, tracks.size(), (index, composer) -> {
             MusicTrack track = (MusicTrack) tracks.get(index);
             SlotLayouts.row(composer, null, (rc, rf) -> {
@@ -325,56 +327,72 @@ public final class MusicScreen {
                     controller.setQueueAndPlay(index, tracks);
                     return Unit.INSTANCE;
                 }, null, (Composer) rc, 0, 32);
-                CoroutineLauncher.iconButton(set(menuTrack, track), null, true, null, null, new MenuItemContent(1), (Composer) rc, 0, 0);
+                CoroutineLauncher.iconButton(() -> {
+                    menuTrack.setValue(track);
+                    menuOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, new MenuItemContent(1), (Composer) rc, 0, 0);
                 return Unit.INSTANCE;
             });
         });
     }
 
-    /** A menu item of text and icon (MenuItemContent kinds, or icon's content) that closes the menu and runs action. */
-    static void menuItem(int text, Object icon, MutableState menu, Function0 action, Composer composer) {
-        MaterialComponents.menuItem(new MenuItemContent(text), () -> {
-            menu.setValue(null);
-            action.invoke();
-            return Unit.INSTANCE;
-        }, null, icon instanceof Integer ? new MenuItemContent((Integer) icon) : icon, true, composer, 0);
-    }
-
-    /** The song's menu, a sheet while menuTrack holds a song. */
-    static void trackMenu(Context context, MusicRepository repository, PlaybackController controller, CoroutineScope scope,
-            MutableState menuTrack, MutableState infoTrack, MutableState deleteTrack, MutableState pickerTrack, MutableState hidden,
-            MutableState collapsed, PagerState lyricsPager, Composer composer) {
+    /**
+     * The song's menu (ContentLambda5 kind 0) while menuOpen holds for the song in menuTrack: Play
+     * Next, Add to Queue, Add to Playlist (the picker), the favourite, Lyrics (the playing song's
+     * lyrics page), Song Info, Share Song, Hide Song, Delete from Device (its dialog) and, in an
+     * open custom playlist, Remove from Playlist. Each item closes the menu.
+     */
+    static void trackMenu(Context context, MusicRepository repository, PlaybackController controller, MutableState menuTrack,
+            MutableState menuOpen, MutableState favorites, MutableState infoTrack, MutableState deleteTrack,
+            MutableState pickerTrack, MutableState hidden, MutableState collapsed, PagerState lyricsPager, MutableState openList,
+            MutableState playlists, Composer composer) {
         MusicTrack track = (MusicTrack) menuTrack.getValue();
-        composer.startReplaceGroup(track == null ? 10 : 11);
-        if (track != null) {
-            MaterialComponents.bottomSheet(set(menuTrack, null), null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
-                Composer sheet = (Composer) c;
-                new ToolbarActionContent(7).invoke(sheet, 0);
-                SlotLayouts.text(track.title, sheet);
-                menuItem(12, 13, menuTrack, new ActionDispatcher2(controller, track, 0), sheet);
-                menuItem(14, 15, menuTrack, new ActionDispatcher2(controller, track, 1), sheet);
-                menuItem(17, 18, menuTrack, set(pickerTrack, track), sheet);
-                menuItem(19, 21, menuTrack, () -> {
-                    if (track.equals(controller.getCurrentTrack())) {
-                        collapsed.setValue(Boolean.FALSE);
-                        lyricsPager.scrollToPage(1);
-                    }
-                    return Unit.INSTANCE;
-                }, sheet);
-                menuItem(22, 23, menuTrack, set(infoTrack, track), sheet);
-                menuItem(24, 25, menuTrack, new TaskInvoker(25, track, context), sheet);
-                menuItem(26, 28, menuTrack, new HiddenTracksAction(repository, track, hidden, 2), sheet);
-                menuItem(29, new ToolbarActionContent(0), menuTrack, set(deleteTrack, track), sheet);
+        boolean open = track != null && (Boolean) menuOpen.getValue();
+        composer.startReplaceGroup(open ? 11 : 10);
+        if (open) {
+            ListEntry entry = (ListEntry) openList.getValue();
+            Thunk lyrics = () -> {
+                if (track.equals(controller.getCurrentTrack())) {
+                    collapsed.setValue(Boolean.FALSE);
+                    lyricsPager.scrollToPage(1);
+                }
                 return Unit.INSTANCE;
-            }, composer);
+            };
+            Thunk remove = entry == null || entry.playlistId == null ? null
+                    : () -> removeFromPlaylist(repository, entry, track, playlists, openList);
+            MaterialComponents.dropdownMenu(true, set(menuOpen, Boolean.FALSE), null, new ContentLambda5(
+                    new ActionDispatcher2(controller, track, 0), new ActionDispatcher2(controller, track, 1), set(pickerTrack, track),
+                    new HiddenTracksAction(repository, track, favorites, 1), lyrics, set(infoTrack, track), track, context,
+                    new HiddenTracksAction(repository, track, hidden, 2), set(deleteTrack, track), remove, menuOpen,
+                    ((Set) favorites.getValue()).contains(track.id)), composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /** Takes track out of the open custom playlist entry, stores the playlists and shows the list without it. */
+    static Unit removeFromPlaylist(MusicRepository repository, ListEntry entry, MusicTrack track, MutableState playlists,
+            MutableState openList) {
+        ArrayList<Playlist> updated = new ArrayList<>();
+        for (Playlist each : repository.getCustomPlaylists()) {
+            ArrayList<Long> ids = new ArrayList<>(each.trackIds);
+            if (each.id.equals(entry.playlistId)) {
+                ids.remove(Long.valueOf(track.id));
+            }
+            updated.add(new Playlist(each.id, each.name, ids));
+        }
+        repository.saveCustomPlaylists(updated);
+        playlists.setValue(updated);
+        List rest = new ArrayList(entry.tracks);
+        rest.remove(track);
+        openList.setValue(new ListEntry(entry.title, entry.subtitle, entry.artwork, rest, entry.playlistId));
+        return Unit.INSTANCE;
     }
 
     /**
      * The playlist picker while pickerTrack holds a song (ComposeLambda 1: Create New Playlist, then
      * one row per playlist adding the song to it) and the New Playlist dialog while its flag holds
-     * (a name field; Create is RepositoryAction 1).
+     * (a name field; its Create button is UninstallOldAppScreen mode 1, RepositoryAction 1).
      */
     static void playlistDialogs(MusicRepository repository, MutableState pickerTrack, MutableState newPlaylistTrack,
             MutableState newPlaylistOpen, MutableState playlistName, MutableState playlists, Composer composer) {
@@ -395,16 +413,19 @@ public final class MusicScreen {
                     return Unit.INSTANCE;
                 }, playlistName.getValue(), true), new MenuItemContent(6));
                 return Unit.INSTANCE;
-            }, new RepositoryAction(repository, playlistName, newPlaylistTrack, playlists, newPlaylistOpen, 1),
-                    new DialogContentRenderer(0), new DialogContentRenderer(1), composer);
+            }, null, new UninstallOldAppScreen(1, repository, newPlaylistTrack, playlists, newPlaylistOpen, playlistName),
+                    new DialogContentRenderer(1), composer);
         }
         composer.endReplaceGroup();
     }
 
-    /** A dialog: title and body slots, a confirm button with its label and a dismiss button with its label. */
+    /**
+     * A dialog: title and body slots, a confirm button with its label (or, without onConfirm, the
+     * confirm slot itself) and a dismiss button with its label.
+     */
     static void alert(Function0 onDismiss, Object title, Object body, Function0 onConfirm, Object confirmLabel,
             Object dismissLabel, Composer composer) {
-        Object confirm = (Function2) (c, f) -> {
+        Object confirm = onConfirm == null ? confirmLabel : (Function2) (c, f) -> {
             MaterialComponents.contentButton("TextButton", onConfirm, null, true, confirmLabel, (Composer) c);
             return Unit.INSTANCE;
         };

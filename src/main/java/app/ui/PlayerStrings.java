@@ -44,16 +44,29 @@ public abstract class PlayerStrings {
     }
 
     /**
-     * The ten items of a track's menu (ContentLambda5 kind 0): their labels and icons. The first
-     * commit holds none of them and nothing builds that menu, so each composes nothing.
+     * The items of a track's menu (ContentLambda5 kind 0), label then icon: Play Next, Add to
+     * Queue, Add to Playlist, Lyrics, Song Info, Share Song, Hide Song (MenuItemContent 12-28),
+     * Delete from Device (its default and the delete icon ToolbarActionContent 0) and Remove from
+     * Playlist (ToolbarActionContent 1 and 3). The fourth item, the favourite, is ThemeLambda 1/2.
      */
-    public static final ContentState firstItemText = new ContentState(-1, new EmptySlotContent(), false);
-    public static final ContentState secondItemText = firstItemText, thirdItemText = firstItemText, fifthItemText = firstItemText,
-            sixthItemText = firstItemText, seventhItemText = firstItemText, eighthItemText = firstItemText,
-            ninthItemText = firstItemText, tenthItemText = firstItemText;
-    public static final ContentState firstItemIcon = firstItemText, secondItemIcon = firstItemText, thirdItemIcon = firstItemText,
-            fifthItemIcon = firstItemText, sixthItemIcon = firstItemText, seventhItemIcon = firstItemText,
-            eighthItemIcon = firstItemText, ninthItemIcon = firstItemText, tenthItemIcon = firstItemText;
+    public static final ContentState firstItemText = new ContentState(1160093001, new MenuItemContent(12), false);
+    public static final ContentState firstItemIcon = new ContentState(1160093002, new MenuItemContent(13), false);
+    public static final ContentState secondItemText = new ContentState(1160093003, new MenuItemContent(14), false);
+    public static final ContentState secondItemIcon = new ContentState(1160093004, new MenuItemContent(15), false);
+    public static final ContentState thirdItemText = new ContentState(1160093005, new MenuItemContent(17), false);
+    public static final ContentState thirdItemIcon = new ContentState(1160093006, new MenuItemContent(18), false);
+    public static final ContentState fifthItemText = new ContentState(1160093007, new MenuItemContent(19), false);
+    public static final ContentState fifthItemIcon = new ContentState(1160093008, new MenuItemContent(21), false);
+    public static final ContentState sixthItemText = new ContentState(1160093009, new MenuItemContent(22), false);
+    public static final ContentState sixthItemIcon = new ContentState(1160093010, new MenuItemContent(23), false);
+    public static final ContentState seventhItemText = new ContentState(1160093011, new MenuItemContent(24), false);
+    public static final ContentState seventhItemIcon = new ContentState(1160093012, new MenuItemContent(25), false);
+    public static final ContentState eighthItemText = new ContentState(1160093013, new MenuItemContent(26), false);
+    public static final ContentState eighthItemIcon = new ContentState(1160093014, new MenuItemContent(28), false);
+    public static final ContentState ninthItemText = new ContentState(1160093015, new MenuItemContent(29), false);
+    public static final ContentState ninthItemIcon = new ContentState(1160093016, new ToolbarActionContent(0), false);
+    public static final ContentState tenthItemText = new ContentState(1160093017, new ToolbarActionContent(1), false);
+    public static final ContentState tenthItemIcon = new ContentState(1160093018, new ToolbarActionContent(3), false);
 
     /** The detail's "Comments" button icon (ContentLambda5 kind 1). */
     public static ImageVector commentsIcon() {
@@ -71,11 +84,8 @@ public abstract class PlayerStrings {
     /** The lyrics page's edit button content: "Paste Lyrics" (DialogContentRenderer kind 7). */
     public static final kotlin.jvm.functions.Function3 editContent = new DialogContentRenderer(7);
 
-    /**
-     * The content of UninstallOldAppScreen mode 1's repository button. The first commit gives no
-     * label for it, so it composes nothing.
-     */
-    public static final kotlin.jvm.functions.Function3 actionContent = new EmptySlotContent();
+    /** The label of UninstallOldAppScreen mode 1's button, the New Playlist dialog's Create (DialogContentRenderer 0). */
+    public static final kotlin.jvm.functions.Function3 actionContent = new DialogContentRenderer(0);
 
     /**
      * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): a Box node

@@ -53,7 +53,7 @@ public final class TrackListSource implements Function1 {
                 }
             }
             LibraryRows.openRow(playlist.name, LibraryRows.songCount(tracks), "QueueMusic", this.openList,
-                    new ListEntry(playlist.name, "Playlist", null, tracks), composer);
+                    new ListEntry(playlist.name, "Playlist", null, tracks, playlist.id), composer);
         });
         return Unit.INSTANCE;
     }

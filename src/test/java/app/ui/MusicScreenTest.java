@@ -200,4 +200,47 @@ public class MusicScreenTest {
         assertTrue(ui.waitFor("Kwanza mstari", 5000));
         assertEquals("Kwanza mstari", currentLine(ui));
     }
+
+    @Test
+    public void aSongsMenuQueuesTheSongMarksItAFavoriteAndSharesIt() throws Exception {
+        ShellUi ui = open();
+        ui.click("Morning Song");
+        int queued = controller.getQueue().size();
+        ui.click("{More Options}", 1);
+        ui.click("Add to Queue");
+        assertFalse(ui.has("Share Song"));
+        assertEquals(queued + 1, controller.getQueue().size());
+        assertEquals("Evening Song", ((MusicTrack) controller.getQueue().get(queued)).title);
+        ui.click("{More Options}", 1);
+        ui.click("Add to Favorites");
+        ui.click("{More Options}", 1);
+        assertTrue(ui.has("Remove Favorite"));
+        ui.click("Share Song");
+        // The mini player's favourite button marks the playing song.
+        ui.click("{Favorite}");
+        assertTrue(new MusicRepository(RuntimeEnvironment.getApplication()).getFavoriteIds().containsAll(java.util.Arrays.asList(1L, 2L)));
+        Intent chooser = shadowOf(ui.activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Evening Song - Baraka", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aNewPlaylistTakesTheSongAndItsMenuRemovesIt() throws Exception {
+        ShellUi ui = open();
+        ui.click("{More Options}", 0);
+        ui.click("Add to Playlist");
+        ui.click("Create New Playlist");
+        // The fields on screen: Home's search, the library's search, the new playlist's name.
+        ui.type(2, "Road Trip");
+        ui.clickLast("Create");
+        ui.click("Playlists");
+        ui.click("Road Trip");
+        assertTrue(ui.has("Morning Song"));
+        assertFalse(ui.has("Evening Song"));
+        ui.click("{More Options}", 0);
+        ui.click("Remove from Playlist");
+        assertFalse(ui.has("Morning Song"));
+        assertTrue(new MusicRepository(RuntimeEnvironment.getApplication()).getCustomPlaylists().get(0).trackIds.isEmpty());
+    }
 }
