@@ -126,7 +126,11 @@ public class SavedTabTest {
         File file = new File(player().url);
         assertEquals("Kilimanjaro_Sunrise_720p.mp4", file.getName());
         assertEquals(MediaPlayerManagerTest.wav(16000, 60).length, file.length());
-        for (int i = 0; i < 25 && !(Boolean) player().ready.getValue(); i++) ui.pump(200);
+        // The playback thread schedules its work by the clock: move it on while waiting.
+        for (int i = 0; i < 200 && !(Boolean) player().ready.getValue(); i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            ui.pump(50);
+        }
         assertTrue((Boolean) player().ready.getValue());
         // Its fullscreen is the shell's immersive mode: the bars and the list go, and come back.
         ui.click("Kilimanjaro Sunrise");
