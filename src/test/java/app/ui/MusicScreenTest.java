@@ -52,7 +52,8 @@ public class MusicScreenTest {
             lyrics = new LyricsServer().start();
         }
         System.setProperty(LyricsServer.LYRICS_PROPERTY, lyrics.baseUrl());
-        System.setProperty(LyricsServer.TRANSLATE_PROPERTY, lyrics.baseUrl());
+        ShellUi.startServer();
+        System.setProperty("velsania.translate.baseUrl", ShellUi.server.baseUrl());
         store = AudioStore.install();
         store.add(1L, "Morning Song", "Asha", 120, "[00:00.50]First line\n[00:02.00]Second line\n[00:04.00]Third line\n");
         store.add(2L, "Evening Song", "Baraka", 120, null);

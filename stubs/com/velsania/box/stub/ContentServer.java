@@ -52,8 +52,9 @@ import java.util.Map;
  * GET /subs/S.srt: title S's English subtitle track, the sentences of its description in turn,
  * a cue every two seconds;</li>
  * <li>the translate and speech hosts (the settings velsania.translate.baseUrl and
- * velsania.tts.baseUrl): GET /translate_a/single?q=Q: Q in Swahili word by word (the words of
- * contentserver/swahili.json; the others stay) in the translate API's nested arrays; GET
+ * velsania.tts.baseUrl; the subtitles' and the lyrics' Translate): GET
+ * /translate_a/single?sl=S&amp;tl=L&amp;q=Q: Q in language L word by word (the word lists of
+ * contentserver/translate.json; the other words stay) in the translate API's nested arrays; GET
  * /translate_tts?q=Q: a WAV clip, a tenth of a second a letter of Q.</li>
  * </ul>
  * Stream URLs point back at this server (/media/...). An unknown route answers 404, an unknown
@@ -93,13 +94,22 @@ public final class ContentServer {
         this.server.createContext(PaymentGateway.PATH, payments::handle);
     }
 
-    /** Starts a server and sets the base-URL property to it; runs until the process ends. */
+    /** Starts a server and points the app's settings at it; runs until the process ends. */
     public static void main(String[] args) throws IOException, JSONException {
-        ContentServer contentServer = new ContentServer();
-        contentServer.start();
-        System.setProperty(BASE_URLS_PROPERTY, contentServer.baseUrl());
-        System.setProperty("velsania.epg.url", contentServer.baseUrl() + "/epg");
+        ContentServer contentServer = new ContentServer().start().pointSettingsHere();
         System.out.println("content server at " + contentServer.baseUrl());
+    }
+
+    /**
+     * Points the app's settings at this server: the content API ({@value #BASE_URLS_PROPERTY}),
+     * the TV schedule service (its /epg route) and the translate and speech hosts.
+     */
+    public ContentServer pointSettingsHere() {
+        System.setProperty(BASE_URLS_PROPERTY, baseUrl());
+        System.setProperty("velsania.epg.url", baseUrl() + "/epg");
+        System.setProperty("velsania.translate.baseUrl", baseUrl());
+        System.setProperty("velsania.tts.baseUrl", baseUrl());
+        return this;
     }
 
     public ContentServer start() {
@@ -168,7 +178,7 @@ public final class ContentServer {
                     send(exchange, 200, schedule(value(query, "channelId"), intValue(query, "day")).toString());
                     return;
                 case "/translate_a/single":
-                    send(exchange, 200, translate(value(query, "q")).toString());
+                    send(exchange, 200, translate(value(query, "q"), value(query, "tl"), value(query, "sl")).toString());
                     return;
                 case "/api/live":
                     answer = query.containsKey("matchId") ? matchDetail(value(query, "matchId")) : liveHub(value(query, "leagueId"));
@@ -494,7 +504,7 @@ public final class ContentServer {
         return query;
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
@@ -503,7 +513,7 @@ public final class ContentServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
@@ -512,18 +522,12 @@ public final class ContentServer {
         return out.toByteArray();
     }
 
-    private static String readResource(String name) throws IOException {
-        ClassLoader loader = ContentServer.class.getClassLoader();
-        try (InputStream in = loader.getResourceAsStream(name)) {
+    static String readResource(String name) throws IOException {
+        try (InputStream in = ContentServer.class.getClassLoader().getResourceAsStream(name)) {
             if (in == null) {
                 throw new IOException("missing resource " + name);
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString(StandardCharsets.UTF_8);
+            return new String(readAll(in), StandardCharsets.UTF_8);
         }
     }
 
@@ -657,24 +661,29 @@ public final class ContentServer {
         return programmes;
     }
 
-    /** English words in Swahili (contentserver/swahili.json), read once. */
-    private JSONObject swahili;
+    /** Word lists by target language (contentserver/translate.json), read once. */
+    private JSONObject wordLists;
 
-    /** text in Swahili word by word, as the translate API answers: [[[translation, text]], null, "en"]. */
-    JSONArray translate(String text) throws IOException, JSONException {
-        if (swahili == null) {
-            swahili = new JSONObject(readResource("contentserver/swahili.json")).getJSONObject("words");
+    /**
+     * text in language tl word by word, as the translate API answers: [[[translation, text]], null,
+     * sl]. Words the list holds are replaced (an empty one drops the word; a capital first letter is
+     * kept), the rest stay.
+     */
+    JSONArray translate(String text, String tl, String sl) throws IOException, JSONException {
+        if (wordLists == null) {
+            wordLists = new JSONObject(readResource("contentserver/translate.json")).getJSONObject("words");
         }
-        java.util.regex.Matcher words = java.util.regex.Pattern.compile("[A-Za-z']+").matcher(text);
+        JSONObject list = wordLists.optJSONObject(tl);
+        java.util.regex.Matcher words = java.util.regex.Pattern.compile("[\\p{L}']+").matcher(text);
         StringBuffer out = new StringBuffer();
         while (words.find()) {
             String word = words.group();
-            String known = swahili.optString(word.toLowerCase(Locale.ROOT), word);
+            String known = list == null ? word : list.optString(word.toLowerCase(Locale.ROOT), word);
             words.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(
                     Character.isUpperCase(word.charAt(0)) && !known.isEmpty() ? Character.toUpperCase(known.charAt(0)) + known.substring(1) : known));
         }
         words.appendTail(out);
-        return new JSONArray().put(new JSONArray().put(new JSONArray().put(out.toString()).put(text))).put(JSONObject.NULL).put("en");
+        return new JSONArray().put(new JSONArray().put(new JSONArray().put(out.toString()).put(text))).put(JSONObject.NULL).put(sl);
     }
 
     /**

@@ -5,10 +5,7 @@ import com.sun.net.httpserver.HttpExchange;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,7 +46,7 @@ public final class PaymentGateway {
         String path = exchange.getRequestURI().getPath();
         try {
             if (path.equals(PATH + "checkouts") && "POST".equals(exchange.getRequestMethod())) {
-                JSONObject request = new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+                JSONObject request = new JSONObject(new String(ContentServer.readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
                 if (request.optLong("amountMinor") <= 0 || request.optString("buyerPhone").trim().isEmpty()) {
                     send(exchange, 400, new JSONObject().put("error", "amountMinor and buyerPhone are required"));
                     return;
@@ -82,17 +79,6 @@ public final class PaymentGateway {
     }
 
     private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
+        ContentServer.send(exchange, status, body.toString());
     }
 }

@@ -30,12 +30,10 @@ public class AppStart {
                 return;
             }
         }
-        // The replacement content server answers the app's content API on loopback; the setting
-        // points ContentRepository2.baseUrls (and the hosts RequestSigner holds) at it.
-        ContentServer contentServer = new ContentServer().start();
-        System.setProperty(ContentServer.BASE_URLS_PROPERTY, contentServer.baseUrl());
-        // The TV schedule service is the same server's schedule route.
-        System.setProperty("velsania.epg.url", contentServer.baseUrl() + "/epg");
+        // The replacement content server answers the app's content API on loopback; the settings
+        // point ContentRepository2.baseUrls (and the hosts RequestSigner holds), the TV schedule and
+        // the translate and speech hosts at it.
+        ContentServer contentServer = new ContentServer().start().pointSettingsHere();
         System.out.println("START: content server at " + contentServer.baseUrl());
         try {
             // The guard halts the process it runs in, so the app runs in a child JVM on this
