@@ -72,12 +72,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
 
     /** The value remembered at this slot, made by factory on the first pass. */
     private static Object remember(Composer composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return EffectsKt.remember(composer, factory);
     }
 
     private void shell(Composer composer) {

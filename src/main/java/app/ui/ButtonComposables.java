@@ -164,12 +164,7 @@ public final class ButtonComposables {
 
     /** The remembered value of this place, made on the first composition. */
     private static Object remember(ComposerImpl composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return EffectsKt.remember(composer, factory);
     }
 
     /** Intrinsics.areEqual: whether a and b are equal (both null counts). */

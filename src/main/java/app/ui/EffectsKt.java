@@ -24,11 +24,24 @@ public final class EffectsKt {
         return changed;
     }
 
-    static void remember(Composer composer, boolean changed, java.util.function.Supplier<Object> factory) {
+    /** remember(keys) { factory() }: this slot's value, made anew when changed or when there is none yet. */
+    public static Object remember(Composer composer, boolean changed, java.util.function.Supplier<Object> factory) {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
-            composer.updateRememberedValue(factory.get());
+            remembered = factory.get();
+            composer.updateRememberedValue(remembered);
         }
+        return remembered;
+    }
+
+    /** remember { factory() }: this slot's value, made on the first pass. */
+    public static Object remember(Composer composer, java.util.function.Supplier<Object> factory) {
+        return remember(composer, false, factory);
+    }
+
+    /** remember { mutableStateOf(initial) }. */
+    public static MutableState rememberState(Composer composer, Object initial) {
+        return (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(initial));
     }
 
     /** Runs block in a coroutine while these keys stay the same; new keys restart it. */

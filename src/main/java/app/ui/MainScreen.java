@@ -220,12 +220,7 @@ public final class MainScreen implements Function2 {
 
     /** A state remembered at this point of the composition, first holding initial. */
     private static MutableState remembered(ComposerImpl composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerCompanion.empty) {
-            value = SnapshotStateKt.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
+        return EffectsKt.rememberState(composer, initial);
     }
 
     /** An outlined text field labelled label that edits state. */

@@ -48,16 +48,11 @@ public final class MusicScreen {
 
     /** The value remembered at this slot, made by factory on the first pass. */
     static Object remember(Composer composer, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (value == ComposerEmpty.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return EffectsKt.remember(composer, factory);
     }
 
     static MutableState state(Composer composer, Object initial) {
-        return (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(initial));
+        return EffectsKt.rememberState(composer, initial);
     }
 
     static Thunk set(MutableState state, Object value) {

@@ -243,12 +243,7 @@ public final class PlayerComponents {
 
     /** The remembered value of this place, made anew when changed or when there is none yet. */
     private static Object remember(Composer composer, boolean changed, java.util.function.Supplier<Object> factory) {
-        Object value = composer.rememberedValue();
-        if (changed || value == ComposerEmpty.EMPTY) {
-            value = factory.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return EffectsKt.remember(composer, changed, factory);
     }
 
     private PlayerComponents() {
