@@ -173,18 +173,9 @@ public final class PlayerContent implements Function3 {
         final MainUiState state = (MainUiState) this.uiState.getValue();
         final boolean loggedIn = !state.authUser.isGuest;
         // The chosen plan, the sheet's open flag (its close sets null) and the phone typed.
-        final MutableState[] remembered = new MutableState[3];
-        for (int i = 0; i < 3; i++) {
-            Object slot = composer.rememberedValue();
-            if (slot == ComposerEmpty.EMPTY) {
-                slot = SnapshotStateKt.mutableStateOf(i == 2 ? "" : null);
-                composer.updateRememberedValue(slot);
-            }
-            remembered[i] = (MutableState) slot;
-        }
-        final MutableState chosenPlan = remembered[0];
-        final MutableState checkoutOpen = remembered[1];
-        final MutableState phone = remembered[2];
+        final MutableState chosenPlan = EffectsKt.rememberState(composer, null);
+        final MutableState checkoutOpen = EffectsKt.rememberState(composer, null);
+        final MutableState phone = EffectsKt.rememberState(composer, "");
         final Function0 loadPlans = () -> {
             PaymentJoinsKt.loadPackages(viewModel);
             return Unit.INSTANCE;
