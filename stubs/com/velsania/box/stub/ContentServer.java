@@ -123,6 +123,11 @@ public final class ContentServer {
 
     /** http://host:port of this server, without a trailing slash. */
     public String baseUrl() {
+        return baseUrl(server);
+    }
+
+    /** http://host:port of a loopback stand-in server, without a trailing slash. */
+    static String baseUrl(HttpServer server) {
         InetSocketAddress address = server.getAddress();
         String host = address.getAddress().getHostAddress();
         if (host.contains(":")) {

@@ -59,8 +59,7 @@ public final class LyricsServer {
 
     /** http://host:port of this server, without a trailing slash. */
     public String baseUrl() {
-        InetSocketAddress address = server.getAddress();
-        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+        return ContentServer.baseUrl(server);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
