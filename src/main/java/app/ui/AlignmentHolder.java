@@ -133,4 +133,11 @@ public class AlignmentHolder {
 
     /** Alignment.CenterVertically, the comment actions' row. */
     public static final VerticalBias actionRowAlignment = AlignmentKt.CenterVertically;
+
+    /**
+     * The protobuf encoder's configuration (ProtobufEncoderHolder): the transport's time window
+     * (TimeSpan) and its tagged fields, the one protobuf message the sources hold an encoder for.
+     */
+    public static final com.google.firebase.encoders.config.Configurator CONFIG =
+            config -> config.registerEncoder(TimeSpan.class, TimeSpanEncoder.INSTANCE);
 }

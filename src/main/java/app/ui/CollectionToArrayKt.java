@@ -42,4 +42,13 @@ public final class CollectionToArrayKt {
     public static void writeFlag(nu1 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * The composable singletons of ComposeContentFunction's menu: the first item's icon, the third
+     * item's text and its icon. The first commit gives no body for them: the smallest join, each
+     * composes nothing.
+     */
+    public static final ContentState iconContent = new ContentState(0, new StatePairContent(null, null, 0), false);
+    public static final ContentState rowContent = new ContentState(0, new StatePairContent(null, null, 0), false);
+    public static final ContentState extraContent = new ContentState(0, new StatePairContent(null, null, 0), false);
 }

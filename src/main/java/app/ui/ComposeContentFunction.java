@@ -64,7 +64,7 @@ public final class ComposeContentFunction implements Function3 {
          // composition, or the slots would hand back the wrong objects.
          Object firstRemembered = composerImpl.rememberedValue();
          MutableState dismiss = this.onDismiss;
-         Alignment empty = SharedPools.pool;
+         Object empty = SharedPools.pool;
          // SharedPools.pool marks an empty slot. This action is built once and never rebuilt,
          // because no inputs are checked.
          if (firstRemembered == empty) {

@@ -1359,4 +1359,12 @@ public abstract class CourseScreens {
             scope.block = new ScreenRestart(mainUiState, thunk, function1, function12, thunk2, i, 2);
         }
     }
+
+    /**
+     * The course screen RenderDispatcher kind 2 restarts. The first commit gives no body and
+     * nothing composes it: the smallest join, it composes nothing.
+     */
+    public static final void courseContent(CourseUiState content, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onLessonClick,
+            kotlin.jvm.functions.Function1 onCourseClick, kotlin.jvm.functions.Function0 onSwitchCourse, Composer composer, int changed) {
+    }
 }

@@ -104,4 +104,12 @@ public final class ScheduleContentColors {
     public static Modifier scale(Modifier modifier, float scaleX, float scaleY) {
         return sized(modifier, scaleX, scaleY);
     }
+
+    /**
+     * The composable SearchBarLambda restarts. The first commit gives no body and nothing composes
+     * it: the smallest join, it composes nothing.
+     */
+    public static void Content(UiModifier modifier, TextStyleHolder callback, MutableValue query, ShapeHolder shape,
+            SpringSpecFactory shape2, long color, float elevation, ContentState content, UiComposer composer, int changed) {
+    }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ToggleActionHandler implements Function1 {
     public final int kind;
-    public final Fragment target;
+    public final Object target;
 
-    public ToggleActionHandler(Fragment fragment, int i) {
+    public ToggleActionHandler(Object fragment, int i) {
         this.kind = i;
         this.target = fragment;
     }
@@ -15,7 +15,7 @@ public final class ToggleActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         boolean z = false;
         ToggleState offState = ToggleState.Off;
-        Fragment fragment = this.target;
+        Object fragment = this.target;
         ToggleState onState = ToggleState.On;
         Boolean toggleValue = null;
         switch (this.kind) {

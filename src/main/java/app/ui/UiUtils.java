@@ -69,4 +69,12 @@ public class UiUtils {
     public static final boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /**
+     * The composable ComposeRenderLambda restarts. The first commit gives no body and nothing
+     * composes it: the smallest join, it composes nothing.
+     */
+    public static final void renderContent(Modifier modifier, ContentInfo contentInfo, boolean enabled, ContentState content,
+            Composer composer, int changed, int defaults) {
+    }
 }

@@ -22,4 +22,7 @@ public class b5 {
     public static final HorizontalBias w = AlignmentKt.Start;
 
     public static final HorizontalBias x = AlignmentKt.CenterHorizontally;
+
+    /** The traversal key of the scopes SettingsFragment reaches (nn2.x): one object, compared by identity. */
+    public static final Object e0 = new Object();
 }

@@ -24,4 +24,16 @@ public final class nn2 {
     public static void d(Composer composer, Modifier modifier) {
         ComponentNodes.emit(composer, modifier, new ComponentSemantics("Spacer", null, null, null, null, null, false), null);
     }
+
+    /**
+     * traverseAncestors(node, key, block): block is given each node before node in its chain (the
+     * nearest first) whose traversal key (NodeKey) is key, until block answers false.
+     */
+    public static void x(ModifierNode node, Object key, kotlin.jvm.functions.Function1 block) {
+        for (ModifierNode n = node.parent; n != null; n = n.parent) {
+            if (n instanceof NodeKey && ((NodeKey) n).traverseKey() == key && !((Boolean) block.invoke(n))) {
+                return;
+            }
+        }
+    }
 }

@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
     /** Runs the handler in scope; may suspend (returns COROUTINE_SUSPENDED). */
-    Object invoke(app.ui.PointerEvent scope, Continuation continuation);
+    Object invoke(app.ui.PointerEvent scope, Continuation<? super kotlin.Unit> continuation);
 }
