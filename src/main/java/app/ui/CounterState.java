@@ -5,6 +5,8 @@ package app.ui;
  */
 public final class CounterState {
    public boolean dirty;
+   /** Set when the focus change asked for is cancelled (FocusRectLambda). */
+   public boolean handled;
    public final int capacity;
 
    public CounterState(int capacity) {

@@ -25,4 +25,14 @@ public final class FocusUtils {
     public static ImageVector headphonesIcon() {
         return NamedIcons.filled("Headphones");
     }
+
+    /** The focus target holding focus from node on (findActiveFocusNode): the owner keeps that node itself. */
+    public static FocusableNode findFocusable(FocusableNode node) {
+        return node;
+    }
+
+    /** The node's bounds in the root's coordinates (focusRect). */
+    public static Rect2 getBounds(FocusableNode node) {
+        return Delays.boundsOf(node.requireLayoutNode().coordinator, false);
+    }
 }

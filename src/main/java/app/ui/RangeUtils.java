@@ -137,4 +137,18 @@ public abstract class RangeUtils {
 
     /** The Filled.Info icon, built once by the menu that shows it (null until then). */
     public static zv0 info;
+
+    /**
+     * The Android view node's layout node holds (an AndroidView's node: AndroidViews keeps the
+     * view as its semantics' value); throws when it holds none.
+     */
+    public static final android.view.View findView(ModifierNode node) {
+        Object view = node.requireLayoutNode().modifier.foldIn(null, (found, element) -> found == null
+                && element instanceof ComponentSemantics && ((ComponentSemantics) element).value instanceof android.view.View
+                ? ((ComponentSemantics) element).value : found);
+        if (view == null) {
+            throw new IllegalStateException("Could not fetch interop view");
+        }
+        return (android.view.View) view;
+    }
 }

@@ -151,4 +151,9 @@ public abstract class ResultUtils2 {
     public static ImageVector expandIcon() {
         return NamedIcons.filled("ExpandMore");
     }
+
+    /** The owner of the node's layout node as the view hosting the node tree (requireOwner). */
+    public static final android.view.View requireHost(ModifierNode node) {
+        return requireOwner(node);
+    }
 }

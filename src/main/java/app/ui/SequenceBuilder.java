@@ -130,4 +130,9 @@ public abstract class SequenceBuilder implements t71, LazyItemsBuilder {
             return this.content.invoke(scope, composer, changed);
         }
     }
+
+    /** The view hosting the node's tree (DelegatableNode.requireView). */
+    public static android.view.View findHostView(ModifierNode node) {
+        return ResultUtils2.requireOwner(node);
+    }
 }

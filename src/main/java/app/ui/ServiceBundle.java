@@ -53,4 +53,11 @@ public abstract class ServiceBundle extends ViewGroup {
     private boolean superDispatchGenericMotionEvent(MotionEvent event) {
         return super.dispatchGenericMotionEvent(event);
     }
+
+    /** The focus manager of this host's node tree. */
+    public final FocusOwner focusOwner = new FocusOwnerImpl();
+
+    public FocusOwner getFocusOwner() {
+        return this.focusOwner;
+    }
 }

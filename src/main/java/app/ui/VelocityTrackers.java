@@ -4,6 +4,8 @@ package app.ui;
  * R8-merged class; kind 18 is the two-axis velocity tracker (VelocityTracker) of a mouse-wheel
  * scroll: one AxisVelocityTracker per axis. The View kind is the input method manager of a text
  * field's view (InputMethodManagerImpl): it fetches the system InputMethodManager on first use.
+ * Kind 15 is the event transport's backend factory provider (BackendRegistry): it finds a
+ * backend's factory class in the app's manifest.
  */
 public final class VelocityTrackers {
     public final int kind;
@@ -53,5 +55,41 @@ public final class VelocityTrackers {
             inputMethodManager = (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
         }
         return inputMethodManager;
+    }
+
+    /** Kind 15: the provider of backend factories for the app of context. */
+    public VelocityTrackers(android.content.Context context, int kind) {
+        this(kind);
+        this.context = context;
+    }
+
+    public android.content.Context context;
+
+    /**
+     * Kind 15: a new factory for the backend named name, or null. The app's manifest names each
+     * factory class on the datatransport discovery service as meta-data "backend:" + class, whose
+     * value lists the backend names it serves (comma-separated).
+     */
+    public final com.google.android.datatransport.cct.CctBackendFactory getFactory(String name) {
+        try {
+            android.content.pm.ServiceInfo info = context.getPackageManager().getServiceInfo(new android.content.ComponentName(context,
+                    "com.google.android.datatransport.runtime.backends.TransportBackendDiscovery"), android.content.pm.PackageManager.GET_META_DATA);
+            android.os.Bundle metaData = info.metaData;
+            if (metaData == null) {
+                return null;
+            }
+            for (String key : metaData.keySet()) {
+                Object value = metaData.get(key);
+                if (key.startsWith("backend:") && value instanceof String
+                        && java.util.Arrays.asList(((String) value).trim().split("\\s*,\\s*")).contains(name)) {
+                    return (com.google.android.datatransport.cct.CctBackendFactory) Class.forName(key.substring(8)).getDeclaredConstructor().newInstance();
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // no discovery service: no backend
+        } catch (ReflectiveOperationException e) {
+            // a named factory that can't be made: no backend
+        }
+        return null;
     }
 }
