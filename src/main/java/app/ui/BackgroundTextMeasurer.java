@@ -40,7 +40,7 @@ public final class BackgroundTextMeasurer implements Runnable {
             try {
                 StateSnapshot enter2 = enter.enter();
                 try {
-                    TextStyle resolvedStyle = Durations.resolve(textStyle, layoutDirection);
+                    TextStyle resolvedStyle = Durations.resolveStyle(textStyle, layoutDirection);
                     List list = EmptyList.INSTANCE;
                     new TextMeasurement(input, resolvedStyle, list, list, fontFamilyResolver, density).measure();
                 } finally {
@@ -54,7 +54,7 @@ public final class BackgroundTextMeasurer implements Runnable {
                 enter.close();
                 throw t;
             }
-            enter.applyChanges().check();
+            enter.resume().run();
             enter.close();
         } finally {
             Trace.endSection();

@@ -35,7 +35,7 @@ public final class ChildContinuation extends Callable2 {
         // Merging happens only while the parent is neither disposed nor modified; otherwise the
         // result is a ThrowingTask.
         if (!parent.disposed && !parent.modified) {
-            SnapshotHandle4 mergedRecords = this.handle;
+            LongObjectMap mergedRecords = this.handle;
             long snapshotId = this.snapshotId;
             // The merge map is built before taking the lock, and only when there are records to
             // merge.
@@ -51,9 +51,9 @@ public final class ChildContinuation extends Callable2 {
                     if (result.equals(SnapshotSentinels.invalid)) {
                         // With no overlay on the parent, the parent takes this handle and the
                         // reference here is cleared, so only the parent keeps it.
-                        SnapshotHandle4 modified2 = this.parent.takeOverlay();
+                        LongObjectMap modified2 = this.parent.takeOverlay();
                         if (modified2 != null) {
-                            modified2.merge(mergedRecords);
+                            modified2.putAll(mergedRecords);
                         } else {
                             this.parent.attachHandle(mergedRecords);
                             this.handle = null;
