@@ -141,4 +141,12 @@ public class Alignments {
     public static ContentState composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /**
+     * The suspend function that SuspendStateMachine resumes (process). The first commit holds no
+     * body for it and nothing calls it: the smallest join, it completes at once.
+     */
+    public static Object process(ResultSink sink, FlowOwner owner, ElementBuffer buffer, ValueCollector collector, boolean done, boolean emitted, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

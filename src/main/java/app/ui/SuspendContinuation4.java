@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation4 extends Continuation2 {
@@ -19,7 +20,7 @@ public final class SuspendContinuation4 extends Continuation2 {
         return Coroutines.awaitGesture(null, 0L, null, this);
     }
 
-    public SuspendContinuation4(ContinuationHandle completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 }
