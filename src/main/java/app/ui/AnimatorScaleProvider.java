@@ -11,6 +11,8 @@ import android.view.View;
 import com.velsania.box.tv.R;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AnimatorScaleProvider {
     /**
@@ -19,12 +21,12 @@ public abstract class AnimatorScaleProvider {
      */
     public static final LinkedHashMap contextCache = new LinkedHashMap();
 
-    public static final AnimatorScale getAnimationScale(Context context) {
+    public static final StateFlow getAnimationScale(Context context) {
         LinkedHashMap contextCache = AnimatorScaleProvider.contextCache;
         // Lookup and creation share one lock, so concurrent first calls for the same context build
         // only one instance.
         synchronized (contextCache) {
-            AnimatorScale animationScale = (AnimatorScale) contextCache.get(context);
+            StateFlow animationScale = (StateFlow) contextCache.get(context);
             if (animationScale == null) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
@@ -35,9 +37,9 @@ public abstract class AnimatorScaleProvider {
                 ScaleObserver flow = new ScaleObserver(contentResolver, uriFor, observer, channel, context, null);
 
                 BlockFlow downstream = new BlockFlow(flow, 1);
-                ContextHolder contextBuilder = ZipUtils.createBuilder();
+                ParentJob contextBuilder = ZipUtils.createBuilder();
                 DispatcherMain dispatcher = DispatcherProvider.main;
-                Scope scope = PlayerStrings.combine(contextBuilder, DispatcherIo.io);
+                CoroutineContext scope = PlayerStrings.combine(contextBuilder, DispatcherIo.io);
                 ScaleReporter reporter = new ScaleReporter();
                 // The starting value is read directly from the global setting, defaulting to 1.0
                 // when absent; the observer and flow built above watch the same setting URI.

@@ -25,4 +25,9 @@ public final class FocusUtils {
     public static ImageVector headphonesIcon() {
         return NamedIcons.filled("Headphones");
     }
+
+    /** A handler whose messages are not synchronized with vsync (HandlerCompat.createAsync). */
+    public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
 }

@@ -166,4 +166,9 @@ public abstract class PlayerStrings {
      */
     public static final void observe(FlowScope scope, SeekScope block) {
     }
+
+    /** job + dispatcher: the animation scale's scope context (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext combine(ParentJob job, kotlin.coroutines.CoroutineContext dispatcher) {
+        return job.plus(dispatcher);
+    }
 }

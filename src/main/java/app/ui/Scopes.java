@@ -125,4 +125,9 @@ public final class Scopes {
             Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         MaterialComponents.contentButton("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** Channel(capacity) as the animation scale's change queue (ProfileVersions.createChannel). */
+    public static VelocityRepository CatchingChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return ProfileVersions.createChannel(capacity, mask, onUndeliveredElement);
+    }
 }

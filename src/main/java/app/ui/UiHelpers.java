@@ -106,4 +106,9 @@ public final class UiHelpers {
     public static zn1 combine(zn1 first, zn1 second) {
         return LayoutModifiers.then(first, second);
     }
+
+    /** flow.stateIn(scope, started, initialValue): the animation scale as a StateFlow. */
+    public static kotlinx.coroutines.flow.StateFlow createAnimationScale(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, float initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }
