@@ -173,7 +173,7 @@ public final class MessageBubbleContent implements Function4 {
             if (likeChanged || likeAction == empty) {
                 // The last argument picks the action: 0 here for like and 1 below for love, each
                 // paired with its own liked or loved flag.
-                likeAction = new DataSource2Lambda(this.$coroutineScope, this.$onSendMessage, this.$replyTexts, item, this.$userId, liked, 0);
+                likeAction = new SessionLauncher(this.$coroutineScope, this.$onSendMessage, this.$replyTexts, item, this.$userId, liked, 0);
                 composerImpl.m0(likeAction);
             }
             Modifier likeModifier = Comparisons.clickable(15, null, (Function0) likeAction, modifier, false);
@@ -208,7 +208,7 @@ public final class MessageBubbleContent implements Function4 {
             boolean loveChanged = composerImpl.h(coroutineScope) | composerImpl.h(repository) | composerImpl.f(replyTexts) | composerImpl.f(item) | composerImpl.f(userId) | composerImpl.g(loved);
             Object loveAction = composerImpl.Q();
             if (loveChanged || loveAction == empty) {
-                DataSource2Lambda loveLambda = new DataSource2Lambda(this.$coroutineScope, this.$onSendMessage, this.$replyTexts, item, this.$userId, loved, 1);
+                SessionLauncher loveLambda = new SessionLauncher(this.$coroutineScope, this.$onSendMessage, this.$replyTexts, item, this.$userId, loved, 1);
                 composerImpl.m0(loveLambda);
                 loveAction = loveLambda;
             }

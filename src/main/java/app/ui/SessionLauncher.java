@@ -11,13 +11,13 @@ public final class SessionLauncher implements Function0 {
 
     public final int               kind;
     public final CoroutineScope    scope;
-    public final Repository        repository;
+    public final UserRepository    repository;
     public final String            mediaId;
     public final MediaItem2        request;
     public final String            token;
     public final boolean           flag;
 
-    public SessionLauncher(CoroutineScope scope, Repository repository, String mediaId,
+    public SessionLauncher(CoroutineScope scope, UserRepository repository, String mediaId,
                            MediaItem2 request, String token, boolean flag, int i) {
         this.kind = i;
         this.scope = scope;

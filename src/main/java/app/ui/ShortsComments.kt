@@ -10,11 +10,6 @@ fun postComment(scope: CoroutineScope, repository: UserRepository, threadId: Str
     scope.launch { repository.addMovieComment(threadId, comment) }
 }
 
-/** Sets or clears uid's reaction of type ("like" or "love") on a comment of the thread, in scope. */
-fun setReaction(scope: CoroutineScope, repository: UserRepository, threadId: String, commentId: String, uid: String, type: String, on: Boolean) {
-    scope.launch { repository.setCommentReaction(threadId, commentId, uid, type, on) }
-}
-
 /** Stores the whole reply list of a comment of the thread, in scope. */
 fun saveReplies(scope: CoroutineScope, repository: UserRepository, threadId: String, commentId: String, replies: ArrayList<MovieReply>) {
     scope.launch { repository.saveMovieReplies(threadId, commentId, replies) }
