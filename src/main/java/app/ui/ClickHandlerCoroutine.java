@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ClickHandlerCoroutine extends ContinuationImpl2 implements Function3 {
-   public final BoxScope scope;
+   public final ClickableElement.Node scope;
 
-   public ClickHandlerCoroutine(BoxScope scope, Continuation continuation) {
+   public ClickHandlerCoroutine(ClickableElement.Node scope, Continuation continuation) {
       super(3, continuation);
       this.scope = scope;
    }
@@ -26,7 +26,7 @@ public final class ClickHandlerCoroutine extends ContinuationImpl2 implements Fu
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before the click action runs.
       ResultUtils2.throwOnFailure(result);
-      this.scope.onClickAction.invoke();
+      this.scope.onClick.invoke();
       return Unit.INSTANCE;
    }
 }

@@ -91,4 +91,13 @@ public abstract class CloseUtils {
 
     /** RectangleShape (R8's name). */
     public static final RectangleShape H = RectangleShape.INSTANCE;
+
+    /**
+     * The composable PlayerLambda recomposes (value, onValueChange, modifier, enabled, listener).
+     * The first commit holds no body for it and nothing calls it: the smallest join, it composes
+     * nothing.
+     */
+    public static void render(boolean value, kotlin.jvm.functions.Function1 onValueChange, UiModifier modifier, boolean enabled,
+            PlayerListener listener, Composer composer, int changed, int defaults) {
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 public final class DeferredTask implements Thunk {
     public final int kind;
-    public final Invokable action;
+    public final kotlin.Function action;
     public final boolean isEnabled;
     public final Object context;
     public final Object data;
@@ -34,7 +34,7 @@ public final class DeferredTask implements Thunk {
         Object extra = this.extra;
         Object data = this.data;
         Object context = this.context;
-        Invokable action = this.action;
+        kotlin.Function action = this.action;
         switch (kind) {
             case 0:
                 Thunk thunk = (Thunk) action;

@@ -248,4 +248,19 @@ public final class PlayerComponents {
 
     private PlayerComponents() {
     }
+
+    /**
+     * DeferredTask kind 1's call. The first commit holds no body for it and nothing builds that
+     * task: the smallest join, it does nothing.
+     */
+    public static void enterPictureInPicture(kotlin.jvm.functions.Function1 action, boolean enabled, android.app.Activity activity, LongHolder data, StateHolder state, StateHolder extra) {
+    }
+
+    /**
+     * The composable PlaybackStateAction recomposes. The first commit holds no body for it and
+     * nothing calls it: the smallest join, it composes nothing.
+     */
+    public static void SeekBar(long startMs, long endMs, long stepMs, boolean enabled, UnaryCallback onStart, UnaryCallback onEnd,
+            Thunk callback, Composer composer, int changed) {
+    }
 }

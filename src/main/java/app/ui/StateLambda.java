@@ -7,13 +7,32 @@ import kotlin.Unit;
  * (back to the live stream from a highlight, leaving the player). Composed (kind 10 of the widget
  * strip's dialog), it is the dialog's confirm button, which closes it.
  */
-public final class StateLambda implements Thunk, kotlin.jvm.functions.Function2 {
+public final class StateLambda implements Thunk, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final nu1 state;
     public final int kind;
 
     public StateLambda(nu1 state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** The duration and player state of kind 11, AnimationAction kind 0's last list item. */
+    public long duration;
+    public PointerState playerState;
+
+    public StateLambda(long duration, PointerState playerState, MutableState samples) {
+        this(samples, 11);
+        this.duration = duration;
+        this.playerState = playerState;
+    }
+
+    /**
+     * Kind 11 composed as a list item (scope, composer, changed). The first commit holds no body
+     * for it and nothing builds that action: the smallest join, it composes nothing.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 
     @Override
