@@ -35,4 +35,9 @@ public final class FocusUtils {
     public static Rect2 getBounds(FocusableNode node) {
         return Delays.boundsOf(node.requireLayoutNode().coordinator, false);
     }
+
+    /** A handler whose messages are not synchronized with vsync (HandlerCompat.createAsync). */
+    public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
 }
