@@ -37,4 +37,15 @@ public final class AnimatedValue {
     public void animateTo(Object target) {
         snapTo(target);
     }
+
+    /** animateTo(target, spec) under its R8 name (DelayedEmitter); the value arrives at once. */
+    public Object c(Object target, Object spec) {
+        animateTo(target);
+        return null;
+    }
+
+    /** Whether an animation is running: never, as values arrive at once. */
+    public boolean isRunning() {
+        return false;
+    }
 }

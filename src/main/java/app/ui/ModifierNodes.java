@@ -4,6 +4,9 @@ package app.ui;
  * Another name of the ResultUtils2 holder, with its own extra names.
  */
 public abstract class ModifierNodes extends ResultUtils2 {
+    /** MutatePriority.UserInput. */
+    public static final tu1 UserInput = tu1.UserInput;
+
     /** Spreads a hash code over the bits (as Guava's Hashing.smear), for open-addressed tables. */
     public static final int hashOf(Object o) {
         return 461845907 * Integer.rotateLeft(o.hashCode() * -862048943, 15);

@@ -40,8 +40,7 @@ class OverscrollNode(
         endOffsetState.floatValue = offset
     }
 
-    override val shouldAutoInvalidate: Boolean
-        get() = false
+    override fun getShouldAutoInvalidate(): Boolean = false
 
     override fun onAttach() {
         delegate(scrollConnection)

@@ -19,6 +19,10 @@ public abstract class PlayerStrings {
         return result instanceof zn1 ? (zn1) result : new CombinedModifier(result, ModifierCompanion.INSTANCE);
     }
 
+    /** DelayedTaskCoroutine kind 0's call; nothing starts that kind and the first commit gives no body. */
+    public static final void runWith(StartAction start, FetchJob job) {
+    }
+
     public static final Object[] toArray(Collection collection) {
         return CollectionToArray.toArray(collection);
     }

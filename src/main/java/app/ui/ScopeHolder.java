@@ -7,4 +7,8 @@ public final class ScopeHolder {
     public ScopeHolder(ScopeHost host) {
         this.host = host;
     }
+
+    /** DelayedTaskCoroutine kind 0's call; nothing starts that kind and the first commit gives no body. */
+    public void update(Object value) {
+    }
 }

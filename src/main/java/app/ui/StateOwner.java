@@ -5,4 +5,9 @@ package app.ui;
  * name); MutableStateRecord keeps one and copies it from record to record.
  */
 public interface StateOwner {
+    /** FloatStateEmitter's owner kind: the animated value it snaps. */
+    AnimatedValue getEnsurePreparedSubtitles();
+
+    /** UserInputDelayCoroutine's owner kind (a scrollable's node): its scrolling logic. */
+    ChunkSource getScrollHandler();
 }

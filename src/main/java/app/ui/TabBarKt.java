@@ -41,7 +41,7 @@ public abstract class TabBarKt {
             if (size < (endOffset - offset) * 2) {
                 Preconditions.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
             }
-            HorizontalPositions tracker = new HorizontalPositions(textMeasurer);
+            TextOffsetTracker tracker = new TextOffsetTracker(textMeasurer);
             // A paragraph direction of 1 is Layout.DIR_LEFT_TO_RIGHT. Together with each
             // character's own direction, it picks which horizontal position is the left edge and
             // which is the right.

@@ -60,6 +60,10 @@ internal class TextOffsetTracker {
         return result
     }
 
+    /** computeOffset under the name TabBarKt calls. */
+    fun horizontalPosition(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float =
+        computeOffset(offset, upstream, cache, primary)
+
     suspend fun computeFlingOffset(delta: Float) {
         val consumed = (source as ScrollHandler).invoke(delta)
         // content accumulates what the handler consumed.

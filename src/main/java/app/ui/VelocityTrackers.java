@@ -15,6 +15,8 @@ public final class VelocityTrackers {
 
     /** The view of the input method manager kind. */
     public final Object view;
+    /** The state ResetFlagCoroutine's fetch job is handed (TrackerState); nothing here sets one. */
+    public Object state;
     private android.view.inputmethod.InputMethodManager inputMethodManager;
 
     public VelocityTrackers(int kind) {

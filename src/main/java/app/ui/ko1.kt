@@ -7,10 +7,6 @@ package app.ui
 class ko1 {
     @JvmField val a = ScaleState()
 
-    /** The scale factor state; [h] sets it. */
-    class ScaleState : FloatStateHolder(1.0f) {
-        fun h(value: Float) {
-            floatValue = value
-        }
-    }
+    /** The scale factor state; h (MutableFloatState's) sets it. */
+    class ScaleState : FloatStateHolder(1.0f)
 }
