@@ -5,15 +5,15 @@ import android.view.View;
 
 public final class DragEventHandler implements View.OnDragListener {
     public final DragCallback listener;
-    public final DelegatingNode session;
+    public final ChainedNode session;
     public final SessionSet sessions;
 
     /**
-     * lastSize starts at zero before the node gets its first drag event.
+     * lastUpdate (the node's size) starts at zero before the node is first measured.
      */
     public DragEventHandler() {
-        DelegatingNode delegatingNode = new DelegatingNode();
-        delegatingNode.lastSize = 0L;
+        ChainedNode delegatingNode = new ChainedNode();
+        delegatingNode.lastUpdate = 0L;
         this.session = delegatingNode;
         this.sessions = new SessionSet(0);
         this.listener = new DragCallback(this);
@@ -23,14 +23,14 @@ public final class DragEventHandler implements View.OnDragListener {
     public final boolean onDrag(View view, DragEvent dragEvent) {
         PathBuilder pathBuilder = new PathBuilder(dragEvent, 14);
         int action = dragEvent.getAction();
-        DelegatingNode delegatingNode = this.session;
+        ChainedNode delegatingNode = this.session;
         TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
         SessionSet sessionSet = this.sessions;
         // The actions follow Android's DragEvent codes: 1 started, 2 location, 3 drop, 4 ended, 5
         // entered, 6 exited. Android reads the result only for started and drop.
         switch (action) {
             case 1:
-                BooleanResult result = new BooleanResult();
+                BooleanHolder result = new BooleanHolder(false);
                 DragStartAction dragStartAction = new DragStartAction(pathBuilder, delegatingNode, result);
                 // Descendants are visited only when the root node itself asks to continue.
                 if (dragStartAction.invoke(delegatingNode) == continueTraversal) {
@@ -42,7 +42,7 @@ public final class DragEventHandler implements View.OnDragListener {
                 sessionSet.getClass();
                 SessionIterator sessionIterator = new SessionIterator(sessionSet);
                 while (sessionIterator.hasNext()) {
-                    ((DelegatingNode) sessionIterator.next()).attachHead();
+                    ((ChainedNode) sessionIterator.next()).attachHead();
                 }
                 return accepted;
             case 2:

@@ -33,6 +33,16 @@ public final class LayerInvalidator implements Function1 {
             case 27:
                 ((FocusState) arg).properties.put(SemanticKeys.FOCUSABLE_CHILDREN, Collections.singletonList(this.value));
                 return Unit.INSTANCE;
+            case 14:
+                // A drag ended (DragAndDropNode.onEnded): each attached drag-and-drop node drops its
+                // target and the child it last had under the drag.
+                ChainedNode node = (ChainedNode) arg;
+                if (!node.isAttached()) {
+                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                node.next = null;
+                node.prev = null;
+                return TraversalAction.ContinueTraversal;
             default:
                 throw new IllegalStateException("LayerInvalidator kind " + this.kind + " is not written here");
         }

@@ -24,6 +24,11 @@ public class PathBuilder {
         this.target = autofillManager;
     }
 
+    /** The fourth kind: a drag-and-drop event (DragAndDropEvent); target is its DragEvent. */
+    public PathBuilder(android.view.DragEvent dragEvent, int kind) {
+        this.target = dragEvent;
+    }
+
     /** The third kind: a draw context's transform (DrawContext.transform); target is the context. */
     public PathBuilder(DrawContext drawContext) {
         this.target = drawContext;
