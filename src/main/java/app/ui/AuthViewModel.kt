@@ -252,7 +252,8 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * UserSyncTask's handler for a change under subscriptions/{uid} or users/{uid} (the flow sends
-     * the time of the change): the signed-in account's subscription is read again, as at sign-in.
+     * the time of the change): the signed-in account's subscription and library are read again, as
+     * at sign-in.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun onUserData(data: Any?) {
@@ -261,9 +262,21 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         val account = uiState.value.authUser
         val remote = runCatching {
             withContext(Dispatchers.IO) { authProvider.syncAccount(user.uid, account.phone, account.email) }
-        }.getOrNull() ?: return
-        repository.owner.premium = remote.isPremium
-        uiState.update { it.copy(subscription = remote, connectionError = false) }
+        }.getOrNull()
+        if (remote != null) {
+            repository.owner.premium = remote.isPremium
+            uiState.update { it.copy(subscription = remote, connectionError = false) }
+        }
+        val library = authProvider.loadLibrary(user.uid)
+        uiState.update {
+            it.copy(
+                authUser = it.authUser.copy(avatarUrl = library.avatarUrl),
+                recentSearches = library.searches.ifEmpty { it.recentSearches },
+                watchHistory = library.history.ifEmpty { it.watchHistory },
+                savedMedia = library.savedDownloads.ifEmpty { it.savedMedia },
+                userSettings = library.studyProfile ?: it.userSettings
+            )
+        }
     }
 
     companion object {
