@@ -105,6 +105,11 @@ public final class MainScreen implements Function2 {
         final kotlinx.coroutines.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
         final MainUiState ui = state;
         final boolean busy = state.authBusy;
+        if (!busy && !state.authUser.guest && !state.showInterestsStep && state.pendingEmailOtp == null) {
+            // A signed-in account with no step left (the code verified, or the interests step of a
+            // new account cleared by the Live category) closes the popup.
+            EffectsKt.SideEffect(onClose::invoke, composer);
+        }
         SlotLayouts.column(composer, null, new Function2() {
             @Override
             public Object invoke(Object c, Object flags) {
