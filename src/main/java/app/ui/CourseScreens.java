@@ -1020,7 +1020,7 @@ public abstract class CourseScreens {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 BottomSheets.bottomSheet((Thunk) dismissValue, null, sheetState, 0.0F, false, null, Build.SURFACE, 0L, 0L, null, null, null,
-                        ComposableLambdas.composableLambda(1428302341, new SheetContent(mainUiState, showSheet, callback, thunk3), composerImpl), composerImpl, 6, 3072, 8122);
+                        ComposableLambdas.composableLambda(1428302341, new ScreenContentLambda2(mainUiState, showSheet, callback, thunk3), composerImpl), composerImpl, 6, 3072, 8122);
             } else {
                 composerImpl.startReplaceGroup(2034010763);
             }

@@ -279,6 +279,10 @@ public final class PlayerContent implements Function3 {
             return Unit.INSTANCE;
         };
         Callback openEntry = entry -> {
+            if (entry instanceof ItemRef) {
+                // A My List title (the sheet hands its saved title over as an ItemRef).
+                return onItemClick.invoke(entry);
+            }
             WatchHistoryEntry watched = (WatchHistoryEntry) entry;
             return onItemClick.invoke(new ItemRef(watched.subjectId, 1, watched.title, null, null, 0L, watched.genre,
                     watched.coverUrl, null, null, null, null, watched.detailPath, null, null, 28474));
