@@ -93,7 +93,7 @@ public final class ProfileMenuContent implements Function1, Callback {
         }
 
         // Official Site
-        PremiumScreenContent officialSite = new PremiumScreenContent(4, this.officialSiteSection);
+        PremiumScreenContent officialSite = new PremiumScreenContent(4, new ContextAction(this.context, 2));
         ListBuilder.addItem(listBuilder, "me-official-site", new ContentState(-1914875413, officialSite, true), 2);
 
         // VIP section, left out in free access mode
