@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
  * The last item of the profile list (ProfileMenuContent's "me-secondary-menu"): one row per action
  * of the menu. The rows open the name, VIP-code and sign-out dialogs of showProfileScreen, and hold
  * the feedback field: the feedback row toggles the field, the field edits feedbackText, and sending
- * hands the text to menuMapper and marks it sent. The name and sign-out rows are only there when
- * signed in. secondarySection, accountInput and message are carried here unread.
+ * hands the text to menuMapper, empties the field and marks it sent, which the block then says. The
+ * name and sign-out rows are only there when signed in. secondarySection, accountInput and message
+ * are carried here unread.
  */
 public final class SecondaryMenuContent implements Function3 {
     public final MainUiState userState;
@@ -77,17 +78,15 @@ public final class SecondaryMenuContent implements Function3 {
                     return Unit.INSTANCE;
                 }
             }, text.getValue(), true), null);
-            final Function1 send = this.menuMapper;
-            final MutableState sent = this.feedbackSent;
             String draft = (String) text.getValue();
-            ComponentNodes.emit(composer, null, new ComponentSemantics("button", "Send", null, new Function0() {
-                @Override
-                public Object invoke() {
-                    send.invoke(text.getValue());
-                    sent.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                }
-            }, null, null, draft != null && !StringUtils.isBlank(draft)), null);
+            // ActionRunner2 mode 2: the text goes to menuMapper, the field empties, feedbackSent is set.
+            ComponentNodes.emit(composer, null, new ComponentSemantics("button", "Send", null,
+                    new ActionRunner2(this.menuMapper, text, this.feedbackSent, 2), null, null, draft != null && !StringUtils.isBlank(draft)), null);
+            composer.startReplaceGroup(7);
+            if ((Boolean) this.feedbackSent.getValue()) {
+                SlotLayouts.text("Thanks! Your feedback was sent.", composer);
+            }
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(5);

@@ -48,6 +48,7 @@ import java.util.Map;
  * <li>/api/v1/...: the payment gateway's stand-in, {@link #payments}.</li>
  * <li>POST /api/auth/email-otp: e-mail codes, sent (to {@link #outbox}) and checked;</li>
  * <li>POST /api/premium/redeem: the voucher service, which refuses every code.</li>
+ * <li>POST /api/feedback: a user's feedback, kept (in {@link #feedback}) when it holds a message.</li>
  * <li>GET /media/...: a title's stream, a 20 s tone (WAV) whose pitch follows the path;
  * GET /subs/S.srt: title S's English subtitle track, the sentences of its description in turn,
  * a cue every two seconds;</li>
@@ -190,6 +191,9 @@ public final class ContentServer {
                     break;
                 case "/api/auth/email-otp":
                     emailOtp(exchange);
+                    return;
+                case "/api/feedback":
+                    feedback(exchange);
                     return;
                 case "/api/premium/redeem":
                     send(exchange, 400, "{\"code\":1,\"error\":\"This VIP code is not valid.\"}");
@@ -565,6 +569,20 @@ public final class ContentServer {
         } else {
             send(exchange, 400, "{\"ok\":false,\"error\":\"Invalid verification code.\"}");
         }
+    }
+
+    /** The feedback this server took (each the request's JSON body), oldest first. */
+    public final List<JSONObject> feedback = Collections.synchronizedList(new ArrayList<>());
+
+    /** POST /api/feedback: a body with a message is kept and answered ok; one without is refused. */
+    private void feedback(HttpExchange exchange) throws IOException, JSONException {
+        JSONObject body = new JSONObject(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+        if (body.optString("message").trim().isEmpty()) {
+            send(exchange, 400, "{\"ok\":false,\"error\":\"Message is required.\"}");
+            return;
+        }
+        feedback.add(body);
+        send(exchange, 200, "{\"ok\":true}");
     }
 
     /**
