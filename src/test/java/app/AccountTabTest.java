@@ -7,14 +7,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import app.ui.UserRepository;
+
 import com.google.firebase.auth.FirebaseAuth;
 import com.velsania.box.stub.ContentServer;
 
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Account tab as a person uses it (U14 account and sign-out, U15 sign-in popup, U17 voucher,
@@ -32,6 +42,12 @@ public class AccountTabTest {
         FirebaseAuth.getInstance().signOut();
         ui = ShellUi.launch(new Intent().putExtra("open_tab", "ME"));
         assertTrue(ui.waitFor("Log in to your account", 3000));
+    }
+
+    @After
+    public void signOut() {
+        System.clearProperty("velsania.officialSite.url");
+        FirebaseAuth.getInstance().signOut();
     }
 
     /** Opens the sign-in popup from the account card's Log in button. */
@@ -76,6 +92,69 @@ public class AccountTabTest {
         assertTrue(ui.waitFor("Neema", 3000));
         assertFalse(ui.has("Verification code"));
         assertFalse(ui.has("Log in to your account"));
+        assertFalse(ui.texts().toString(), ui.has("Continue as Guest"));
+    }
+
+    /** Sign-up from the Live tab's popup: the Live category has no interests step, so the popup closes. */
+    @Test
+    public void signingUpFromTheLiveTabClosesThePopup() throws Exception {
+        ui.click("Live");
+        assertTrue(ui.waitFor("Log In / Create Account", 8000));
+        ui.click("Log In / Create Account");
+        ui.click("Use Phone");
+        ui.click("New here? Sign Up");
+        // Field 0 is the Live tab's search.
+        ui.type(1, "0713 222 333");
+        ui.type(2, "Rehema");
+        ui.type(3, "secret-88");
+        ui.click("Sign Up");
+        assertTrue(ui.waitFor("Unlock Live Sports (VIP)", 3000));
+        assertFalse(ui.texts().toString(), ui.has("Continue as Guest"));
+    }
+
+    /**
+     * The account's subscription as the database holds it: written while signed in, the VIP card
+     * shows it; a relaunch with the account still signed in shows it from the start.
+     */
+    @Test
+    public void aSubscriptionWrittenWhileSignedInShowsAndARelaunchKeepsIt() throws Exception {
+        signUpByPhone("0744 100 200", "Imani");
+        assertTrue(ui.has("Vista Plus Premium"));
+        Map<String, Object> plan = new HashMap<>();
+        plan.put("status", "active");
+        plan.put("packageName", "Weekly");
+        plan.put("endDate", Instant.now().plus(7, ChronoUnit.DAYS).toString());
+        new UserRepository().getDatabase().getReference().child("subscriptions")
+                .child(FirebaseAuth.getInstance().getCurrentUser().getUid()).setValue(plan);
+        assertTrue(ui.texts().toString(), ui.waitFor("Vista Plus VIP · Weekly", 5000));
+
+        ui = ShellUi.launch(new Intent().putExtra("open_tab", "ME"));
+        assertTrue(ui.texts().toString(), ui.waitFor("Vista Plus VIP · Weekly", 3000));
+        assertTrue(ui.has("Manage"));
+    }
+
+    /** Feedback goes to the content server's feedback route, and the block says it was sent. */
+    @Test
+    public void feedbackReachesTheServerAndTheScreenSaysSo() throws Exception {
+        int before = ShellUi.server.feedback.size();
+        ui.click("Feedback");
+        ui.type(0, "The match stream froze at half time");
+        ui.click("Send");
+        assertTrue(ui.waitFor("Thanks! Your feedback was sent.", 3000));
+        assertEquals(before + 1, ShellUi.server.feedback.size());
+        assertEquals("The match stream froze at half time", ShellUi.server.feedback.get(before).getString("message"));
+    }
+
+    /** The official website row opens the site the setting names in a browser, and nothing while it is unset. */
+    @Test
+    public void theOfficialWebsiteRowOpensTheSiteOfTheSetting() throws Exception {
+        ui.click("Official website");
+        assertEquals(null, shadowOf(ui.activity).getNextStartedActivity());
+        System.setProperty("velsania.officialSite.url", "https://site.test/");
+        ui.click("Official website");
+        Intent opened = shadowOf(ui.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://site.test/", opened.getDataString());
     }
 
     @Test

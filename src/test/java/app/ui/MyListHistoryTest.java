@@ -75,6 +75,31 @@ public class MyListHistoryTest {
         ui.pump(300);
     }
 
+    /**
+     * ShortTV's Save by a signed-in account, on two titles: a relaunch with the account still
+     * signed in lists both in the Account's My List sheet, and a tap there opens the title.
+     */
+    @Test
+    public void shortTvSavesOutliveARelaunchAndMyListListsAndOpensThem() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(UUID.randomUUID() + "@example.com", "secret-77");
+        ui = ShellUi.launch(new Intent());
+        ui.click("Search");
+        ui.type(1, "zanzibar");
+        assertTrue(ui.waitFor("Love in Zanzibar", 5000));
+        ui.click("Love in Zanzibar");
+        ui.click("{Save}");
+        ui.click("{Save}");
+        assertEquals(2, ui.count("{Saved}"));
+
+        ui = ShellUi.launch(new Intent().putExtra("open_tab", "ME"));
+        ui.click("My List");
+        assertTrue(ui.texts().toString(), ui.waitFor("Saved Watchlist (2)", 3000));
+        assertTrue(ui.has("Love in Zanzibar") && ui.has("Secret Love Letters"));
+        ui.click("Secret Love Letters");
+        assertFalse(ui.has("Saved Watchlist (2)"));
+        assertTrue(ui.texts().toString(), ui.has("Swipe up for next short"));
+    }
+
     @Test
     public void myListAddsAndRemovesTheTitleAndTheHistoryCardShowsAWatchedTitle() throws Exception {
         ui = ShellUi.launch(new Intent());
