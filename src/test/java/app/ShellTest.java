@@ -61,8 +61,13 @@ public class ShellTest {
     @Test
     public void anUpdateTheServerAsksForIsOfferedAndOpensItsAddress() throws Exception {
         ShellUi.startServer();
-        patchUpdate(true);
+        // This build's versionCode is 283: a server version at or below it asks nothing.
+        patchUpdate(true, 5);
         try {
+            ShellUi current = ShellUi.launch(new Intent());
+            current.pump(2000);
+            assertFalse(current.texts().contains("Update"));
+            patchUpdate(true, 290);
             ShellUi ui = ShellUi.launch(new Intent());
             assertTrue(ui.waitFor("Update", 5000));
             ui.click("Later");
@@ -75,14 +80,19 @@ public class ShellTest {
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("https://downloads.example/app.apk", opened.getDataString());
         } finally {
-            patchUpdate(false);
+            patchUpdate(false, 290);
         }
     }
 
     @Test
-    public void thePrimingDialogShowsWhileNotificationsAreOffAndKeepsDontRemind() throws Exception {
+    public void thePrimingDialogShowsWhileNotificationsAreOffLeavesOnBackAndKeepsDontRemind() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        // Back (or a tap outside) closes it for now only.
+        ShellUi first = ShellUi.launch(new Intent());
+        assertTrue(first.has("Turn On Notifications"));
+        first.dismiss();
+        assertFalse(first.has("Turn On Notifications"));
         ShellUi ui = ShellUi.launch(new Intent());
         assertTrue(ui.has("Turn On Notifications"));
         ui.click("Don't remind me again");
@@ -116,8 +126,8 @@ public class ShellTest {
         assertFalse(subject.has("Account"));
     }
 
-    private static void patchUpdate(boolean enabled) throws Exception {
-        String body = "{\"fields\":{\"enabled\":{\"booleanValue\":" + enabled + "},\"latestVersionCode\":{\"integerValue\":\"2\"},"
+    private static void patchUpdate(boolean enabled, int versionCode) throws Exception {
+        String body = "{\"fields\":{\"enabled\":{\"booleanValue\":" + enabled + "},\"latestVersionCode\":{\"integerValue\":\"" + versionCode + "\"},"
                 + "\"updateUrl\":{\"stringValue\":\"https://downloads.example/app.apk\"}}}";
         new OkHttpClient().newCall(new Request.Builder().url(ShellUi.server.baseUrl() + "/firestore/documents/settings/update")
                 .patch(RequestBody.create(body, MediaType.get("application/json"))).build()).execute().close();

@@ -176,6 +176,19 @@ public final class ShellUi {
         click(part, count(part) - 1);
     }
 
+    /** Dismisses the topmost dialog, sheet or menu as back or a tap outside it does (its onDismiss). */
+    public void dismiss() throws Exception {
+        ComponentSemantics top = null;
+        for (LayoutNode n : nodes()) {
+            for (Object e : n.getElements()) {
+                if (e instanceof ComponentSemantics && ((ComponentSemantics) e).onDismiss != null) top = (ComponentSemantics) e;
+            }
+        }
+        if (top == null) throw new AssertionError("nothing to dismiss on screen:\n" + texts());
+        top.dismiss();
+        pump(800);
+    }
+
     /** Types value into the index-th text field on screen. */
     public void type(int index, String value) throws Exception {
         int seen = 0;

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.core.content.pm.PackageInfoCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -7,10 +8,12 @@ import org.json.JSONObject
 /**
  * The update offer: the settings/update document when there is one, else the static
  * app_version.json file. An update is offered only when enabled, with a version code above 0 and
- * a non-blank URL; otherwise null (the rules of FeedLoadCoroutine's update fetch).
+ * a non-blank URL (the rules of FeedLoadCoroutine's update fetch), and above the installed build's
+ * versionCode; otherwise null.
  */
 suspend fun ContentRepository.checkAppUpdate(): AppUpdateInfo? = withContext(Dispatchers.IO) {
     val client = getRemoteConfigClient()
+    val installed = PackageInfoCompat.getLongVersionCode(getContext().packageManager.getPackageInfo(getContext().packageName, 0))
     val document = client.fetchApi("settings/update", RemoteConfigClient.getIdToken())
     val fields = document?.let { RemoteConfigClient.parseDocument(it)?.second }
     if (fields != null) {
@@ -19,7 +22,7 @@ suspend fun ContentRepository.checkAppUpdate(): AppUpdateInfo? = withContext(Dis
         val force = fields["forceUpdate"] as? Boolean ?: false
         val url = RemoteConfigClient.getString(fields, "updateUrl")
         val notes = RemoteConfigClient.getString(fields, "releaseNotes")
-        return@withContext if (enabled && versionCode > 0 && !url.isNullOrBlank()) {
+        return@withContext if (enabled && versionCode > 0 && versionCode > installed && !url.isNullOrBlank()) {
             AppUpdateInfo(url, notes, enabled, versionCode, force)
         } else {
             null
@@ -30,7 +33,7 @@ suspend fun ContentRepository.checkAppUpdate(): AppUpdateInfo? = withContext(Dis
     val enabled = json.optBoolean("enabled", false)
     val versionCode = json.optInt("latestVersionCode", 0)
     val url = json.optString("updateUrl", "").trim()
-    if (enabled && versionCode > 0 && url.isNotBlank()) {
+    if (enabled && versionCode > 0 && versionCode > installed && url.isNotBlank()) {
         AppUpdateInfo(url, json.optString("releaseNotes", "").trim(), enabled, versionCode, json.optBoolean("forceUpdate", false))
     } else {
         null

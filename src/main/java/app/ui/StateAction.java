@@ -69,7 +69,7 @@ public final class StateAction implements Thunk {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9:
-                mutableState.setValue(null);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 10:
                 mutableState.setValue(Boolean.TRUE);
