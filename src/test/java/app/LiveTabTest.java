@@ -151,6 +151,16 @@ public class LiveTabTest {
         assertFalse(ui.texts().equals(today));
     }
 
+    /** U8: a match's replay plays the content server's clip, for a free account too. */
+    @Test
+    public void aMatchReplayPlaysItsClip() throws Exception {
+        ShellUi ui = openLive(true);
+        ui.click("Harbour United vs Valley Rovers");
+        ui.click("Highlights", 1); // the match's tab, after the live screen's own
+        ui.click("First half replay");
+        assertEquals(ShellUi.server.baseUrl() + "/vod/rp-1.mp4", waitForReadyPlayer(ui).url);
+    }
+
     /** A signed-in free account meets the premium locks: no match stream, no paid channel. */
     @Test
     public void freeAccountMeetsThePremiumLocks() throws Exception {

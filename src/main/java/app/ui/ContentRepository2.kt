@@ -97,8 +97,12 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
             val value = raw?.trim().orEmpty()
             // Only values starting with "/" get the host prepended, for example "/img/a.jpg". Null
             // becomes "", and anything else is returned trimmed but otherwise unchanged.
-            return if (value.startsWith("/")) "https://www.mediabox.example$value" else value
+            return if (value.startsWith("/")) firstBaseUrl() + value else value
         }
+
+        /** The first content base URL: the setting velsania.content.baseUrls's, else the app's own host. */
+        private fun firstBaseUrl(): String =
+            System.getProperty("velsania.content.baseUrls")?.split(',')?.first()?.trim() ?: "https://www.mediabox.example"
 
         fun parseCategory(category: String, root: JSONObject, offline: Boolean): HomeContent {
             val banners = root.optJSONArray("banners")?.let { array ->

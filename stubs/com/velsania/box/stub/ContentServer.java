@@ -48,7 +48,8 @@ import java.util.Map;
  * <li>/api/v1/...: the payment gateway's stand-in, {@link #payments}.</li>
  * <li>POST /api/auth/email-otp: e-mail codes, sent (to {@link #outbox}) and checked;</li>
  * <li>POST /api/premium/redeem: the voucher service, which refuses every code.</li>
- * <li>GET /media/...: a title's stream, a 20 s tone (WAV) whose pitch follows the path;
+ * <li>GET /media/...: a title's stream, and GET /vod/...: a live highlight's or replay's clip, a
+ * 20 s tone (WAV) whose pitch follows the path;
  * GET /subs/S.srt: title S's English subtitle track, the sentences of its description in turn,
  * a cue every two seconds;</li>
  * <li>the translate and speech hosts (the settings velsania.translate.baseUrl and
@@ -149,7 +150,7 @@ public final class ContentServer {
                 liveMedia(exchange, path, "");
                 return;
             }
-            if (path.startsWith("/media/")) {
+            if (path.startsWith("/media/") || path.startsWith("/vod/")) {
                 sendBytes(exchange, "audio/wav", tone(20, 220 + Math.abs(path.hashCode() % 440)));
                 return;
             }
