@@ -7,8 +7,9 @@ import kotlinx.coroutines.withContext
 /**
  * The music deletion EpisodeDownloadAction mode 0 launches when the system delete request cannot be
  * shown (first constructor) or below API 30 (second constructor, its arguments in another order):
- * MusicRepository.deleteTracks on the IO dispatcher. The first commit holds no body for the task
- * and names no use for the three states and the scope it is handed, so they are kept, not changed.
+ * MusicRepository.deleteTracks on the IO dispatcher, then the library loads again into the three
+ * states it is handed (access, loading, tracks: EqualizerUi.launchIfEnabled, as the screen's
+ * reload does), so the deleted songs leave the list.
  */
 class DeleteMediaTask private constructor(
     @JvmField val repository: MusicRepository,
@@ -33,5 +34,6 @@ class DeleteMediaTask private constructor(
         @Suppress("UNCHECKED_CAST")
         val tracks = items as List<MusicTrack>
         withContext(Dispatchers.IO) { repository.deleteTracks(tracks) }
+        EqualizerUi.launchIfEnabled(scope, firstState, secondState, repository, thirdState)
     }
 }

@@ -227,6 +227,19 @@ public class MusicScreenTest {
     }
 
     @Test
+    public void deleteFromDeviceTakesTheSongOffTheList() throws Exception {
+        ShellUi ui = open();
+        ui.click("{More Options}", 0);
+        ui.click("Delete from Device");
+        ui.clickLast("Delete");
+        for (int i = 0; i < 25 && ui.has("Morning Song"); i++) {
+            ui.pump(200);
+        }
+        assertFalse(ui.has("Morning Song"));
+        assertTrue(ui.has("Evening Song"));
+    }
+
+    @Test
     public void aNewPlaylistTakesTheSongAndItsMenuRemovesIt() throws Exception {
         ShellUi ui = open();
         ui.click("{More Options}", 0);
