@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import app.ui.ComponentSemantics;
+import app.ui.LayoutNode;
+
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Home (U2), a title's detail (U3) and its player box (U4) through the composed shell. */
+/** Home (U2) with its chips and broadcast banner, a title's detail (U3) and its player box (U4) through the composed shell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TitleShellTest {
@@ -94,6 +97,48 @@ public class TitleShellTest {
         } finally {
             FirebaseAuth.getInstance().signOut();
         }
+    }
+
+    @Test
+    public void theMovieAndTvChipsShowTheirOwnTitles() throws Exception {
+        ShellUi ui = ShellUi.launch(new Intent());
+        assertTrue(ui.waitFor("Night Market", 8000));
+        assertFalse(ui.has("Lake Victoria Blues"));
+        ui.click("Movie", 1); // the first is "Bongo Movie"
+        assertTrue(ui.texts().toString(), ui.waitFor("Lake Victoria Blues", 5000));
+        ui.click("TV");
+        assertTrue(ui.texts().toString(), ui.waitFor("Kariakoo Nights", 5000));
+    }
+
+    @Test
+    public void theDatabasesNoticeShowsAsABannerUntilItIsClosed() throws Exception {
+        ShellUi ui = ShellUi.launch(new Intent());
+        assertTrue(ui.waitFor("Every league match streams live this weekend.", 5000));
+        assertTrue(ui.has("Weekend football"));
+        pressIconButtonBeside(ui, "Weekend football");
+        assertFalse(ui.has("Weekend football"));
+        ShellUi again = ShellUi.launch(new Intent());
+        assertTrue(again.waitFor("Night Market", 8000));
+        assertFalse(again.has("Weekend football"));
+    }
+
+    /** Presses the icon button nearest a text (the banner's close has no label). */
+    private static void pressIconButtonBeside(ShellUi ui, String text) throws Exception {
+        for (LayoutNode node : ui.nodes()) {
+            if (!ShellUi.textOf(node).contains(text)) continue;
+            for (LayoutNode row = node.getParent(); row != null; row = row.getParent()) {
+                for (LayoutNode d : row.flatten()) {
+                    for (Object e : d.getElements()) {
+                        if (e instanceof ComponentSemantics && "IconButton".equals(((ComponentSemantics) e).role)) {
+                            ((ComponentSemantics) e).click();
+                            ui.pump(800);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no icon button beside '" + text + "'");
     }
 
     private static boolean before(ShellUi ui, String first, String second) {

@@ -105,6 +105,10 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             val update = repository.checkAppUpdate()
             uiState.update { it.copy(appUpdate = update) }
         }
+        // The home banner's notice, with whether it was dismissed (ResultCollector kind 4).
+        viewModelScope.launch {
+            authProvider.observeNotice().collect(ResultCollector(4, application.getSharedPreferences("velsania_broadcast_prefs", Context.MODE_PRIVATE), this@AuthViewModel))
+        }
     }
 
     @Volatile

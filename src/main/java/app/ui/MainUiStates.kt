@@ -7,7 +7,8 @@ package app.ui
  * (the Java copy takes positional arguments and two keep-masks). Some Kotlin screens name a few
  * fields differently (isLoading for authBusy, pendingEmailVerification for pendingEmailOtp,
  * showEnableEmailAccessDialog for showInterestsStep, authMessage/authNotice for authInfo, appUpdate, liveHub, selectedTab,
- * userSettings, redeemSuccess, searching, selectedMatchId, connectionError); those names are taken
+ * userSettings, redeemSuccess, searching, selectedMatchId, connectionError, notice for broadcastMessage,
+ * isNoticeDismissed for broadcastDismissed); those names are taken
  * too and win over the field's own name when both are given; isNewUser has no field.
  */
 fun MainUiState.copy(
@@ -68,9 +69,11 @@ fun MainUiState.copy(
     searching: Boolean = searchLoading,
     selectedMatchId: String? = selectedLiveMatchId,
     connectionError: Boolean = isWebServerDown,
+    notice: Notification2? = broadcastMessage,
+    isNoticeDismissed: Boolean = broadcastDismissed,
     @Suppress("UNUSED_PARAMETER") isNewUser: Boolean = false
 ): MainUiState = MainUiState(
-    authUser, isLoading, authError, authNotice, pendingEmailVerification, showEnableEmailAccessDialog, showLoginModal, subscription, freeAccessMode, movieSourceMode, appUpdate, appUpdateDismissed, broadcastMessage, broadcastDismissed, connectionError, selectedTab, selectedGenreChip, rankingTab, homeLoading, catalogCache, hotKeywords, recentSearches, searchResults, searching, liveHub, liveLoading, selectedLeagueId, selectedMatchId, premiumPackages, packagesLoading, pendingCheckout, paymentBusy, paymentError, paymentSuccessMsg, redeemBusy, redeemError, redeemSuccess, watchHistory, savedMedia, userSettings, downloads
+    authUser, isLoading, authError, authNotice, pendingEmailVerification, showEnableEmailAccessDialog, showLoginModal, subscription, freeAccessMode, movieSourceMode, appUpdate, appUpdateDismissed, notice, isNoticeDismissed, connectionError, selectedTab, selectedGenreChip, rankingTab, homeLoading, catalogCache, hotKeywords, recentSearches, searchResults, searching, liveHub, liveLoading, selectedLeagueId, selectedMatchId, premiumPackages, packagesLoading, pendingCheckout, paymentBusy, paymentError, paymentSuccessMsg, redeemBusy, redeemError, redeemSuccess, watchHistory, savedMedia, userSettings, downloads
 )
 
 /** The Kotlin screens' name for [MainUiState.authInfo]. */

@@ -64,6 +64,17 @@ class UserRepository {
     }
 
     /**
+     * The home banner's notice at the database's broadcast node, read by SnapshotParser kind 0:
+     * null while there is none, it is off, or its title and message are blank.
+     */
+    fun observeNotice(): Flow<Any?> = callbackFlow {
+        val query = database.reference.child("broadcast")
+        val listener = ValueListener(this, 0)
+        query.addValueEventListener(listener)
+        awaitClose { query.removeEventListener(listener) }
+    }
+
+    /**
      * Build a profile from the signed-in user. Phone sign-ins use a synthetic
      * "<digits>@phone.vistamax.example" e-mail, which is turned back into a phone number.
      */

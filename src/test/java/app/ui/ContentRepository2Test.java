@@ -116,7 +116,7 @@ public class ContentRepository2Test {
     public void aFailingHostFallsOverToTheNextBaseUrl() throws Exception {
         ContentRepository2 repository = repositoryAt(closedHost() + "," + server.baseUrl());
         HomeContent home = (HomeContent) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.fetchCategory("Movies", continuation));
+                (scope, continuation) -> repository.fetchCategory("Movie", continuation));
 
         assertFalse(home.fromOfflineCache);
         assertEquals(List.of("Kilimanjaro Sunrise", "Night Market", "Lake Victoria Blues"), titles(home.trending));

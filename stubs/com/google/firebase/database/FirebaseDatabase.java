@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.database.FirebaseDatabase (firebase-database, not served):
-// one small in-memory tree database per URL, with the calls the app makes (getInstance, getReference).
+// one small in-memory tree database per URL, with the calls the app makes (getInstance, getReference),
+// each starting with the data of the resource firebasedatabase/data.json (the home banner's notice).
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -17,6 +18,33 @@ public class FirebaseDatabase {
     final List<Registration> registrations = new ArrayList<>();
 
     private FirebaseDatabase() {
+        try (java.io.InputStream in = FirebaseDatabase.class.getClassLoader().getResourceAsStream("firebasedatabase/data.json")) {
+            if (in != null) {
+                root = Values.normalize(plain(new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))));
+            }
+        } catch (java.io.IOException | org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A JSON value as plain maps, lists and leaves. */
+    private static Object plain(Object json) throws org.json.JSONException {
+        if (json instanceof org.json.JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (java.util.Iterator<String> keys = ((org.json.JSONObject) json).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(((org.json.JSONObject) json).get(key)));
+            }
+            return map;
+        }
+        if (json instanceof org.json.JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((org.json.JSONArray) json).length(); i++) {
+                list.add(plain(((org.json.JSONArray) json).get(i)));
+            }
+            return list;
+        }
+        return json == org.json.JSONObject.NULL ? null : json;
     }
 
     public static synchronized FirebaseDatabase getInstance(String url) {
