@@ -12,10 +12,10 @@ import app.ui.ComposerImpl;
 import app.ui.CompositionContext;
 import app.ui.FrameClock;
 import app.ui.LayoutNode;
+import app.ui.LayoutNodeApplier;
 import app.ui.LocalValues;
 import app.ui.Owner;
 import app.ui.ProvidedValue;
-import app.ui.UiApplier;
 import app.ui.k7;
 
 /**
@@ -74,7 +74,7 @@ public class ComposeHost extends k7 implements Owner {
                     AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getResources().getConfiguration()),
                     AndroidCompositionLocals_androidKt.LocalLifecycleOwner.provides(
                             owner != null ? owner : getContext() instanceof LifecycleOwner ? getContext() : null)});
-            ComposerImpl composer = new ComposerImpl(new UiApplier(this.root), parentLocals);
+            ComposerImpl composer = new ComposerImpl(ComposerImpl.applierOf(new LayoutNodeApplier(this.root)), parentLocals);
             new FrameClock(Choreographer.getInstance()).recomposeOnFrames(composer);
             this.composition = composer;
         }

@@ -18,6 +18,12 @@ public class Alignments {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** The layout id a child was given (Modifier.layoutId: its LayoutIdModifier parent data), or null. */
+    public static Object partOf(MeasurableChild child) {
+        Object parentData = child.getParentData();
+        return parentData instanceof LayoutIdModifier ? ((LayoutIdModifier) parentData).layoutId : null;
+    }
+
     /**
      * android Matrix.setFrom(values): loads the 2D part of a 4x4 column-major matrix (scale,
      * skew, translation and perspective) into the platform 3x3 matrix.

@@ -10,4 +10,9 @@ public final class CollectionErrors {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** No element matched (first { } on a collection). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

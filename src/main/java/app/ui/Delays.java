@@ -45,6 +45,11 @@ public final class Delays {
     }
 
 
+    /** kotlin.lazy(initializer): made once, on the first getValue(). */
+    public static DimensHolder lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyHolder(initializer);
+    }
+
     /** Icons.Filled.PlayArrow. */
     public static ImageVector b0() {
         return NamedIcons.filled("PlayArrow");

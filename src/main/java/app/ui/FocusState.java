@@ -14,6 +14,8 @@ public class FocusState implements SemanticsReceiver, Iterable<Map.Entry<Object,
     public final PropertyMap properties = new PropertyMap();
     /** The same map as properties. */
     public final PropertyMap props = this.properties;
+    /** The same map as properties. */
+    public final PropertyMap flags = this.properties;
 
     @Override
     public final void set(SemanticsPropertyKey key, Object value) {

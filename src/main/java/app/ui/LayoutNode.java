@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A node of the UI tree the composition builds (LayoutNode). It keeps what the composer sets on it
@@ -12,8 +11,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and drawing are left to a plain renderer: nothing here measures.
  */
 public class LayoutNode implements ComposeUiNode {
-    private static final AtomicInteger ids = new AtomicInteger();
-
     public final boolean isVirtual;
     public int id;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
@@ -35,6 +32,8 @@ public class LayoutNode implements ComposeUiNode {
     public boolean measurePending;
     public boolean semanticsInvalidated;
     public NodeReuseState placementState;
+    /** The holder of the Android view this node shows, if any (interopViewFactoryHolder). */
+    public ViewHolder viewParent;
 
     public LayoutNode() {
         this(false, 0);
@@ -43,7 +42,7 @@ public class LayoutNode implements ComposeUiNode {
     /** semanticsId 0 takes the next free id. */
     public LayoutNode(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;
-        this.id = semanticsId != 0 ? semanticsId : ids.incrementAndGet();
+        this.id = semanticsId != 0 ? semanticsId : IdGenerator.ids.incrementAndGet();
         this.nodes = new NodeChain(this);
         this.coordinator = this.nodes;
     }
@@ -157,6 +156,9 @@ public class LayoutNode implements ComposeUiNode {
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
         this.owner = owner;
+        if (owner instanceof ServiceBundle) {
+            ((ServiceBundle) owner).layoutNodesById.put(this.id, this);
+        }
         this.nodes.markAsAttached();
         this.nodes.runAttachLifecycle();
         for (LayoutNode child : this.children) {
@@ -171,6 +173,9 @@ public class LayoutNode implements ComposeUiNode {
         }
         this.nodes.runDetachLifecycle();
         this.nodes.markAsDetached();
+        if (this.owner instanceof ServiceBundle) {
+            ((ServiceBundle) this.owner).layoutNodesById.remove(this.id);
+        }
         this.owner = null;
     }
 
@@ -225,6 +230,11 @@ public class LayoutNode implements ComposeUiNode {
             }
         }
         return config;
+    }
+
+    /** getFocusState under the name a reused node is asked by. */
+    public final FocusState focusState() {
+        return getFocusState();
     }
 
     @Override

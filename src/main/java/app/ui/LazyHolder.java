@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A synchronized lazy value (kotlin.lazy): the initializer runs once, on the first getValue().
  */
-public final class LazyHolder implements Lazy {
+public final class LazyHolder implements Lazy, DimensHolder {
     public final Lazy delegate;
 
     public LazyHolder(Function0 initializer) {

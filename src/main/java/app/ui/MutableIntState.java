@@ -12,4 +12,9 @@ public interface MutableIntState extends PointerState, pt1, IntState, IntValueSt
     default int g() {
         return getIntValue();
     }
+
+    /** setIntValue under the name the slider's measure policy calls it by. */
+    default void setInt(int value) {
+        setIntValue(value);
+    }
 }

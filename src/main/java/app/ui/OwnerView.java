@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-/** The view that hosts a composition (AndroidComposeView) as the autofill listener names it. */
-public class OwnerView extends FrameLayout {
+/**
+ * The view that hosts a composition (AndroidComposeView) as the autofill listener names it; k7 and
+ * ComposeHost are this view.
+ */
+public abstract class OwnerView extends ServiceBundle {
     public OwnerView(Context context) {
         super(context);
     }

@@ -34,6 +34,11 @@ public class PathBuilder {
         ((android.view.autofill.AutofillManager) this.target).notifyViewVisibilityChanged(view, semanticsId, isVisible);
     }
 
+    /** notifyViewVisibility under the name a reused layout node calls it by. */
+    public final void apply(ServiceBundle host, int semanticsId, boolean isVisible) {
+        notifyViewVisibility(host, semanticsId, isVisible);
+    }
+
     private PathBuilder add(char command, float... args) {
         this.nodes.add(new PathNode(command, args));
         return this;

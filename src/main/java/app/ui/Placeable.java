@@ -16,6 +16,14 @@ public abstract class Placeable {
         this.placed = true;
     }
 
+    /**
+     * The position of alignment line in this child (Placeable.get): the plain renderer's children
+     * give no alignment lines, so AlignmentLine.Unspecified (Integer.MIN_VALUE).
+     */
+    public int alignmentOf(Object alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
+
     /** Places the child at x, y. */
     public final void place(int x, int y) {
         placeAt(((long) x << 32) | (y & 0xFFFFFFFFL));

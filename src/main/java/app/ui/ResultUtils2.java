@@ -113,6 +113,26 @@ public abstract class ResultUtils2 {
     }
 
     /**
+     * The first node after node (toward the tail) of kind, stopping at a layout node (2): null
+     * when none comes first (Modifier.Node.nextUntil(type, Nodes.Layout)).
+     */
+    public static final BaseFragment nextNode(BaseFragment node, int kind) {
+        ModifierNode next = node.child;
+        if (next == null || (next.aggregateChildKindSet & kind) == 0) {
+            return null;
+        }
+        for (; next != null; next = next.child) {
+            if ((next.kindSet & 2) != 0) {
+                return null;
+            }
+            if ((next.kindSet & kind) != 0) {
+                return next instanceof BaseFragment ? (BaseFragment) next : null;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The coordinator that places a semantics node (requireCoordinator(kind)); the chain has one
      * coordinator, so every kind asks for the same.
      */

@@ -1,9 +1,12 @@
 package app.ui;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+
+import java.util.HashMap;
 
 /**
  * The view that hosts the Compose node tree (AndroidComposeView) as its key and motion handling
@@ -11,6 +14,11 @@ import android.view.ViewGroup;
  * (ViewGroup's) dispatch, which the focus owner falls back to when no focused node takes the event.
  */
 public abstract class ServiceBundle extends ViewGroup {
+    /** The attached layout nodes by semantics id (AndroidComposeView.layoutNodes). */
+    public final HashMap<Integer, LayoutNode> layoutNodesById = new HashMap<>();
+    /** The autofill manager; none in this host (it makes no platform autofill manager). */
+    public FocusRectHelper focusHelper;
+
     public ServiceBundle(Context context) {
         super(context);
     }
@@ -44,6 +52,27 @@ public abstract class ServiceBundle extends ViewGroup {
         float x = Float.intBitsToFloat((int) (localPosition >> 32)) + location[0];
         float y = Float.intBitsToFloat((int) (localPosition & 0xFFFFFFFFL)) + location[1];
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    public final HashMap<Integer, LayoutNode> getLayoutNodesById() {
+        return this.layoutNodesById;
+    }
+
+    /** The rectangles kept for spatial queries: positions are a renderer's work, so none here. */
+    public RectManager getRectManager() {
+        return null;
+    }
+
+    /** Whether the host reports nodes to autofill: the platform has autofill from API 26. */
+    public static boolean isLayerEnabled() {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    /**
+     * Runs after the applier has applied a pass's changes (Owner.onEndApplyChanges). The plain
+     * host keeps no view removals or listeners to flush.
+     */
+    public void onEndApplyChanges() {
     }
 
     private boolean superDispatchKeyEvent(KeyEvent event) {

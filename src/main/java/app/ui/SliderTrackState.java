@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * The slider state a slider track draws (material3 SliderState as SliderTrackDrawer reads it): the
- * track's orientation, the tick fractions (weights), the thumb's measured width and height, and
- * the value within its range.
+ * The slider state a slider track draws (material3 SliderState as SliderTrackDrawer reads it; a
+ * SliderModel): the track's orientation, the tick fractions (weights), the thumb's measured width
+ * and height, and the value within its range.
  */
-public final class SliderTrackState {
-    public final ScrollOrientation orientation;
+public final class SliderTrackState extends SliderModel {
+    /** The tick fractions (SliderModel's values). */
     public final float[] weights;
     public final PointerState widthState;
     public final PointerState heightState;
@@ -16,7 +16,7 @@ public final class SliderTrackState {
 
     public SliderTrackState(ScrollOrientation orientation, float[] weights, PointerState widthState, PointerState heightState,
             float rangeStart, float rangeEnd, float value) {
-        this.orientation = orientation;
+        super(weights, orientation);
         this.weights = weights;
         this.widthState = widthState;
         this.heightState = heightState;
@@ -36,5 +36,10 @@ public final class SliderTrackState {
         }
         float fraction = (Math.max(this.rangeStart, Math.min(this.value, this.rangeEnd)) - this.rangeStart) / span;
         return Math.max(0.0f, Math.min(fraction, 1.0f));
+    }
+
+    @Override
+    public final float fraction() {
+        return scale();
     }
 }

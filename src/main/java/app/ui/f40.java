@@ -15,4 +15,11 @@ public class f40 {
     /** Sets the popup view's system gesture exclusion to its width-by-height area: none here. */
     public void q(g82 view, int width, int height) {
     }
+
+    /**
+     * The node kind this source hit-tests (HitTestSource.entityType): pointer input nodes (16).
+     */
+    public int h() {
+        return 16;
+    }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * event it took (D0) with that event's time (E0), and H, which sends a copy of an event to the
  * view again with another action and time. ComposeHost is this host.
  */
-public abstract class k7 extends ServiceBundle {
+public abstract class k7 extends OwnerView {
     public MotionEvent D0;
     public long E0;
 
