@@ -5,6 +5,9 @@ package app.ui;
  * (other members belong to other packages)
  */
 public class AlignmentHolder {
+    /** The key every drag-and-drop node (ChainedNode) is traversed by (DragAndDropTraversableKey). */
+    public static final Object chainedNodeKey = new Object();
+
     public static final BiasAlignment BOTTOM_CENTER = AlignmentKt.BottomCenter;
 
     public static final BiasAlignment BOTTOM_END = AlignmentKt.BottomEnd;

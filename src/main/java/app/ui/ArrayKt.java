@@ -17,6 +17,9 @@ public abstract class ArrayKt extends ListUtils {
     /** The value updateThreadContext gives when the context holds no thread-context element. */
     public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
 
+    /** The one graphics layer scope BlockGraphicsLayerModifier reuses (made on first use). */
+    public static GraphicsLayerScope cachedScope;
+
     /** The labelled chip composable (R8 merged its holder into this name). */
     public static final LabelChip chips = new LabelChip();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Measures its child unchanged and draws a layer whose settings come from block.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutNode, FocusTargetNode {
+public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutModifierNode, DrawModifierNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {
@@ -38,7 +38,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
     }
 
     @Override
-    public final void draw(Fragment fragment) {
+    public final void draw(DrawScope fragment) {
         SpringSpecFactory layer;
         boolean z;
         LayoutCoordinates requireCoordinator = ModifierNodes.requireCoordinates(this, 2);

@@ -17,6 +17,7 @@ public abstract class CloseUtils {
 
     /** RectangleShape. */
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+    public static final RectangleShape DEFAULT_COLOR = RectangleShape.INSTANCE;
 
     /**
      * The content of the uninstall card's second button (the re-check of LambdaTask 8). The first

@@ -9,11 +9,11 @@ public abstract class ColorTokens {
     }
 
     /**
-     * Maps a token's ordinal to a color from the ColorScheme read through the composer. Ordinals
-     * outside 0–14 are treated as unreachable.
+     * Maps a shape token's ordinal to a shape of the material3 Shapes (ListenerSet) read through
+     * the composer (Shapes.fromToken). Ordinals outside 0–14 are treated as unreachable.
      */
     public static final SpringSpecFactory resolveColor(ColorToken colorToken, Composer composer) {
-        ColorScheme colorScheme = (ColorScheme) ((ComposerImpl) composer).consume(colorKey);
+        ListenerSet colorScheme = (ListenerSet) ((ComposerImpl) composer).consume(colorKey);
         switch (colorToken.ordinal()) {
             case 0:
                 return colorScheme.primary;

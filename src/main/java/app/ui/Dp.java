@@ -5,7 +5,7 @@ package app.ui;
  * corner shape Dp (its shape tokens and the Dp2 shape holders), so RoundedCornerShape (qg2)
  * extends this class and keeps its corner size, when all four corners share one dp size, here.
  */
-public class Dp implements Shape, Comparable<Dp> {
+public class Dp implements Shape, Comparable<Dp>, SpringSpecFactory {
     public final float value;
     /** The same value under its R8 name. */
     public final float a;
@@ -48,6 +48,12 @@ public class Dp implements Shape, Comparable<Dp> {
             bottomStart = rounded.bottomStart;
         }
         return new qg2(topStart, topEnd, bottomEnd, bottomStart);
+    }
+
+    /** The outline a renderer draws the shape by (Shape.createOutline): none here. */
+    @Override
+    public FocusUtils createAnimationSpec(long size, LayoutDir direction, DensityInfo density) {
+        return null;
     }
 
     @Override

@@ -6,6 +6,7 @@ package app.ui;
  */
 public final class Dp2 {
     public static final qg2 CIRCLE = rg2.a;
+    public static final qg2 INSTANCE = rg2.a;
     public static final qg2 a = rg2.a;
     public static final qg2 circle = rg2.a;
     public static final qg2 circleShape = rg2.a;

@@ -24,6 +24,10 @@ public final class DrawUtils {
         return ColorUtils.fromArgb(argb);
     }
 
+    /** Draws the content within a layer of shape layer: the renderer stand-in draws nothing. */
+    public static void drawLayer(DrawScope scope, SpringSpecFactory layer) {
+    }
+
     /**
      * DrawScope.drawRoundRect(brush, topLeft, size, cornerRadius, style)$default: the renderer
      * stand-in paints nothing.

@@ -96,4 +96,46 @@ public final class FontSize {
         BoxKt.Box(modifier, composer, 0);
     }
 
+
+    /**
+     * TraversableNode.traverseDescendants: block runs on each descendant of node (the nodes after
+     * it in its chain, then each child layout node's chain, depth first) with node's traverse key
+     * and class, and answers a TraversalAction: CancelTraversal ends the walk,
+     * SkipSubtreeAndContinueTraversal passes over what lies below that node.
+     */
+    public static void traverse(ModifierNode node, kotlin.jvm.functions.Function1 block) {
+        if (!node.isAttached()) {
+            return;
+        }
+        Object key = ((NodeKey) node).traverseKey();
+        java.util.ArrayList<ModifierNode> branches = new java.util.ArrayList<>();
+        if (node.child != null) {
+            branches.add(node.child);
+        } else {
+            addChildChains(branches, node.layoutNode);
+        }
+        outer:
+        while (!branches.isEmpty()) {
+            ModifierNode branch = branches.remove(branches.size() - 1);
+            for (ModifierNode n = branch; n != null; n = n.child) {
+                if (n.getClass() == node.getClass() && java.util.Objects.equals(((NodeKey) n).traverseKey(), key)) {
+                    Object action = block.invoke(n);
+                    if (action == TraversalAction.CancelTraversal) {
+                        return;
+                    }
+                    if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                        continue outer;
+                    }
+                }
+            }
+            addChildChains(branches, branch.layoutNode);
+        }
+    }
+
+    /** Pushes the chain heads of layoutNode's children, last first, so the first is walked first. */
+    private static void addChildChains(java.util.ArrayList<ModifierNode> branches, LayoutNode layoutNode) {
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            branches.add(layoutNode.children.get(i).nodes.head);
+        }
+    }
 }

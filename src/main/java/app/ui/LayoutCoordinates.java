@@ -15,9 +15,19 @@ public class LayoutCoordinates implements NodeCoordinates {
     public static final ModifierScope sharedScope = new ModifierScope();
     /** The layer shape these coordinates last took from the layer scope. */
     public SpringSpecFactory style;
+    /** The layout node under the name BlockGraphicsLayerModifier reads it by. */
+    public final LayoutNode node;
+    /**
+     * Whether these coordinates keep a layer's shape (cachedLayer) and visibility (cachedVisible)
+     * so a layer block need not run again; the plain renderer keeps none.
+     */
+    public boolean cached;
+    public SpringSpecFactory cachedLayer;
+    public boolean cachedVisible;
 
     public LayoutCoordinates(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
+        this.node = layoutNode;
     }
 
     public final boolean isAttached() {

@@ -4,4 +4,9 @@ package app.ui;
 public interface Measurable {
     /** Measures the child within constraints (packed) and gives its Placeable. */
     Placeable J(long constraints);
+
+    /** J under its full name. */
+    default Placeable measure(long constraints) {
+        return J(constraints);
+    }
 }

@@ -17,4 +17,17 @@ public abstract class ModifierNodes extends ResultUtils2 {
     public static final LayoutNode requireLayoutNode(ModifierNode node) {
         return node.requireLayoutNode();
     }
+
+    /** DelegatableNode.requireCoordinator(kind): the node's coordinator (the chain has one for every kind). */
+    public static final LayoutCoordinates requireCoordinates(ModifierNode node, int kind) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
+
+    /** The layout direction layoutNode lays out in. */
+    public static final Object layoutDirectionOf(LayoutNode layoutNode) {
+        return layoutNode.layoutDirection;
+    }
 }

@@ -6,4 +6,8 @@ public final class MutableBoolean {
 
     public MutableBoolean() {
     }
+
+    /** The int is R8's merged-class kind; the box is the same. */
+    public MutableBoolean(int kind) {
+    }
 }

@@ -7,6 +7,24 @@ import kotlin.ranges.RangesKt;
  * R8-merged holder. This part: kotlin.ranges.RangesKt (coerceIn, coerceAtLeast, until).
  */
 public abstract class RangeUtils {
+    /**
+     * Whether a drag-and-drop node covers position (packed float x and y, in the root): the
+     * stand-in layout places every node at the origin, with the size it was last measured at.
+     */
+    public static final boolean matches(ChainedNode node, long position) {
+        if (!node.isAttached() || !node.layoutNode.coordinator.isAttached()) {
+            return false;
+        }
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= 0.0f && x <= (int) (node.lastUpdate >> 32) && y >= 0.0f && y <= (int) node.lastUpdate;
+    }
+
+    /** RoundRect(left, top, right, bottom, cornerRadius): one radius (packed x and y) at each corner. */
+    public static final RoundRect createRoundRect(float left, float top, float right, float bottom, long cornerRadius) {
+        return new RoundRect(left, top, right, bottom, cornerRadius);
+    }
+
     public static final int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

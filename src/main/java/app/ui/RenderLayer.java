@@ -25,6 +25,11 @@ public interface RenderLayer {
 
     void setClip(boolean clip);
 
+    /** Clips the layer's content to its outline (setClip). */
+    default void setClipToOutline(boolean clip) {
+        setClip(clip);
+    }
+
     float getTranslationX();
 
     void setCompositingStrategy(int strategy);

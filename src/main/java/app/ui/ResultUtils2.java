@@ -132,6 +132,13 @@ public abstract class ResultUtils2 {
         return null;
     }
 
+    /** IntSize.toSize(): a packed int width and height as a packed float size. */
+    public static final long sizeFromIntSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
+
     /**
      * The coordinator that places a semantics node (requireCoordinator(kind)); the chain has one
      * coordinator, so every kind asks for the same.

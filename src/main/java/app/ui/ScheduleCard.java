@@ -106,4 +106,10 @@ public abstract class ScheduleCard {
 
     /** The Filled.Repeat icon, built once by the player's repeat button (null until then). */
     public static ImageVector repeatIcon;
+
+    /** A drag-and-drop event's position in the root (packed float x and y): its DragEvent's x and y. */
+    public static long eventPosition(PathBuilder event) {
+        android.view.DragEvent dragEvent = (android.view.DragEvent) event.target;
+        return (long) Float.floatToRawIntBits(dragEvent.getX()) << 32 | Float.floatToRawIntBits(dragEvent.getY()) & 0xFFFFFFFFL;
+    }
 }
