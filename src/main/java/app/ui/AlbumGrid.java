@@ -121,4 +121,14 @@ public abstract class AlbumGrid {
 
     /** The Filled.RepeatOne icon, built once by the player's repeat button (null until then). */
     public static ImageVector repeatOneIcon;
+
+    /** The composition no longer observes key for scope (observations.remove(key, scope)). */
+    public static void trackScope(Recorder observations, Object key, RecomposeScope scope) {
+        observations.remove(key);
+    }
+
+    /** The composition no longer observes the derived state key (derivedStates.removeScope). */
+    public static void trackRemoval(Recorder derivedObservations, Object key) {
+        derivedObservations.remove(key);
+    }
 }

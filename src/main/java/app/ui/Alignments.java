@@ -18,6 +18,11 @@ public class Alignments {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** rememberComposableLambda(key, block). */
+    public static ContentState rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
     /** The layout id a child was given (Modifier.layoutId: its LayoutIdModifier parent data), or null. */
     public static Object partOf(MeasurableChild child) {
         Object parentData = child.getParentData();

@@ -17,6 +17,14 @@ public abstract class ArrayKt extends ListUtils {
     /** The value updateThreadContext gives when the context holds no thread-context element. */
     public static final Object UNDEFINED = ThreadContextKt.NO_THREAD_ELEMENTS;
 
+    /**
+     * Modifier.shadow(elevation, shape, clip, ambientColor, spotColor)$default: a shadow is the
+     * renderer's, so the modifier stays as it is.
+     */
+    public static Modifier shadow(Modifier modifier, float a, float b, float c, float elevation, SpringSpecFactory shape, int mask) {
+        return modifier;
+    }
+
     /** The one graphics layer scope BlockGraphicsLayerModifier reuses (made on first use). */
     public static GraphicsLayerScope cachedScope;
 

@@ -180,4 +180,9 @@ public abstract class Border {
     public static final zn1 borderWithColor(Modifier modifier, float width, long color, Shape shape) {
         return BorderKt.border(modifier, width, color, shape);
     }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void provideValues(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** border: a stroke of width dp in a colour (or brush) along shape. Nothing is drawn here. */
-public final class BorderElement extends ModifierNodeElement {
+public class BorderElement extends ModifierNodeElement {
     public final float width;
     public final long color;
     public final Object brush;

@@ -18,6 +18,8 @@ public abstract class CloseUtils {
     /** RectangleShape. */
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
     public static final RectangleShape DEFAULT_COLOR = RectangleShape.INSTANCE;
+    /** A surface's shape where none is given. */
+    public static final RectangleShape defaultSpec = RectangleShape.INSTANCE;
 
     /**
      * The content of the uninstall card's second button (the re-check of LambdaTask 8). The first

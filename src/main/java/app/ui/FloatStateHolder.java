@@ -27,6 +27,11 @@ public class FloatStateHolder implements MutableFloatState, MutableState, nu2 {
         }
     }
 
+    /** The value (a text field scroller's name for getFloatValue). */
+    public float offset() {
+        return getFloatValue();
+    }
+
     /** The value (PlaybackPositionPoller's name for getFloatValue). */
     public float get() {
         return getFloatValue();

@@ -15,4 +15,35 @@ public final class LogDropAccumulator {
 
     public LogDropAccumulator() {
     }
+
+    // The other part: a float animation spec applied to each component of an animation vector
+    // (VectorizedFloatAnimationSpec), here over a tween.
+
+    /** The float tween each component follows. */
+    public TimingSpec spec;
+
+    public LogDropAccumulator(TimingSpec spec) {
+        this.spec = spec;
+    }
+
+    public final Anchor valueAt(long playTimeNanos, Anchor initial, Anchor target, Anchor initialVelocity) {
+        AnimationVectorBase from = (AnimationVectorBase) initial;
+        AnimationVectorBase to = (AnimationVectorBase) target;
+        AnimationVectorBase value = from.newZeroVector();
+        for (int i = 0; i < value.getSize(); i++) {
+            value.setComponent(this.spec.valueAt(playTimeNanos, from.getComponent(i), to.getComponent(i)), i);
+        }
+        return value;
+    }
+
+    public final Anchor velocityAt(long playTimeNanos, Anchor initial, Anchor target, Anchor initialVelocity) {
+        AnimationVectorBase from = (AnimationVectorBase) initial;
+        AnimationVectorBase to = (AnimationVectorBase) target;
+        AnimationVectorBase start = (AnimationVectorBase) initialVelocity;
+        AnimationVectorBase velocity = start.newZeroVector();
+        for (int i = 0; i < velocity.getSize(); i++) {
+            velocity.setComponent(this.spec.velocityAt(playTimeNanos, from.getComponent(i), to.getComponent(i), start.getComponent(i)), i);
+        }
+        return velocity;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * One delegate object whose type is set by the constructor; each method casts it, so a call the
  * delegate does not support throws ClassCastException.
  */
-public final class OffsetApplier implements Applier, GroupTracker, Anchored, ProgressFormat {
+public final class OffsetApplier implements Applier, GroupTracker, VectorizedDurationSpec, ProgressFormat {
    public final Object delegate;
    public final int offset;
    public int downCount;

@@ -12,6 +12,11 @@ public abstract class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    /** A broken runtime rule (the composer's runtimeCheck): always throws IllegalStateException. */
+    public static final void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** An index outside the list: always throws IndexOutOfBoundsException with the message. */
     public static final void failWith(String message) {
         throw new IndexOutOfBoundsException(message);

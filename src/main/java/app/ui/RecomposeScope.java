@@ -4,4 +4,8 @@ package app.ui;
 public abstract class RecomposeScope extends RestartScope {
     public Object updateBlock;
     public Object updateScope;
+    /** The pass this scope last ran in, the values it read with the pass of each, and the reads it records for a derived state. */
+    public int currentToken;
+    public ScopeSet trackedInstances;
+    public Recorder recorder;
 }

@@ -20,4 +20,8 @@ public final class Recorder {
     public final boolean contains(Object value) {
         return this.values.contains(value);
     }
+
+    public final boolean remove(Object value) {
+        return this.values.remove(value);
+    }
 }

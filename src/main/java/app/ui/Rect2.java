@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose's Rect: left, top, right and bottom in pixels. EMPTY is Rect.Zero. */
-public final class Rect2 {
+public class Rect2 {
     public static final Rect2 EMPTY = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;

@@ -53,7 +53,7 @@ public abstract class SurfaceUtils {
    }
 
    public static final long shadowColor(long color, float elevation, ComposerImpl composer) {
-      RippleTheme theme = (RippleTheme)composer.consume(ColorDefaults.themeLocal);
+      ColorScheme theme = (ColorScheme)composer.consume(ColorDefaults.themeLocal);
       boolean tintEnabled = (Boolean)composer.consume(ColorDefaults.tintLocal);
       long surface = theme.surface;
       // Tint applies only when the color equals the theme surface and tinting is on; any other
@@ -61,7 +61,7 @@ public abstract class SurfaceUtils {
       if (ColorUtils.equal(color, surface) && tintEnabled) {
          if (!Dp.equal(elevation, 0.0F)) {
             // Tint alpha is (ln(e+1)*4.5+2)/100; elevation 1 gives about 0.051.
-            color = CoroutineLauncher.composite(ColorUtils.withAlpha(((float)Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, theme.tint), surface);
+            color = CoroutineLauncher.composite(ColorUtils.withAlpha(((float)Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, theme.surfaceTint), surface);
          } else {
             color = surface;
          }

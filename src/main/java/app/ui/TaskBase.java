@@ -27,4 +27,13 @@ public class TaskBase {
     public static ImageVector current() {
         return shareIcon();
     }
+
+    /**
+     * The cursor's rectangle in a text field's scroller (getCursorRectInScroller): the text layout
+     * is a renderer's, so the cursor sits at the start (the end when rtl), 2 dp wide.
+     */
+    public static CursorRect cursorRect(Density density, int cursorOffset, TransformedContent text, Object layoutResult, boolean rtl, int width) {
+        int thickness = density.roundToPx(2.0f);
+        return rtl ? new CursorRect(width - thickness, 0.0f, width, 0.0f) : new CursorRect(0.0f, 0.0f, thickness, 0.0f);
+    }
 }

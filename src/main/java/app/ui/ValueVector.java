@@ -4,5 +4,5 @@ package app.ui;
  * An animation vector under the name an animation's state holds it by: every
  * AnimationVectorBase is one.
  */
-public abstract class ValueVector {
+public abstract class ValueVector extends Anchor {
 }
