@@ -18,6 +18,9 @@ public abstract class CloseUtils {
     /** RectangleShape. */
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
     public static final RectangleShape DEFAULT_COLOR = RectangleShape.INSTANCE;
+    /** AbsoluteAlignment.Left and Right: a menu against the window's left or right edge. */
+    public static final HorizontalBias leftAlignment = new HorizontalBias(-1.0f);
+    public static final HorizontalBias rightAlignment = new HorizontalBias(1.0f);
     /** A surface's shape where none is given. */
     public static final RectangleShape defaultSpec = RectangleShape.INSTANCE;
 

@@ -45,6 +45,13 @@ public final class Delays {
     }
 
 
+    /** IntRect(offset, size): the rectangle at position (packed x/y) of size (packed width/height). */
+    public static LayoutPoint toRect(long position, long size) {
+        int x = (int) (position >> 32);
+        int y = (int) position;
+        return new LayoutPoint(x, y, x + (int) (size >> 32), y + (int) size);
+    }
+
     /** kotlin.lazy(initializer): made once, on the first getValue(). */
     public static DimensHolder lazy(kotlin.jvm.functions.Function0 initializer) {
         return new LazyHolder(initializer);

@@ -49,7 +49,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
     }
 
     @Override
-    public final long calculatePosition(LayoutPoint anchorBounds, long windowSize, LayoutOrientation layoutDirection, long popupContentSize) {
+    public final long calculatePosition(LayoutPoint anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         int anchorX = (int) (anchorBounds.center() >> 32);
         int windowWidth = (int) (windowSize >> 32);
         // The window-edge fallback follows the anchor's half of the window. With width 1080, an

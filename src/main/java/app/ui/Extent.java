@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The extent an OffsetResolver resolves an index in; the first commit reads nothing from it. */
+/** The anchor bounds an OffsetResolver places a menu against; LayoutPoint (IntRect) is one. */
 public interface Extent {
 }

@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
  * Flow layout policy that is always horizontal, with no limit on items per line or on line count.
  * toString, equals and hashCode all treat those as fixed.
  */
-public final class FlowMeasurePolicy implements MeasurePolicy {
+public final class FlowMeasurePolicy implements MeasurePolicy, FlowLinePolicy {
     public final HorizontalArrangement horizontalArrangement;
     public final CrossAxisAlignment crossAxisAlignment;
     public final float crossAxisArrangementSpacing;

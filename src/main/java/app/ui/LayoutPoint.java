@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose's IntRect: a rectangle in whole pixels (a popup's anchor bounds). */
-public final class LayoutPoint implements sz0 {
+public final class LayoutPoint implements sz0, Extent {
     public final int left;
     public final int top;
     public final int right;

@@ -54,7 +54,7 @@ public final class MirroredPainterWrapper extends g32 {
             drawScope.getLayoutDirection() == t31.Rtl)
         {
             long pivot = drawScope.c0();
-            mf drawContext = drawScope.W();
+            PaintContext drawContext = drawScope.W();
             long previousSize = drawContext.o();
 
             drawContext.i().f();

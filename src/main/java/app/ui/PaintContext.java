@@ -10,8 +10,21 @@ public class PaintContext implements Seekable {
     public final PaintCanvas canvas = new PaintCanvas();
     public final TransformHandle transform = new TransformHandle(this.canvas);
 
+    /** The transform under its R8 name. */
+    public final TransformHandle b = this.transform;
+
     public PaintContext(long size) {
         this.size = size;
+    }
+
+    /** getSize under its R8 name. */
+    public long o() {
+        return getSize();
+    }
+
+    /** getCanvas under its R8 name. */
+    public PaintCanvas i() {
+        return getCanvas();
     }
 
     public long getSize() {
@@ -37,6 +50,11 @@ public class PaintContext implements Seekable {
         public float scaleX = 1.0f;
         public float scaleY = 1.0f;
         public final java.util.ArrayDeque<float[]> saved = new java.util.ArrayDeque<>();
+
+        /** save under its R8 name. */
+        public void f() {
+            save();
+        }
 
         public void save() {
             this.saved.push(new float[] {this.scaleX, this.scaleY});

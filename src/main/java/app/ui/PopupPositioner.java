@@ -5,6 +5,6 @@ package app.ui;
  * window size, the layout direction and the popup's size, the popup's packed position.
  */
 public interface PopupPositioner {
-    long calculatePosition(LayoutPoint anchorBounds, long windowSize, LayoutOrientation layoutDirection,
+    long calculatePosition(LayoutPoint anchorBounds, long windowSize, LayoutDirection layoutDirection,
             long popupContentSize);
 }

@@ -12,14 +12,14 @@ import android.widget.FrameLayout;
  */
 public class PopupWindowLayout extends FrameLayout {
     public final PopupPositioner positionProvider;
-    public final LayoutOrientation layoutDirection;
+    public final LayoutDirection layoutDirection;
     public NodeCoordinates parentCoordinates;
     public LayoutPoint parentBounds;
     public PackedSize popupContentSize;
     /** The last position the provider gave, packed x/y; 0 until one is calculated. */
     public long popupPosition;
 
-    public PopupWindowLayout(Context context, PopupPositioner positionProvider, LayoutOrientation layoutDirection) {
+    public PopupWindowLayout(Context context, PopupPositioner positionProvider, LayoutDirection layoutDirection) {
         super(context);
         this.positionProvider = positionProvider;
         this.layoutDirection = layoutDirection;

@@ -1,7 +1,10 @@
 package app.ui;
 
-/** Compose's DrawTransform: the transform of a draw context's canvas (scale only here). */
-public class TransformHandle {
+/**
+ * Compose's DrawTransform: the transform of a draw context's canvas (scale only here). R8 merged it
+ * into PathBuilder's name (on0), so it is one.
+ */
+public class TransformHandle extends on0 {
     public final PaintContext.PaintCanvas canvas;
 
     public TransformHandle(PaintContext.PaintCanvas canvas) {
@@ -9,6 +12,7 @@ public class TransformHandle {
     }
 
     /** Scales what is drawn next by scaleX and scaleY about pivot (a packed Offset). */
+    @Override
     public void scale(float scaleX, float scaleY, long pivot) {
         this.canvas.scaleX *= scaleX;
         this.canvas.scaleY *= scaleY;

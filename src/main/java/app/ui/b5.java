@@ -4,7 +4,18 @@ package app.ui;
  * R8's name for Alignment.Companion: b TopStart, d TopEnd, f Center, t Top, u CenterVertically, w Start, x CenterHorizontally; r and s are bottom box alignments (read from their callers: r BottomEnd, s BottomCenter)
  * (other members belong to other packages)
  */
-public class b5 {
+public class b5 implements EqualityPolicy {
+    /**
+     * The never-equal mutation policy (R8 merged its object into this name): no write counts as
+     * unchanged.
+     */
+    public static final b5 a0 = new b5();
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return false;
+    }
+
     public static final BiasAlignment b = AlignmentKt.TopStart;
 
     public static final BiasAlignment d = AlignmentKt.TopEnd;

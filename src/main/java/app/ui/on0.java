@@ -16,6 +16,15 @@ public class on0 extends PathBuilder {
     public on0(int defaultsMask) {
     }
 
+    /** DrawTransform.scale: a path builder keeps no transform; TransformHandle scales its canvas. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+    }
+
+    /** scale under its R8 name. */
+    public final void D(float scaleX, float scaleY, long pivot) {
+        scale(scaleX, scaleY, pivot);
+    }
+
     public final void v(float x, float y) {
         moveTo(x, y);
     }
