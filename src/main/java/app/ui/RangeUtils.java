@@ -20,6 +20,11 @@ public abstract class RangeUtils {
         return x >= 0.0f && x <= (int) (node.lastUpdate >> 32) && y >= 0.0f && y <= (int) node.lastUpdate;
     }
 
+    /** RoundRect(left, top, right, bottom, cornerRadius): one radius (packed x and y) at each corner. */
+    public static final RoundRect createRoundRect(float left, float top, float right, float bottom, long cornerRadius) {
+        return new RoundRect(left, top, right, bottom, cornerRadius);
+    }
+
     public static final int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
