@@ -1,44 +1,62 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Player;
-
+import androidx.media3.ui.PlayerView;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
+import app.ui.AuthViewModel;
 import app.ui.ComponentSemantics;
-import app.ui.Composer;
+import app.ui.ContentRepository2;
+import app.ui.DubPreferences;
+import app.ui.DubVoice;
+import app.ui.FloatStateHolder;
+import app.ui.HomeContent;
+import app.ui.ItemActionHandler;
+import app.ui.ItemRef;
 import app.ui.LayoutNode;
+import app.ui.LongStateHolder;
+import app.ui.MainUiState;
+import app.ui.MovieDetail;
+import app.ui.MovieDetailContent;
+import app.ui.MutableIntStateImpl;
 import app.ui.MutableState;
-import app.ui.PlayerComponents;
 import app.ui.SnapshotStateKt;
 import app.ui.StreamSource;
 import app.ui.Subtitle;
 import app.ui.VideoPlayerState;
+import app.ui.wn1;
 import kotlin.Unit;
-import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * The video player with a stream and a subtitle track of the content server (the detail's player
- * box below the stream API's integrity check, which an unsigned build does not pass): its controls
- * act on the playing file, the track's cue shows, and the Kiswahili voice dub speaks it translated.
+ * The title detail's player box (MovieDetailContent as ButtonComposables.content composes it, with
+ * MainScreen's watch-history callback) over the streams the app makes from the content server's
+ * stream answer, handed to its states as SourceLoader fills them (the stream API's integrity check,
+ * which an unsigned build does not pass, holds them back from the shell): the picture, its
+ * controls on the playing file, the track's cue, the Kiswahili voice dub speaking it translated
+ * in the chosen voice, and the watch history the Account tab lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -52,53 +70,68 @@ public class PlayerControlsTest {
         }
     }
 
-    private static VideoPlayerState player(ShellUi ui) {
+    /** The value of the first component of role on screen. */
+    private static Object component(ShellUi ui, String role) {
         for (LayoutNode node : ui.nodes()) {
             for (Object element : node.getElements()) {
-                if (element instanceof ComponentSemantics && ((ComponentSemantics) element).value instanceof VideoPlayerState) {
-                    return (VideoPlayerState) ((ComponentSemantics) element).value;
+                if (element instanceof ComponentSemantics && role.equals(((ComponentSemantics) element).role)) {
+                    return ((ComponentSemantics) element).value;
                 }
             }
         }
-        throw new AssertionError("no player");
+        throw new AssertionError("no " + role);
+    }
+
+    private static VideoPlayerState player(ShellUi ui) {
+        return (VideoPlayerState) component(ui, "VideoPlayer");
     }
 
     @Test
-    public void theServedFilePlaysItsControlsSeekAndTheDubSpeaksTheCueInSwahili() throws Exception {
-        ShellUi.startServer();
+    public void theDetailsPlayerShowsThePictureItsControlsActTheDubSpeaksAndTheHistoryKeepsTheTitle() throws Exception {
+        ShellUi ui = ShellUi.launch(new Intent());
         String base = ShellUi.server.baseUrl();
         System.setProperty("velsania.translate.baseUrl", base);
         System.setProperty("velsania.tts.baseUrl", base);
         ShadowTextToSpeech.addLanguageAvailability(new Locale("sw"));
-        StreamSource stream = new StreamSource("m-1001-720p", "720p", "MP4", base + "/media/m-1001/720p.mp4", "", "", "", "720p",
-                0L, false, false, false, false);
+        AuthViewModel viewModel = new ViewModelProvider(ui.activity,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(ui.activity.getApplication())).get(AuthViewModel.class);
+        MainUiState state = viewModel.getUiStateFlow().getValue();
+        ItemRef item = null;
+        for (Object each : ((HomeContent) state.catalogCache.get("Trending")).items) {
+            if (((ItemRef) each).title.equals("Kilimanjaro Sunrise")) item = (ItemRef) each;
+        }
+        // The stream answer read into streams by the app's parser; SourceLoader's choice (720) and
+        // its English track.
+        JSONObject answer = (JSONObject) viewModel.repository.fetchJson("/api/stream?subjectId=" + item.subjectId + "&se=0&ep=0");
+        List<StreamSource> streams = ContentRepository2.Companion.parseStreamsBlock(answer.optJSONArray("streams"));
+        StreamSource stream = streams.stream().filter(s -> s.quality.contains("720")).findFirst().get();
         Subtitle english = new Subtitle("en", "en", "English", base + "/subs/m-1001.srt");
-        MutableState chosen = (MutableState) SnapshotStateKt.mutableStateOf(null);
-        MutableState speed = (MutableState) SnapshotStateKt.mutableStateOf(1.0f);
-        OkHttpClient client = new OkHttpClient();
-        ShellUi ui = new ShellUi();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ui.host = new ComposeHost(activity);
-        ui.host.setParentCompositionContext(null);
-        ui.host.setContent(new ComposableContent(1, (c, changed) -> {
-            PlayerComponents.videoPlayer(stream.url, client, null, (Float) speed.getValue(), 0L, (Subtitle) chosen.getValue(), false,
-                    null, null, position -> Unit.INSTANCE, null, "Kilimanjaro Sunrise", "", false, "MP4", "", "", "", "", "",
-                    "", "", false, false, List.of(stream), stream.id, source -> Unit.INSTANCE, List.of(english), track -> {
-                        chosen.setValue(track);
-                        return Unit.INSTANCE;
-                    }, next -> {
-                        speed.setValue(next);
-                        return Unit.INSTANCE;
-                    }, false, null, null, null, null, null, null, (Composer) c, 0, 0, 0, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, true));
-        activity.setContentView(ui.host, ActivityDefaults.CONTENT_LAYOUT_PARAMS);
+        MutableState detail = (MutableState) SnapshotStateKt.mutableStateOf(new MovieDetail(false, streams, List.of(english),
+                ContentRepository2.Companion.parseSeasons(answer.optJSONArray("seasons")), answer.optString("description")));
+        MutableState source = (MutableState) SnapshotStateKt.mutableStateOf(stream);
+        MutableState subtitle = (MutableState) SnapshotStateKt.mutableStateOf(english);
+        Function0 none = () -> Unit.INSTANCE;
+        MovieDetailContent box = new MovieDetailContent(false, item, false, state, 0, viewModel.repository.httpClient, 0L,
+                new ItemActionHandler(1, viewModel, item), (MutableIntStateImpl) SnapshotStateKt.mutableIntStateOf(1),
+                (MutableIntStateImpl) SnapshotStateKt.mutableIntStateOf(1), none, List.of(english), none, source, ui.activity, none,
+                (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE), (MutableState) SnapshotStateKt.mutableStateOf(null),
+                new FloatStateHolder(1.0F), subtitle, (MutableState) SnapshotStateKt.mutableStateOf(Boolean.FALSE), detail,
+                new LongStateHolder(0L), (MutableState) SnapshotStateKt.mutableStateOf(null), subtitle,
+                (MutableIntStateImpl) SnapshotStateKt.mutableIntStateOf(0));
+        ui.host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> box.invoke(wn1.a, composer, 0));
         Player exo = null;
         for (int i = 0; i < 40 && (exo == null || exo.getDuration() <= 0); i++) {
             play(100);
             exo = player(ui).manager.player;
         }
         assertEquals(20000L, exo.getDuration());
+        PlayerView picture = (PlayerView) component(ui, "AndroidView");
+        assertSame(exo, picture.getPlayer());
+        assertEquals(0, picture.getResizeMode());
+        ui.click("Screen: Fit");
+        assertTrue(ui.has("Screen: Zoom"));
+        assertEquals(4, picture.getResizeMode());
+
         exo.pause();
         exo.seekTo(15000L);
         play(100);
@@ -114,21 +147,32 @@ public class PlayerControlsTest {
         assertTrue(ui.has("Speed 1.25x"));
         assertEquals(1.25f, exo.getPlaybackParameters().speed, 0.001f);
 
-        ui.click("English");
         play(600);
         assertTrue(ui.texts().toString(), ui.has("Two climbers race the weather to the summit."));
         ui.click("Kiswahili Voice Dub: OFF");
         assertTrue(ui.has("Kiswahili Voice Dub: ON (Translated)"));
+        ui.click("Dub Voice: Auto (Male & Female)");
+        assertTrue(ui.has("Dub Voice: Male Only"));
+        assertEquals(DubVoice.MALE, new DubPreferences(ui.activity).getVoice());
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         // The platform's engine reports that it is ready (Robolectric's engine leaves that to the test).
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        // Each poll while playing speaks the cue the position is in (translated when the dub is on).
-        for (int i = 0; i < 20 && shadowOf(tts).getLastSpokenText() == null; i++) {
+        // Each poll while playing speaks the cue the position is in (translated when the dub is on);
+        // every five seconds played, the position goes to the watch history.
+        for (int i = 0; i < 60 && (shadowOf(tts).getLastSpokenText() == null
+                || viewModel.getUiStateFlow().getValue().watchHistory.isEmpty()); i++) {
             if (!player(ui).manager.player.isPlaying()) {
                 ui.click("Play");
             }
             play(200);
         }
         assertEquals("Wawili wapandaji wanashindana  hali ya hewa hadi  kilele.", shadowOf(tts).getLastSpokenText());
+
+        ui.host.setContent(new ComposableContent(1005092887, new ContentRenderer(ui.activity, 8), true));
+        ui.pump(300);
+        ui.click("Account");
+        assertTrue(ui.texts().toString(), ui.waitFor("Watch History", 3000));
+        assertTrue(ui.has("Kilimanjaro Sunrise"));
+        assertFalse(ui.has("No watch history yet."));
     }
 }

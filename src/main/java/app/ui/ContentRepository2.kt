@@ -329,7 +329,7 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
             }
         }
 
-        private fun parseStreamsBlock(array: JSONArray?): List<StreamSource> {
+        fun parseStreamsBlock(array: JSONArray?): List<StreamSource> {
             if (array == null) return emptyList()
             return buildList {
                 for (index in 0 until array.length()) {

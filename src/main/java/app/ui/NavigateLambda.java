@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function4;
 /**
  * The player's navigate callback on the detail screen: hands the player's two values on to the
  * screen's episode navigator together with the current season and episode numbers (0 and 0 for a
- * film).
+ * film). It is also the app's own two-argument callback (app.ui.Function2), the type the detail
+ * and the player cast it to.
  */
-public final class NavigateLambda implements Function2 {
+public final class NavigateLambda implements Function2, app.ui.Function2 {
     public final kotlin.jvm.functions.Function4 navigator;
     public final boolean series;
     public final pt1 season;

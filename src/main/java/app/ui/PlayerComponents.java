@@ -130,22 +130,25 @@ public final class PlayerComponents {
                         .dismissedBy(onBack),
                 null);
         controls(manager, player, playing, speed, sources, subtitles, subtitle, onSourceSelected, onSubtitleSelected,
-                onSpeedChange, onAction, onNavigate, client, context, composer);
+                onSpeedChange, onAction, onNavigate, client, context, playerView, composer);
         composer.endReplaceGroup();
     }
 
     /**
-     * The player's controls, with the first commit's actions where it holds them: -10 s, play or
+     * The picture and the player's controls, with the first commit's actions where it holds them:
+     * the PlayerView (PlayerViewAction kind 2 makes it, StateCollectorLambda kind 13 keeps its
+     * player and resize mode; a tap on it seeks, PlayerViewAction's seek kind), -10 s, play or
      * pause, +10 s (SeekAction), the next speed, the screen fit (LambdaTask kind 22), each source,
      * each subtitle track and Off, the current cue of the chosen track, and the Kiswahili voice
-     * dub (ScreenContent3's toggle row; the translated track is spoken cue by cue). While a player
-     * exists, PlaybackPositionPoller keeps its position (onPosition) and reports position and
-     * duration in seconds to onNavigate (the watch history).
+     * dub (ScreenContent3's toggle row, and its voice row: the voice is kept in DubPreferences and
+     * picks the speech's pitch; the translated track is spoken cue by cue). While a player exists,
+     * PlaybackPositionPoller keeps its position (onPosition) and reports position and duration in
+     * seconds to onNavigate (the watch history).
      */
     private static void controls(MediaPlayerManager manager, MutableState player, MutableState playing, float speed,
             List sources, List subtitles, Subtitle subtitle, Function1 onSourceSelected, Function1 onSubtitleSelected,
             Function1 onSpeedChange, Function1 onPosition, Object onNavigate, OkHttpClient client, Context context,
-            Composer composer) {
+            MutableState playerView, Composer composer) {
         MutableIntStateImpl taps = (MutableIntStateImpl) remember(composer, false, () -> SnapshotStateKt.mutableIntStateOf(0));
         MutableState seekShown = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(null));
         MutableState ended = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
@@ -161,6 +164,20 @@ public final class PlayerComponents {
         FloatStateHolder speedState = (FloatStateHolder) remember(composer, false, () -> new FloatStateHolder(1.0f));
         TtsPlayer tts = (TtsPlayer) remember(composer, false, () -> new TtsPlayer(context, client));
         speedState.setFloatValue(speed > 0.0f ? speed : 1.0f);
+        DubPreferences dubPreferences = (DubPreferences) remember(composer, false, () -> new DubPreferences(context));
+        MutableState voice = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(dubPreferences.getVoice()));
+        tts.voiceMode = VoiceMode.values()[((DubVoice) voice.getValue()).ordinal()];
+        // The picture. A tap on it seeks by its side (PlayerViewAction's seek kind, which acts
+        // while no controls cover the picture: these sit below it, so that state stays false).
+        MutableState viewSize = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(new SizeValue(0L)));
+        Modifier surface = PlayerStrings.onSize(ModifierCompanion.INSTANCE, size -> {
+            viewSize.setValue(new SizeValue(((PackedSize) size).packedValue));
+            return Unit.INSTANCE;
+        });
+        PlayerViewAction seekTap = new PlayerViewAction(false, manager, SnapshotStateKt.mutableStateOf(Boolean.FALSE), viewSize, seekShown, 3);
+        AndroidViews.androidView(new PlayerViewAction(false, manager, player, aspect, playerView, 2),
+                PointerInputModifiers.pointerInput(surface, manager, new PointerHandler(seekTap, true)),
+                new StateCollectorLambda(manager, playerView, player, aspect, 13), composer);
         kotlin.jvm.functions.Function2 report = onNavigate == null ? null
                 : (kotlin.jvm.functions.Function2) (seconds, total) -> ((Function2) onNavigate).invoke(seconds, total);
         Object current = player.getValue();
@@ -208,6 +225,7 @@ public final class PlayerComponents {
             SlotLayouts.text(cue, composer);
         }
         new ScreenContent3((Function0) () -> Unit.INSTANCE, dub, dub, 7).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
+        new ScreenContent3(dubPreferences, voice, dub, 8).invoke(LazyItemScopeImpl.INSTANCE, composer, 0);
     }
 
     /** The live-TV panel's name for videoPlayer. */
