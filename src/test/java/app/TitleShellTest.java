@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +47,41 @@ public class TitleShellTest {
         ui.click("Back", 1);
         assertTrue(ui.waitFor("Movie Rankings", 3000));
         assertFalse(ui.has("Comments (0)"));
+        // The player box's back arrow goes back too.
+        ui.click("Kilimanjaro Sunrise", 1);
+        assertTrue(ui.waitFor("Comments (0)", 5000));
+        ui.click("{Back}");
+        assertTrue(ui.waitFor("Movie Rankings", 3000));
+    }
+
+    @Test
+    public void aLikeCountsOnceAndStillOnceWhenTheDetailOpensAgain() throws Exception {
+        ShellUi ui = ShellUi.launch(new Intent());
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("title-liker@mail.example", "secret1");
+        try {
+            assertTrue(ui.waitFor("Night Market", 8000));
+            ui.click("Night Market");
+            assertTrue(ui.texts().toString(), ui.waitFor("Comments (0)", 5000));
+            assertEquals("Like", likeChip(ui));
+            ui.click("Like");
+            ui.pump(500);
+            assertEquals("1", likeChip(ui));
+            ui.click("Back", 1);
+            ui.click("Night Market");
+            assertTrue(ui.waitFor("Comments (0)", 5000));
+            assertEquals("1", likeChip(ui));
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
+    }
+
+    /** The like chip's label: the action row's first item, before My List. */
+    private static String likeChip(ShellUi ui) {
+        List<String> texts = ui.texts();
+        for (int i = 1; i < texts.size(); i++) {
+            if (texts.get(i).contains("My List")) return texts.get(i - 1);
+        }
+        throw new AssertionError(texts.toString());
     }
 
     @Test

@@ -357,10 +357,10 @@ public final class WatchHistoryContent implements Function3 {
                     int liked = value != null ? value.booleanValue() ? 1 : 0
                             : ButtonComposables.same(((ReactionCounts) reactionState.getValue()).likes.get(contentId), Boolean.TRUE) ? 1 : 0;
                     int likeCount = ((ReactionCounts) reactionState.getValue()).likeCount;
-                    // The count shown is the local count plus the stored count, never below liked.
-                    // A local -1 on a stored 0 with liked 0 gives 0, shown as "Like". A stored 4
-                    // with a local +1 gives "5".
-                    int total = ((IntState) likeCountState).getIntValue() + likeCount;
+                    // The count shown is the stored count, moved by one while the stored likes do
+                    // not yet hold the local press, never below liked. A stored 4 with a local like
+                    // not stored yet gives "5"; once stored (4 became 5), "5".
+                    int total = likeCount + (value == null || value == ButtonComposables.same(((ReactionCounts) reactionState.getValue()).likes.get(userId), Boolean.TRUE) ? 0 : value ? 1 : -1);
                     if (total < liked) {
                         total = liked;
                     }

@@ -40,10 +40,12 @@ public final class jg3 {
 
     /**
      * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content): a button
-     * node that runs onClick when pressed and composes content (the icon).
+     * node that runs onClick when pressed and composes content (the icon). defaults is the Kotlin
+     * default mask: bit 2 (4) set means enabled was not given (true).
      */
     public static final void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        enabled |= (defaults & 4) != 0;
         ComponentNodes.emit(composer, modifier, new ComponentSemantics("IconButton", null, null, onClick, null, null, enabled), content);
     }
 
