@@ -61,7 +61,7 @@ public final class SourceRowsBuilder implements LazyListContent {
             // A stream is held back when it is locked, or VIP-only while the account is not premium.
             boolean vipOnly = variant.locked || (variant.isVip && !this.uiState.subscription.isPremium);
             long megabytes = variant.size / 1048576L;
-            String label = variant.quality + " \u00b7 " + (megabytes < 1L ? 1L : megabytes) + "MB";
+            String label = variant.label + " \u00b7 " + (megabytes < 1L ? 1L : megabytes) + "MB";
             Function3 cell = (scope, composerArg, changedArg) -> {
                 DownloadAction download = new DownloadAction(this.enabled, this.onDisabled, vipOnly, this.context,
                         this.onUpgrade, this.isSeries, this.onDownload, variant, this.itemRef, this.scope, this.seasonIndex,

@@ -55,7 +55,11 @@ data class StreamSource(
     @JvmField val isLocked: Boolean = locked
 
     @JvmField val name: String = label
-    @JvmField val quality: String = label
+    /**
+     * The quality as the downloads read it: the resolution's digits ("720"); the download row
+     * shows it as "720P" and the episode download labels its placeholder so (DownloadClickHandler).
+     */
+    @JvmField val quality: String = resolution.filter { it.isDigit() }
     @JvmField val qualityLabel: String = label
     @JvmField val caption: String = label
     @JvmField val provider: String = label

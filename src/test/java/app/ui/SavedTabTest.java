@@ -116,6 +116,7 @@ public class SavedTabTest {
 
         ui.click("Saved");
         assertTrue(ui.texts().toString(), ui.waitFor("MB/s", 5000));
+        assertTrue(ui.texts().toString(), ui.has("Kilimanjaro Sunrise \u00b7 720P"));
         ui.click("{Pause}");
         assertTrue(ui.texts().toString(), ui.has("Paused ("));
         ui.click("{Resume}");
