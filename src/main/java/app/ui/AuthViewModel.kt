@@ -271,14 +271,18 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
             repository.owner.premium = remote.isPremium
             uiState.update { it.copy(subscription = remote, connectionError = false) }
         }
-        val library = authProvider.loadLibrary(user.uid)
+        applyLibrary(authProvider.loadLibrary(user.uid))
+    }
+
+    /** The account's stored library on screen; an empty list keeps the one shown. */
+    private fun applyLibrary(auth: LibraryData) {
         uiState.update {
             it.copy(
-                authUser = it.authUser.copy(avatarUrl = library.avatarUrl),
-                recentSearches = library.searches.ifEmpty { it.recentSearches },
-                watchHistory = library.history.ifEmpty { it.watchHistory },
-                savedMedia = library.savedDownloads.ifEmpty { it.savedMedia },
-                userSettings = library.studyProfile ?: it.userSettings
+                authUser = it.authUser.copy(avatarUrl = auth.avatarUrl),
+                recentSearches = auth.searches.ifEmpty { it.recentSearches },
+                watchHistory = auth.history.ifEmpty { it.watchHistory },
+                savedMedia = auth.savedDownloads.ifEmpty { it.savedMedia },
+                userSettings = auth.studyProfile ?: it.userSettings
             )
         }
     }
@@ -585,16 +589,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
         }
 
         if (user.isAnonymous) return
-        val auth = authProvider.loadLibrary(user.uid)
-        uiState.update {
-            it.copy(
-                authUser = it.authUser.copy(avatarUrl = auth.avatarUrl),
-                recentSearches = auth.searches.ifEmpty { it.recentSearches },
-                watchHistory = auth.history.ifEmpty { it.watchHistory },
-                savedMedia = auth.savedDownloads.ifEmpty { it.savedMedia },
-                userSettings = auth.studyProfile ?: it.userSettings
-            )
-        }
+        applyLibrary(authProvider.loadLibrary(user.uid))
         refreshUserContent()
         pendingSignIn?.cancel()
         pendingSignIn = launchTask {
