@@ -73,12 +73,7 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
     private val cacheDir = File(context.filesDir, "mediabox_api_cache").apply { mkdirs() }
 
-    // The setting velsania.content.baseUrls (comma-separated) points the repository at a replacement server.
-    val baseUrls = System.getProperty("velsania.content.baseUrls")?.split(',')?.map { it.trim() } ?: listOf(
-        "https://www.mediabox.example",
-        "https://mediabox-web.example",
-        "https://mediabox-app.example"
-    )
+    val baseUrls = contentBaseUrls()
     /**
      * Values pair the store time in epoch millis with the result. Only fetchRawStreams writes
      * entries.
@@ -97,12 +92,15 @@ class ContentRepository2(private val context: Context, val config: AppConfig) {
             val value = raw?.trim().orEmpty()
             // Only values starting with "/" get the host prepended, for example "/img/a.jpg". Null
             // becomes "", and anything else is returned trimmed but otherwise unchanged.
-            return if (value.startsWith("/")) firstBaseUrl() + value else value
+            return if (value.startsWith("/")) contentBaseUrls().first() + value else value
         }
 
-        /** The first content base URL: the setting velsania.content.baseUrls's, else the app's own host. */
-        private fun firstBaseUrl(): String =
-            System.getProperty("velsania.content.baseUrls")?.split(',')?.first()?.trim() ?: "https://www.mediabox.example"
+        // The setting velsania.content.baseUrls (comma-separated) points the repository at a replacement server.
+        private fun contentBaseUrls(): List<String> = System.getProperty("velsania.content.baseUrls")?.split(',')?.map { it.trim() } ?: listOf(
+            "https://www.mediabox.example",
+            "https://mediabox-web.example",
+            "https://mediabox-app.example"
+        )
 
         fun parseCategory(category: String, root: JSONObject, offline: Boolean): HomeContent {
             val banners = root.optJSONArray("banners")?.let { array ->
