@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,20 +16,18 @@ import kotlinx.coroutines.flow.FlowCollector
 /** R8's name for Interaction. */
 typealias yz0 = EventListener
 
-/** R8's name for PressInteraction.Press. */
-class i92 : EventListener
-
-/** R8's name for PressInteraction.Release of a press. */
-class j92(@JvmField val press: i92) : EventListener
+/** R8's names for PressInteraction.Press and Release. */
+typealias i92 = PressInteraction.Press
+typealias j92 = PressInteraction.Release
 
 /** R8's name for PressInteraction.Cancel. */
 typealias h92 = PressCancel
 
 /** R8's names for HoverInteraction.Enter and Exit, and FocusInteraction.Focus and Unfocus. */
-class bv0 : EventListener
-class cv0 : EventListener
-class xk0 : EventListener
-class yk0 : EventListener
+typealias bv0 = HoverInteraction.Enter
+typealias cv0 = HoverInteraction.Exit
+typealias xk0 = FocusInteraction.Focus
+typealias yk0 = FocusInteraction.Unfocus
 
 /** R8's name for the default indication's node: whether it shows pressed (b), hovered (c) and focused (d). */
 class c40 {

@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.foundation.interaction's Interaction and its kinds (Compose is not
 // served): what a component's interaction source reports, focus, hover, press and drag, each end
-// naming the start it ends.
+// naming the start it ends. An interaction is one of the project's events (app.ui.EventListener),
+// the type its interaction sources (app.ui.EventFlow) carry.
 package androidx.compose.foundation.interaction
 
-interface Interaction
+interface Interaction : app.ui.EventListener
 
 interface FocusInteraction : Interaction {
     class Focus : FocusInteraction
