@@ -56,7 +56,7 @@ public class AccountTabTest {
         assertTrue(ui.has("Continue as Guest"));
     }
 
-    /** Signs up with a phone (from Kenya) and password from the popup; the interests step follows and is closed. */
+    /** Signs up with a phone (from Kenya) and password from the popup; the interests step follows and is saved. */
     private void signUpByPhone(String number, String name) throws Exception {
         openPopup();
         ui.click("Use Phone");
@@ -69,7 +69,7 @@ public class AccountTabTest {
         ui.type(2, "secret-88");
         ui.click("Sign Up");
         assertTrue(ui.waitFor("Edit Interests", 3000));
-        ui.click("Close");
+        ui.clickLast("Save"); // the first is the Saved tab
     }
 
     @Test
@@ -195,6 +195,8 @@ public class AccountTabTest {
         ui.click("Confirm");
         assertTrue(ui.waitFor("Log in to your account", 3000));
         assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+        // The saved interests step is over: Log in shows the form again.
+        openPopup();
     }
 
     @Test

@@ -161,6 +161,19 @@ public class LiveTabTest {
         assertEquals(ShellUi.server.baseUrl() + "/vod/rp-1.mp4", waitForReadyPlayer(ui).url);
     }
 
+    /** U8: a highlight tapped on the Highlights tab plays its clip at once; signed out, the tap asks for sign-in. */
+    @Test
+    public void aHighlightTapPlaysItsClipAndSignedOutAsksForSignIn() throws Exception {
+        ShellUi out = openLive(false);
+        out.click("Highlights");
+        out.click("Harbour United 3-0 Reef City");
+        assertTrue(out.has("New here? Sign Up"));
+        ShellUi ui = openLive(true);
+        ui.click("Highlights");
+        ui.click("Harbour United 3-0 Reef City");
+        assertEquals(ShellUi.server.baseUrl() + "/vod/hl-1.mp4", waitForReadyPlayer(ui).url);
+    }
+
     /** A signed-in free account meets the premium locks: no match stream, no paid channel. */
     @Test
     public void freeAccountMeetsThePremiumLocks() throws Exception {

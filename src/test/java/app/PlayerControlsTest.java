@@ -86,6 +86,19 @@ public class PlayerControlsTest {
         return (VideoPlayerState) component(ui, "VideoPlayer");
     }
 
+    /** Presses the player, as a tap on the picture does. */
+    private static void pressPlayer(ShellUi ui) throws Exception {
+        for (LayoutNode node : ui.nodes()) {
+            for (Object element : node.getElements()) {
+                if (element instanceof ComponentSemantics && "VideoPlayer".equals(((ComponentSemantics) element).role)) {
+                    ((ComponentSemantics) element).click();
+                    ui.pump(300);
+                    return;
+                }
+            }
+        }
+    }
+
     @Test
     public void theDetailsPlayerShowsThePictureItsControlsActTheDubSpeaksAndTheHistoryKeepsTheTitle() throws Exception {
         ShellUi ui = ShellUi.launch(new Intent());
@@ -131,6 +144,10 @@ public class PlayerControlsTest {
         ui.click("Screen: Fit");
         assertTrue(ui.has("Screen: Zoom"));
         assertEquals(4, picture.getResizeMode());
+        pressPlayer(ui);
+        assertTrue(player(ui).fullscreen);
+        pressPlayer(ui);
+        assertFalse(player(ui).fullscreen);
 
         exo.pause();
         exo.seekTo(15000L);

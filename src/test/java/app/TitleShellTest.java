@@ -37,6 +37,17 @@ public class TitleShellTest {
     }
 
     @Test
+    public void aCategoryChipOpensItsSectionsSheetWhoseTitleOpensTheDetail() throws Exception {
+        ShellUi ui = ShellUi.launch(new Intent());
+        assertTrue(ui.waitFor("Coastline Detectives", 8000));
+        ui.click("{Crime}");
+        assertTrue(ui.texts().toString(), ui.has("1 titles"));
+        ui.clickLast("Coastline Detectives");
+        assertTrue(ui.waitFor("Info >", 5000));
+        assertFalse(ui.has("1 titles"));
+    }
+
+    @Test
     public void theDetailShowsItsActionRowAndBackReturnsHome() throws Exception {
         ShellUi ui = ShellUi.launch(new Intent());
         assertTrue(ui.waitFor("Kilimanjaro Sunrise", 8000));

@@ -508,6 +508,7 @@ class AuthViewModel(application: Application) : BaseViewModel(application) {
 
     fun saveList(list: List<String>) {
         val uid = uiState.value.authUser.uid
+        uiState.update { it.copy(showInterestsStep = false) }
         viewModelScope.launch { saveLibrary(uid, list) }
     }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The one BoxScope (BoxScopeInstance): its modifiers add a BoxChildDataElement to the chain. */
-public final class BoxScopeInstance implements BoxScope, tm, eu, BoxScopeImpl, AlignmentFactory {
+public final class BoxScopeInstance implements BoxScope, tm, BoxScopeImpl, AlignmentFactory {
     public static final BoxScopeInstance INSTANCE = one();
     private static BoxScopeInstance created;
 

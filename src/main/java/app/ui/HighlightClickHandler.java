@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * A replay/highlight card's tap (the live screen's highlights rows): when highlightEnabled is
  * false (signed out) onItemAction runs (the sign-in request); otherwise onItemClick takes the
- * highlight, which plays it. Same job as HighlightClickCallback; onItemLongClick and the other
- * captures ride along as the first commit passes them.
+ * highlight, the live screen turns to its Matches tab (onItemLongClick, LiveScreenContent's
+ * selectedTab), whose hero plays it, and the list (coroutineScope, its LazyListState) goes back
+ * to its first item, where the hero stands.
  */
 public final class HighlightClickHandler implements Thunk {
     public final boolean highlightEnabled;
@@ -35,6 +36,8 @@ public final class HighlightClickHandler implements Thunk {
             this.onItemAction.invoke();
         } else {
             this.onItemClick.setValue(this.item);
+            this.onItemLongClick.setValue(ContentKind.MATCHES);
+            this.coroutineScope.scrollToItem(0);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * A one-state action (R8 merged them; kind picks the body): kinds 9 and 10 clear the state
- * (back to the live stream from a highlight, leaving the player). Composed (kind 10 of the widget
+ * A one-state action (R8 merged them; kind picks the body): kind 3 turns the detail player's
+ * fullscreen on or off; kinds 2, 9 and 10 clear the state (the next episode's countdown
+ * cancelled, back to the live stream from a highlight, leaving the player). Composed (kind 10 of the widget
  * strip's dialog), it is the dialog's confirm button, which closes it.
  */
 public final class StateLambda implements Thunk, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
@@ -37,7 +38,8 @@ public final class StateLambda implements Thunk, kotlin.jvm.functions.Function2,
 
     @Override
     public final Object invoke() {
-        this.state.setValue(null);
+        // Kind 3, the detail player's onToggleFullscreen, turns its fullscreen state over.
+        this.state.setValue(this.kind == 3 ? Boolean.valueOf(!MovieDetailStates.readBoolean(this.state)) : null);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Another name the sources give BoxScope. */
-public interface eu extends BoxScope {
+/** Another name the sources give ColumnScope: a bottom sheet's content scope (ScreenContent3 kind 1). */
+public interface eu extends ColumnScope {
 }
