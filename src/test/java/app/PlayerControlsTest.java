@@ -70,16 +70,21 @@ public class PlayerControlsTest {
         }
     }
 
-    /** The value of the first component of role on screen. */
-    private static Object component(ShellUi ui, String role) {
+    /** The first component of role on screen. */
+    private static ComponentSemantics semantics(ShellUi ui, String role) {
         for (LayoutNode node : ui.nodes()) {
             for (Object element : node.getElements()) {
                 if (element instanceof ComponentSemantics && role.equals(((ComponentSemantics) element).role)) {
-                    return ((ComponentSemantics) element).value;
+                    return (ComponentSemantics) element;
                 }
             }
         }
         throw new AssertionError("no " + role);
+    }
+
+    /** The value of the first component of role on screen. */
+    private static Object component(ShellUi ui, String role) {
+        return semantics(ui, role).value;
     }
 
     private static VideoPlayerState player(ShellUi ui) {
@@ -88,15 +93,8 @@ public class PlayerControlsTest {
 
     /** Presses the player, as a tap on the picture does. */
     private static void pressPlayer(ShellUi ui) throws Exception {
-        for (LayoutNode node : ui.nodes()) {
-            for (Object element : node.getElements()) {
-                if (element instanceof ComponentSemantics && "VideoPlayer".equals(((ComponentSemantics) element).role)) {
-                    ((ComponentSemantics) element).click();
-                    ui.pump(300);
-                    return;
-                }
-            }
-        }
+        semantics(ui, "VideoPlayer").click();
+        ui.pump(300);
     }
 
     @Test
