@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * A one-state action (R8 merged them; kind picks the body): kind 3 turns the detail player's
  * fullscreen on or off; kinds 2, 9 and 10 clear the state (the next episode's countdown
- * cancelled, back to the live stream from a highlight, leaving the player). Composed (kind 10 of the widget
- * strip's dialog), it is the dialog's confirm button, which closes it.
+ * cancelled, back to the live stream from a highlight, leaving the player). Composed (kind 10 of
+ * the widget strip's dialog), it is the dialog's confirm button, which closes it.
  */
 public final class StateLambda implements Thunk, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final nu1 state;
