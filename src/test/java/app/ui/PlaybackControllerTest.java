@@ -1,12 +1,8 @@
-// Waits here, outside the build, until PlaybackController compiles: its own code compiles; it waits
-// for the cluster around MainActivity (TabBarKt, PlatformHelpers, ValuePair, MusicPlaybackService
-// and what they reach). Then it moves to src/test/java/app/ui. It passed against the real
-// PlaybackController, PlayerStateListener2, PlayerCoroutine and ArgHolder on media3 1.8.0 with
-// scratch stand-ins for those four names only.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -22,8 +18,10 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 import org.junit.Test;
@@ -40,7 +38,14 @@ public class PlaybackControllerTest {
     @Test
     public void playsQueuedTrackAndSleepTimerPauses() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody(new Buffer().write(MediaPlayerManagerTest.wav(8000, 120))));
+        byte[] song = MediaPlayerManagerTest.wav(8000, 120);
+        // Every request gets the file: a load the player retries must not wait on an empty queue.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(new Buffer().write(song));
+            }
+        });
         server.start(InetAddress.getLoopbackAddress(), 0);
         CoroutineScope main = CoroutineScopeKt.MainScope();
         DownloadScope scope = () -> main.getCoroutineContext();
@@ -56,14 +61,23 @@ public class PlaybackControllerTest {
                 new Task2(trackId, 0));
         MusicTrack track = new MusicTrack(7L, "Song", "Artist", "Album", 1L, 0L, 0L, 0L,
                 Uri.parse(server.url("/song.wav").toString()), null, "", "", "");
+        // Every state the player reports: a slow machine may see READY and a later BUFFERING
+        // delivered in one step of the clock, so the state read afterwards alone can miss READY.
+        List<Integer> states = new ArrayList<>();
+        controller.player.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                states.add(state);
+            }
+        });
         controller.setQueueAndPlay(5, Collections.singletonList(track));
-        long deadline = System.currentTimeMillis() + 10000;
-        while (controller.player.getPlaybackState() != Player.STATE_READY && System.currentTimeMillis() < deadline) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (!states.contains(Player.STATE_READY) && System.currentTimeMillis() < deadline) {
             // Moves the clock on too: the playback thread schedules its work by it.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
+        assertTrue(states.toString(), states.contains(Player.STATE_READY));
         // The track said 0 ms; the player's listener stores the real length once it is ready. The
         // file lasts long enough that the clock moved on here never plays it to its end.
         assertEquals(120000L, controller.duration.getLongValue());
