@@ -21,7 +21,7 @@ public abstract class TvScheduleScreens {
       VerticalAlignment rowAlignment = AlignmentHolder.arrangement;
       HorizontalAlignment columnAlignment = AlignmentHolder.horizontalAlignment;
       ComposerImpl $fresh = (ComposerImpl)$composer;
-      $fresh.startGroup(827036073);
+      $fresh.startRestartGroup(827036073);
       // Each parameter has a two-bit slot in the mask: 4 or 2 for channel, 32 or 16 for
       // httpClient, 256 or 128 for currentTime, with the higher bit meaning "changed".
       int $dirty = $changed | ($fresh.changed(channel) ? 4 : 2) | ($fresh.changedRef(httpClient) ? 32 : 16) | ($fresh.changedLong(currentTime) ? 256 : 128);
