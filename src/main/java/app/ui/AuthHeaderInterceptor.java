@@ -20,11 +20,11 @@ public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        // The host is lowercased first, so matching ignores case. Because contains is used, any
-        // host containing a listed name matches.
+        // The host is lowercased first, so matching ignores case. A host matches when it equals a
+        // listed name or is a subdomain of one.
         String host = request.url().host().toLowerCase(Locale.ROOT);
         // Only the app's own backends receive the client header and the user's ID token
-        if (StringUtils.contains(host, "appservice.example", false) || StringUtils.contains(host, "appservice-site.example", false) || StringUtils.contains(host, "appservice-panel.example", false) || StringUtils.contains(host, "partnerstudio.example", false)) {
+        if (isListedHost(host, "appservice.example") || isListedHost(host, "appservice-site.example") || isListedHost(host, "appservice-panel.example") || isListedHost(host, "partnerstudio.example")) {
             FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             String token = "";
             if (currentUser != null) {
@@ -50,5 +50,9 @@ public final class AuthHeaderInterceptor implements Interceptor {
             return chain.proceed(builder.build());
         }
         return chain.proceed(request);
+    }
+
+    private static boolean isListedHost(String host, String name) {
+        return host.equals(name) || host.endsWith("." + name);
     }
 }
