@@ -25,7 +25,7 @@ public abstract class CredentialFactory {
     public static BeginGetCredentialOption createBeginGetCredentialOption(String type, String id) {
         // Bundle.EMPTY stands in for the extra data when the caller passes none. Use the Bundle
         // overload below to pass real data.
-        return new BeginGetCredentialOption(type, id, Bundle.EMPTY);
+        return new BeginGetCredentialOption(id, type, Bundle.EMPTY);
     }
     
     public static BeginGetCredentialOption createBeginGetCredentialOptionWithBundle(String s1, String s2, Bundle b) {
