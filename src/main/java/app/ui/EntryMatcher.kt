@@ -23,6 +23,6 @@ class EntryMatcher(private val repository: AuthViewModel) {
             .filter { !it.isHidden && !it.isDisabled && !it.url.isBlank() }
 
         // A case-sensitive label match wins; otherwise the last usable stream is used.
-        return streams.firstOrNull { it.label.contains(q, false) } ?: streams.last()
+        return streams.firstOrNull { it.label.contains(q, false) } ?: streams.lastOrNull()
     }
 }
