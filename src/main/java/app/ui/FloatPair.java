@@ -17,7 +17,7 @@ public final class FloatPair {
         if (this != other) {
             if (other != null && other instanceof FloatPair) {
                 FloatPair pair = (FloatPair) other;
-                if (DimensionUtils.dimensionsEqual(0.0F, 0.0F) && DimensionUtils.dimensionsEqual(0.0F, 0.0F) && DimensionUtils.dimensionsEqual(0.0F, 0.0F) && DimensionUtils.dimensionsEqual(this.startX, pair.startX) && DimensionUtils.dimensionsEqual(0.0F, 0.0F)) {
+                if (DimensionUtils.dimensionsEqual(0.0F, 0.0F) && DimensionUtils.dimensionsEqual(0.0F, 0.0F) && DimensionUtils.dimensionsEqual(0.0F, 0.0F) && DimensionUtils.dimensionsEqual(this.startX, pair.startX) && DimensionUtils.dimensionsEqual(this.startY, pair.startY)) {
                     return true;
                 }
             }
@@ -29,6 +29,6 @@ public final class FloatPair {
     public final int hashCode() {
         int hash = MiscUtils.hashFloatAndInt(0.0F, MiscUtils.hashFloatAndInt(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
         int hashWithX = MiscUtils.hashFloatAndInt(this.startX, hash, 31);
-        return Float.hashCode(0.0F) + hashWithX;
+        return MiscUtils.hashFloatAndInt(this.startY, hashWithX, 31);
     }
 }
