@@ -14,6 +14,7 @@ import com.google.firebase.auth.OAuthProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 // Tries Sign in with Google, then the Google ID option, then the Firebase OAuth provider flow.
 private suspend fun googleSignIn(
@@ -53,6 +54,7 @@ private suspend fun googleSignIn(
             val credentialResponse = credentialManager.getCredential(activity, request)
             GoogleIdTokenCredential.createFrom(credentialResponse.credential.data).idToken
         }
+        first.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (first.isSuccess) {
             onToken(first.getOrThrow())
             return
@@ -76,6 +78,7 @@ private suspend fun googleSignIn(
             val credentialResponse = credentialManager.getCredential(activity, request)
             GoogleIdTokenCredential.createFrom(credentialResponse.credential.data).idToken
         }
+        second.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (second.isSuccess) {
             onToken(second.getOrThrow())
             return
@@ -95,6 +98,7 @@ private suspend fun googleSignIn(
                 .build()
             TaskAwaiter.await(FirebaseAuth.getInstance().startActivityForSignInWithProvider(activity, provider))
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.isSuccess) {
             val auth = result.getOrThrow()
             val user = auth.user
