@@ -19,6 +19,9 @@ public class InsetsBuilderBase implements InsetsBuilder {
     public InsetsBuilderBase(InsetsCompat insets) {
         WindowInsets platform = insets.toWindowInsets();
         this.platformBuilder = platform != null ? new WindowInsets.Builder(platform) : new WindowInsets.Builder();
+        if (platform != null) {
+            this.systemBars = new Insets3(platform.getSystemWindowInsetLeft(), platform.getSystemWindowInsetTop(), platform.getSystemWindowInsetRight(), platform.getSystemWindowInsetBottom());
+        }
     }
 
     public InsetsBuilderBase(WindowInsetsData insets) {
