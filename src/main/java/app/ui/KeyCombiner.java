@@ -17,7 +17,7 @@ public final class KeyCombiner {
             return null;
         }
         Integer dead = this.deadKey;
-        if (dead != null) {
+        if (dead != null && unicode != 0) {
             this.deadKey = null;
             int combined = KeyEvent.getDeadChar(dead, unicode);
             return combined == 0 ? Integer.valueOf(unicode) : Integer.valueOf(combined);
