@@ -61,12 +61,12 @@ public final class KeyEventProcessor {
                 if (!this.editable) {
                     return false;
                 }
-                return from != to ? replace(text, from, to, "") : from > 0 && replace(text, from - 1, from, "");
+                return from != to ? replace(text, from, to, "") : from > 0 && replace(text, text.offsetByCodePoints(from, -1), from, "");
             case KeyEvent.KEYCODE_FORWARD_DEL:
                 if (!this.editable) {
                     return false;
                 }
-                return from != to ? replace(text, from, to, "") : to < text.length() && replace(text, to, to + 1, "");
+                return from != to ? replace(text, from, to, "") : to < text.length() && replace(text, to, text.offsetByCodePoints(to, 1), "");
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_NUMPAD_ENTER:
                 if (!this.editable || this.singleLine) {
