@@ -147,6 +147,9 @@ public final class LayoutRequest implements LineMetrics {
         int index = 0;
         for (int offset = start; offset < end && index + 3 < array.length; offset++) {
             int line = getLineForOffset(offset);
+            if (line + 1 < this.lineCount && offset >= this.lineStarts[line + 1]) {
+                line++;
+            }
             float left = (offset - this.lineStarts[line]) * this.charWidth;
             array[index] = left;
             array[index + 1] = getLineTop(line);
