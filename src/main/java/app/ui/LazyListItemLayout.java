@@ -29,14 +29,14 @@ public final class LazyListItemLayout {
       this.verticalArrangement = verticalArrangement;
       this.layoutDirection = layoutDirection;
       this.isVertical = orientation == ScrollOrientation.Vertical;
-      // mainAxisSize ends up as the largest width for a vertical item and the largest height for a
+      // mainAxisSize ends up as the sum of heights for a vertical item and the sum of widths for a
       // horizontal one, or 0 when there are no placeables.
       int size = placeables.size();
       int maxSize = 0;
 
       for(int i = 0; i < size; ++i) {
          MeasuredChild child = (MeasuredChild)placeables.get(i);
-         maxSize = Math.max(maxSize, !this.isVertical ? child.height : child.width);
+         maxSize += this.isVertical ? child.height : child.width;
       }
 
       this.mainAxisSize = maxSize;
