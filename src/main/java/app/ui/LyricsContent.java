@@ -499,7 +499,7 @@ public final class LyricsContent implements Function4 {
                 boolean trackChanged = composerImpl2.changedLong(track.getId());
                 Object offsetSlot = composerImpl2.rememberedValue();
                 if (trackChanged || offsetSlot == empty) {
-                    offsetSlot = Delay.create(550L);
+                    offsetSlot = Delay.create(0L);
                     composerImpl2.updateRemembered(offsetSlot);
                 }
                 LongState syncOffset = (LongState) offsetSlot;
