@@ -134,7 +134,7 @@ public final class MultiParagraphLayoutCache {
                 LayoutDirection previousDirection = previousInput.layoutDirection;
                 long previousConstraints = previousInput.constraints;
                 // The previous layout can be kept when the new constraints cannot change its result
-                if(layoutDirection == previousDirection && (Constraints.sameConstraints(constraints, previousConstraints) || Constraints.minHeight(constraints) == Constraints.minHeight(previousConstraints) && Constraints.maxHeight(constraints) == Constraints.maxHeight(previousConstraints) && !(Constraints.maxWidth(constraints) < previousRequest.width) && !previousRequest.didOverflow)) {
+                if(layoutDirection == previousDirection && (Constraints.sameConstraints(constraints, previousConstraints) || Constraints.minHeight(constraints) == Constraints.minHeight(previousConstraints) && Constraints.maxHeight(constraints) == Constraints.maxHeight(previousConstraints) && !(Constraints.maxWidth(constraints) < previousRequest.width) && (!this.softWrap || Constraints.maxWidth(constraints) == Constraints.maxWidth(previousConstraints)) && !previousRequest.didOverflow)) {
                     TextLayoutResult cached = this.textLayoutResult;
                     cached.getClass();
                     // Identical constraints leave the result untouched. Otherwise the old
