@@ -533,7 +533,8 @@ public final class MusicScreen {
         composer.endReplaceGroup();
     }
 
-    static final java.util.regex.Pattern LRC_LINE = java.util.regex.Pattern.compile("^\\[(\\d{1,2}:\\d{2}(?:\\.\\d{1,3})?)]\\s*(.*)$");
+    /** A draft line while it is edited: any bracketed prefix (a time, complete or not) and the text after it. */
+    private static final java.util.regex.Pattern EDIT_LINE = java.util.regex.Pattern.compile("^\\[([^\\]]*)]\\s*(.*)$");
 
     /**
      * One row per line of the lyrics draft: its time (placeholder ToolbarActionContent 14), its text
@@ -544,7 +545,7 @@ public final class MusicScreen {
         List<String> lines = text.isEmpty() ? new ArrayList<>() : new ArrayList<>(java.util.Arrays.asList(text.split("\n")));
         for (int i = 0; i < lines.size(); i++) {
             int index = i;
-            java.util.regex.Matcher m = LRC_LINE.matcher(lines.get(i));
+            java.util.regex.Matcher m = EDIT_LINE.matcher(lines.get(i));
             String time = m.matches() ? m.group(1) : "";
             String words = m.matches() ? m.group(2) : lines.get(i);
             composer.startReplaceGroup(i);
