@@ -41,7 +41,7 @@ class OfflineSubtitleDownloadCoroutine(
         if (swTrack != null && !swTrack.url.isBlank()) {
             // A failed request, a non-success status or an empty body leaves no Swahili file; the
             // English download below still runs.
-            try {
+            try { withContext(Dispatchers.IO) {
                 val request = Request.Builder()
                     .url(swTrack.url)
                     .header("User-Agent", "Mozilla/5.0")
@@ -56,7 +56,7 @@ class OfflineSubtitleDownloadCoroutine(
                         }
                     }
                 }
-            } catch (_: Throwable) {}
+            } } catch (_: Throwable) {}
         } else if (!enTrack.url.isBlank()) {
             // Without a Swahili track, a file fetched by the downloader is stored as the Swahili subtitle.
             val downloaded: File? = withContext(Dispatchers.IO) {
@@ -73,7 +73,7 @@ class OfflineSubtitleDownloadCoroutine(
         // Swahili file.
         val finalTrack = enTrack
         if (!finalTrack.url.isBlank()) {
-            try {
+            try { withContext(Dispatchers.IO) {
                 val request = Request.Builder()
                     .url(finalTrack.url)
                     .header("User-Agent", "Mozilla/5.0")
@@ -88,7 +88,7 @@ class OfflineSubtitleDownloadCoroutine(
                         }
                     }
                 }
-            } catch (_: Throwable) {}
+            } } catch (_: Throwable) {}
         }
     }
 }
