@@ -97,7 +97,7 @@ class PlaybackPositionPoller(
                                     val baseRate = speed.coerceIn(0.75f, 2.0f)
                                     // rate needed to fit the text into the window at 14.5 characters per second
                                     val rate = (e.text.length / (windowSec * 14.5f) * baseRate)
-                                        .coerceIn(baseRate * 0.95f, 1.85f)
+                                        .coerceIn(Math.min(baseRate * 0.95f, 1.85f), 1.85f)
                                     val useFemale = when (c.voiceMode) {
                                         VoiceMode.AUTO -> e.voiceFlag
                                         VoiceMode.MALE -> true
