@@ -11,7 +11,7 @@ public final class SavedStateRestorer extends RestorerBase {
     public final void restoreState() {
         // The registry is restored before owner observers are notified, so they see the restored
         // state.
-        this.owner.mSavedStateRegistryController.savedStateRegistry.performRestore();
+        this.owner.getSavedStateRegistry().performRestore();
         MiscUtils.notifyRestored(this.owner);
     }
 }
