@@ -59,7 +59,7 @@ class SelectionActionModeJob(
         // posted instead. The runnable is cached on the controller so that it can be removed
         // during cleanup.
         if (Looper.myLooper() != handle.getHandler()?.getLooper()) {
-            val shim = controller.showRunnable ?: ShowToolbarRunnable(controller, resolvedMenu, localOverride, 0)
+            val shim = ShowToolbarRunnable(controller, resolvedMenu, localOverride, 0)
                 .also { controller.showRunnable = it }
             handle.post(shim)
         } else {
