@@ -318,6 +318,7 @@ public abstract class ShortsUi {
             CompositionLocals locals = composerCore.currentLocalsMap();
             UiModifier rootModifier = ComposeSupport.materialize(composerCore, tapModifier);
             Dimens rootConstructor = ComposeHelpers.nodeConstructor(NodeCompanion.INSTANCE, composerCore);
+            composerCore.startReusableNode();
             if (composerCore.isInserting()) {
                 composerCore.createNode(rootConstructor);
             } else {
