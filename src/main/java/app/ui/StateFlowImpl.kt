@@ -93,7 +93,7 @@ class StateFlowImpl(
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         val currentExpect = if (expect == null) NONE else expect
-        return updateState(currentExpect, update)
+        return updateState(currentExpect, if (update == null) NONE else update)
     }
 
     fun updateState(expectedState: Any?, newState: Any?): Boolean {
