@@ -36,7 +36,7 @@ public final class SwitchColors {
     public final long selectThumbColor(boolean enable, boolean check) {
         if (enable) {
             if (check) {
-                return this.checkedTrackColor;
+                return this.checkedThumbColor;
             }
             return this.uncheckedThumbColor;
         }
