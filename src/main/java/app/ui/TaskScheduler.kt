@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.coroutineContext
@@ -50,7 +51,7 @@ class TaskScheduler(initiallyVisible: Boolean, @JvmField val isPersistent: Boole
 
     override suspend fun c(priority: tu1) {
         val job = coroutineContext[Job]
-        running?.let { if (it !== job) it.cancel() }
+        running?.let { if (it !== job) it.cancelAndJoin() }
         running = job
         try {
             if (isPersistent) {
