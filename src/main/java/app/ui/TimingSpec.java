@@ -32,6 +32,6 @@ public final class TimingSpec {
         if (time == 0L) {
             return initialVelocity;
         }
-        return (valueAt(time * 1000000L, initial, target) - valueAt((time - 1) * 1000000L, initial, target)) * 1000.0f;
+        return (valueAt((time + this.delay) * 1000000L, initial, target) - valueAt((time - 1 + this.delay) * 1000000L, initial, target)) * 1000.0f;
     }
 }
