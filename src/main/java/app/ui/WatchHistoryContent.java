@@ -353,9 +353,9 @@ public final class WatchHistoryContent implements Function3 {
                     Boolean value = (Boolean) likedState.getValue();
                     ValueHolder reactionState = this.state;
                     // A non-null local value wins. Otherwise the chip reads as liked only when the
-                    // stored likes entry for contentId matches TRUE.
+                    // stored likes entry for userId matches TRUE.
                     int liked = value != null ? value.booleanValue() ? 1 : 0
-                            : ButtonComposables.same(((ReactionCounts) reactionState.getValue()).likes.get(contentId), Boolean.TRUE) ? 1 : 0;
+                            : ButtonComposables.same(((ReactionCounts) reactionState.getValue()).likes.get(userId), Boolean.TRUE) ? 1 : 0;
                     int likeCount = ((ReactionCounts) reactionState.getValue()).likeCount;
                     // The count shown is the stored count, moved by one while the stored likes do
                     // not yet hold the local press, never below liked. A stored 4 with a local like
