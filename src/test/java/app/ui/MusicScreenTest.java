@@ -173,6 +173,23 @@ public class MusicScreenTest {
     }
 
     @Test
+    public void theLyricsPageStartsInSyncAndItsEditorKeepsATimeWhileItIsTyped() throws Exception {
+        ShellUi ui = open();
+        ui.click("Morning Song");
+        ui.click("Morning Song", 1);
+        assertTrue(ui.waitFor("Synced Lyrics", 3000));
+        assertTrue(ui.texts().toString(), ui.has("Sync 0s"));
+        ui.click("Edit");
+        // The first line's time, retyped a character at a time: cleared, then part-typed, then whole.
+        ui.type(3, "");
+        ui.type(3, "0");
+        ui.type(3, "00:01.00");
+        ui.click("Done");
+        assertTrue(ui.has("First line"));
+        assertFalse(ui.texts().toString(), ui.has("[0]"));
+    }
+
+    @Test
     public void searchOnlineFillsLyricsForAKnownSongAndShowsNotFoundForAnother() throws Exception {
         store.add(3L, "Unknown Tune", "Nobody", 120, null);
         ShellUi ui = open();
