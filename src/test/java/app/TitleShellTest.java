@@ -69,7 +69,7 @@ public class TitleShellTest {
     }
 
     @Test
-    public void aLikeCountsOnceAndStillOnceWhenTheDetailOpensAgain() throws Exception {
+    public void aLikeCountsOnceAndIsTakenBackWhenTheDetailOpensAgain() throws Exception {
         ShellUi ui = ShellUi.launch(new Intent());
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("title-liker@mail.example", "secret1");
         try {
@@ -84,6 +84,10 @@ public class TitleShellTest {
             ui.click("Night Market");
             assertTrue(ui.waitFor("Comments (0)", 5000));
             assertEquals("1", likeChip(ui));
+            // The stored like is this viewer's, so a second press takes it back.
+            pressLikeChip(ui);
+            ui.pump(500);
+            assertEquals("Like", likeChip(ui));
         } finally {
             FirebaseAuth.getInstance().signOut();
         }
@@ -96,6 +100,17 @@ public class TitleShellTest {
             if (texts.get(i).contains("My List")) return texts.get(i - 1);
         }
         throw new AssertionError(texts.toString());
+    }
+
+    /** Presses the like chip, whatever count it shows: the last text with its label before My List. */
+    private static void pressLikeChip(ShellUi ui) throws Exception {
+        String label = likeChip(ui);
+        int seen = 0;
+        for (String text : ui.texts()) {
+            if (text.contains("My List")) break;
+            if (text.contains(label)) seen++;
+        }
+        ui.click(label, seen - 1);
     }
 
     @Test
