@@ -161,6 +161,12 @@ public class PlayerControlsTest {
         ui.click("Speed 1.0x");
         assertTrue(ui.has("Speed 1.25x"));
         assertEquals(1.25f, exo.getPlaybackParameters().speed, 0.001f);
+        // The dub below speaks at the fastest speed, from near the start so the title is not finished.
+        ui.click("Speed 1.25x");
+        ui.click("Speed 1.5x");
+        ui.click("Speed 1.75x");
+        assertEquals(2.0f, exo.getPlaybackParameters().speed, 0.001f);
+        ui.click("-10s");
 
         play(600);
         assertTrue(ui.texts().toString(), ui.has("Two climbers race the weather to the summit."));
