@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holder of R8-merged static helpers; its layout members (WP14) hand on to BorderKt and ClickableKt
+ * Holder of R8-merged static helpers; its layout members hand on to BorderKt and ClickableKt
  * (other members belong to other packages)
  */
 public class BorderModifiers {

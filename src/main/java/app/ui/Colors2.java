@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Holder of R8-merged static helpers; its layout members (WP14) hand on to SizeKt
+ * Holder of R8-merged static helpers; its layout members hand on to SizeKt
  * (other members belong to other packages)
  */
 public class Colors2 extends SizeHelpers {

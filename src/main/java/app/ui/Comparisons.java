@@ -63,12 +63,12 @@ public abstract class Comparisons {
         ResultKt.throwOnFailure(result);
     }
 
-    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    /** ClickableKt.clickable$default (a member of this holder): see ClickableKt. */
     public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }
 
-    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    /** ClickableKt.clickable$default (a member of this holder): see ClickableKt. */
     public static final zn1 p(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }

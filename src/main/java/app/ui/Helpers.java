@@ -42,7 +42,7 @@ public final class Helpers {
         return String.valueOf(a) + b + c + d + e;
     }
 
-    /** ClickableKt.clickable$default (WP14's member of this holder): see ClickableKt. */
+    /** ClickableKt.clickable$default (a member of this holder): see ClickableKt. */
     public static final zn1 clickable(int mask, Object label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled) {
         return ClickableKt.clickable(mask, label, onClick, modifier, enabled);
     }

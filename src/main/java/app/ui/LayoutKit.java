@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Holder of R8-merged static helpers; its padding and background members (WP14) are inherited from PaddingBackgroundHelpers
+ * Holder of R8-merged static helpers; its padding and background members are inherited from PaddingBackgroundHelpers
  * (other members belong to other packages)
  */
 public class LayoutKit extends PaddingBackgroundHelpers {
