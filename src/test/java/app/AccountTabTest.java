@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Account tab as a person uses it (U14 account and sign-out, U15 sign-in popup, U17 voucher,
- * U18 study mode, U21 widget strip), through the composed shell.
+ * The Account tab as a person uses it (account and sign-out, sign-in popup, voucher,
+ * study mode, widget strip), through the composed shell.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The Live tab through the composed shell: live sports (U8), live TV and the TV schedule (U9). */
+/** The Live tab through the composed shell: live sports, live TV and the TV schedule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveTabTest {
@@ -84,7 +84,7 @@ public class LiveTabTest {
                 + (state.manager.player == null ? null : state.manager.player.getPlaybackState() + " " + state.manager.player.getPlayerError())));
     }
 
-    /** U8: a league pill filters the matches; a match's tap shows its detail; Notify Me arms its reminders; a vote counts. */
+    /** A league pill filters the matches; a match's tap shows its detail; Notify Me arms its reminders; a vote counts. */
     @Test
     public void leaguePillMatchDetailAndNotifyMe() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -119,7 +119,7 @@ public class LiveTabTest {
         assertTrue(ui.waitFor("LAG 44% (41)", 3000));
     }
 
-    /** U8: for a paid account Watch Live plays the match's stream through the content server's stream proxy. */
+    /** For a paid account Watch Live plays the match's stream through the content server's stream proxy. */
     @Test
     public void watchLivePlaysTheProxiedStream() throws Exception {
         ShellUi.startServer();
@@ -131,7 +131,7 @@ public class LiveTabTest {
         assertTrue(state.live);
     }
 
-    /** U9: a channel card plays its channel; the TV schedule lists the day's programmes and another day's tab changes them. */
+    /** A channel card plays its channel; the TV schedule lists the day's programmes and another day's tab changes them. */
     @Test
     public void channelCardPlaysAndScheduleFollowsTheDayTab() throws Exception {
         ShellUi ui = openLive(true);
@@ -151,7 +151,7 @@ public class LiveTabTest {
         assertFalse(ui.texts().equals(today));
     }
 
-    /** U8: a match's replay plays the content server's clip, for a free account too. */
+    /** A match's replay plays the content server's clip, for a free account too. */
     @Test
     public void aMatchReplayPlaysItsClip() throws Exception {
         ShellUi ui = openLive(true);
@@ -161,7 +161,7 @@ public class LiveTabTest {
         assertEquals(ShellUi.server.baseUrl() + "/vod/rp-1.mp4", waitForReadyPlayer(ui).url);
     }
 
-    /** U8: a highlight tapped on the Highlights tab plays its clip at once; signed out, the tap asks for sign-in. */
+    /** A highlight tapped on the Highlights tab plays its clip at once; signed out, the tap asks for sign-in. */
     @Test
     public void aHighlightTapPlaysItsClipAndSignedOutAsksForSignIn() throws Exception {
         ShellUi out = openLive(false);

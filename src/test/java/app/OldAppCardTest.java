@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** U20: the old app's card, over the composed shell. */
+/** The old app's card, over the composed shell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OldAppCardTest {

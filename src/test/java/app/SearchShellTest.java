@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Search (U7) from the composed shell: the overlay, its results, its no-result state and a result's detail. */
+/** Search from the composed shell: the overlay, its results, its no-result state and a result's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchShellTest {

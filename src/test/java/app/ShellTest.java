@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The composed shell behind the guard (E2, U1, U19, U22): first composition, the splash, the search
+ * The composed shell behind the guard: first composition, the splash, the search
  * bar, the capture gate, the update prompt, the notification-priming dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The ShortTV vertical feed (U6) from the composed shell. */
+/** The ShortTV vertical feed from the composed shell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShortTvShellTest {

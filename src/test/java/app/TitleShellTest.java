@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Home (U2) with its chips and broadcast banner, a title's detail (U3) and its player box (U4) through the composed shell. */
+/** Home with its chips and broadcast banner, a title's detail and its player box through the composed shell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TitleShellTest {

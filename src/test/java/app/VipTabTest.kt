@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.UUID
 
-/** The VIP tab (U16) through the composed shell: its plans, Pay Now, the checkout sheet and I Have Approved. */
+/** The VIP tab through the composed shell: its plans, Pay Now, the checkout sheet and I Have Approved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VipTabTest {

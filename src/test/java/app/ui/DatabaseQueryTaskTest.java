@@ -1,6 +1,3 @@
-// WAITING (not compiled): moves to src/test/java once LogDropAccumulator (WP02) is on main with a
-// no-argument constructor and the fields DatabaseQueryTask sets (start, entries as ArrayList,
-// totals, name). Passed on wp05 with those four fields.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;

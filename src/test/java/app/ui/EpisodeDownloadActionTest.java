@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** U12: the download sheet's batch button (EpisodeDownloadAction mode 2) queues the selection for a VIP. */
+/** The download sheet's batch button (EpisodeDownloadAction mode 2) queues the selection for a VIP. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class EpisodeDownloadActionTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.InetAddress
 
-/** Feedback (U14): a stale token's 401 clears the cached token and the second attempt is accepted. */
+/** Feedback: a stale token's 401 clears the cached token and the second attempt is accepted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FeedbackSubmitterTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** U8: the live hub from the live BFF (ContentRepository2.fetchLiveHub, HomeFeedLoader) against a loopback server. */
+/** The live hub from the live BFF (ContentRepository2.fetchLiveHub, HomeFeedLoader) against a loopback server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeFeedLoaderTest {

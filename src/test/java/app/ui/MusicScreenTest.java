@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The music overlay (U10) and its lyrics (U11) through the composed shell, on two songs in MediaStore. */
+/** The music overlay and its lyrics through the composed shell, on two songs in MediaStore. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MusicScreenTest {

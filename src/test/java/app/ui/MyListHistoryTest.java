@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * U13 on the composed app's view model: the My List toggle keeps the title under
+ * My List and the watch history on the composed app's view model: the My List toggle keeps the title under
  * users/{uid}/library and the Account's My List panel lists it; a title watched (kept in the
  * library) shows on the Account's history card, and its Clear empties the history there too. The
  * panels are composed as the Account screen composes them.

@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * U12 through the composed shell: a title queued as the detail's download sheet queues it
+ * The downloads through the composed shell: a title queued as the detail's download sheet queues it
  * (DownloadClickHandler mode 0) shows in the Saved tab with its progress, and the tab's buttons act on it.
  */
 @RunWith(RobolectricTestRunner.class)

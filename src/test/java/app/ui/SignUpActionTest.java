@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Sign-up (U15): the phone is checked by its digits but handed on as typed. */
+/** Sign-up: the phone is checked by its digits but handed on as typed. */
 public class SignUpActionTest {
 
     @Test

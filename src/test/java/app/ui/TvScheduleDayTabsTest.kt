@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** U9's schedule rules: programmes are listed by start time, and a failing schedule service leaves the day empty. */
+/** The schedule rules: programmes are listed by start time, and a failing schedule service leaves the day empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TvScheduleDayTabsTest {
