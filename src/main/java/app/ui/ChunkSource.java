@@ -28,7 +28,7 @@ public final class ChunkSource {
      * Whether the scrollable's node is still attached (isScrollableNodeAttached); a fling that
      * still moves once it gives false is cancelled. Attached until its node says otherwise.
      */
-    public Function0 isCancelled = () -> Boolean.TRUE;
+    public Function0 isAttached = () -> Boolean.TRUE;
 
     public ChunkSource(ScrollOrientation orientation, boolean reverseDirection, State state, ScrollContext scrollScope) {
         this.orientation = orientation;

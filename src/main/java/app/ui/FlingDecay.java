@@ -16,7 +16,7 @@ public final class FlingDecay implements ij2 {
         float fAbs = Math.abs(f);
         ChunkSource chunkSource = this.animationState;
         // A zero velocity never reaches the cancellation check, so it never throws.
-        if (fAbs != 0.0F && !((Boolean) chunkSource.isCancelled.invoke()).booleanValue()) {
+        if (fAbs != 0.0F && !((Boolean) chunkSource.isAttached.invoke()).booleanValue()) {
             throw new FlingCancelledException("The fling animation was cancelled", 0);
         }
         // The velocity is converted to internal units, then to a time. The decayed value is
