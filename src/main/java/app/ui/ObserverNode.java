@@ -44,9 +44,9 @@ public final class ObserverNode extends ObserverScopes {
     }
 
     /**
-     * Keeps the changes of event whose pointer hit this node. A detached node, or one that no
-     * pointer of the event concerns, lets go of its pointers and children. Earlier events are not
-     * kept, so every node counts as changed.
+     * Keeps the changes of event whose pointer hit this node. A node that no pointer of the event
+     * concerns lets go of its pointers and children; a detached node is left as it is, since its
+     * detach takes it out of the tree. Earlier events are not kept, so every node counts as changed.
      */
     @Override
     public final boolean collect(LongKeyMap changes, LayoutCoordinates host, ChangeEvent event, boolean inBounds) {
