@@ -52,7 +52,8 @@ public final class AuthHeaderInterceptor implements Interceptor {
         return chain.proceed(request);
     }
 
-    private static boolean isListedHost(String host, String name) {
+    /** Whether host is name or a subdomain of it. */
+    static boolean isListedHost(String host, String name) {
         return host.equals(name) || host.endsWith("." + name);
     }
 }

@@ -18,13 +18,13 @@ public final class AuthTokenInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         String origin = request.url().fragment();
-        // Lowercasing with Locale.ROOT keeps the suffix check independent of the device locale.
+        // Lowercasing with Locale.ROOT keeps the host check independent of the device locale.
         String host = request.url().host().toLowerCase(Locale.ROOT);
         Request.Builder builder = request.newBuilder();
 
         // Only the app's own backends receive the client header and the Firebase ID token.
-        if (StringUtils.endsWith(host, "stream-api.example", false) ||
-            StringUtils.endsWith(host, "media-backend.example", false)) {
+        if (AuthHeaderInterceptor.isListedHost(host, "stream-api.example") ||
+            AuthHeaderInterceptor.isListedHost(host, "media-backend.example")) {
             String token = "";
             FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             if (user != null) {
