@@ -164,12 +164,10 @@ class HlsSegmentDownloader(
                 writtenBytes += bytes.size.toLong()
                 sessionBytes += bytes.size.toLong()
                 done += 1
-                // The marker is rewritten right after a flush, every 4 segments and at the last
-                // one.
-                if (done % 4 == 0 || done == total) {
-                    out.flush()
-                    runCatching { segDir.writeText(done.toString(), Charsets.UTF_8) }
-                }
+                // The marker is rewritten right after a flush at every segment, so a cancelled or
+                // failed download never holds more segments than the marker counts.
+                out.flush()
+                runCatching { segDir.writeText(done.toString(), Charsets.UTF_8) }
                 val now = System.currentTimeMillis()
                 // Throttle progress reports, but always report the last segment
                 if (now - lastProgressAt < 400L && done != total) {

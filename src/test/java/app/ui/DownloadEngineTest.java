@@ -260,6 +260,45 @@ public class DownloadEngineTest {
     }
 
     @Test
+    public void hlsResumedAfterAFailedSegmentWritesEachSegmentOnce() throws Exception {
+        byte[][] segments = new byte[6][];
+        for (int i = 0; i < 6; i++) segments[i] = Arrays.copyOfRange(bytes(1_000 * (i + 2)), 1_000 * i, 1_000 * (i + 1));
+        java.util.concurrent.atomic.AtomicBoolean lastServed = new java.util.concurrent.atomic.AtomicBoolean(false);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.equals("/f/index.m3u8")) {
+                    StringBuilder playlist = new StringBuilder("#EXTM3U\n");
+                    for (int i = 1; i <= 6; i++) playlist.append("#EXTINF:4,\n").append(i).append(".ts\n");
+                    return new MockResponse().setBody(playlist.toString());
+                }
+                int index = Integer.parseInt(path.substring(3, path.indexOf(".ts"))) - 1;
+                if (index == 5 && !lastServed.get()) return new MockResponse().setResponseCode(503);
+                return new MockResponse().setBody(new Buffer().write(segments[index]));
+            }
+        });
+        File target = new File(context.getFilesDir(), "failed.ts");
+        String url = server.url("/f/index.m3u8").toString();
+
+        try {
+            HlsSegmentDownloader first = new HlsSegmentDownloader(0L, target, url, "720", "failed", "", manager, true);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> first.invoke(scope, c));
+            throw new AssertionError("the sixth segment should fail");
+        } catch (Exception failed) {
+            // The sixth segment failed after five were written.
+            assertEquals("HTTP 503", failed.getMessage());
+        }
+        lastServed.set(true);
+        HlsSegmentDownloader resumed = new HlsSegmentDownloader(0L, target, url, "720", "failed", "", manager, true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> resumed.invoke(scope, c));
+
+        java.io.ByteArrayOutputStream expected = new java.io.ByteArrayOutputStream();
+        for (byte[] segment : segments) expected.write(segment);
+        assertArrayEquals(expected.toByteArray(), Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
     public void failedDownloadIsMarkedFailed() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404));
         StreamSource source = new StreamSource("s2", "720p", "HLS", server.url("/gone.m3u8").toString(),
