@@ -98,7 +98,7 @@ public final class DrawableCache {
                 // Toggle the state so a ColorStateListDrawable refreshes its color on API 29 and 30.
                 if (sdk >= 29 && sdk < 31 && "android.graphics.drawable.ColorStateListDrawable".equals(name)) {
                     int[] state = drawable.getState();
-                    if (state != null && state.length != 0) {
+                    if (state == null || state.length == 0) {
                         drawable.setState(ColorStateConstants.ENABLED_STATE);
                     } else {
                         drawable.setState(ColorStateConstants.EMPTY_STATE);
