@@ -45,9 +45,22 @@ public final class TextFieldSelectionManager {
         return fieldState == null ? null : fieldState.delegate.annotatedText;
     }
 
-    /** Ends the selection at the given position (a packed Offset, or null): no handle shows. */
+    /**
+     * Ends the selection at the given position (a packed Offset, or null): a selection that is not
+     * collapsed collapses to its end, the field gets the new value, and no handle shows.
+     */
     public void deselect(Object position) {
         LegacyTextFieldState fieldState = this.state;
+        TextValue current = currentValue();
+        int end = Math.max((int) (current.selection >> 32), (int) current.selection);
+        long collapsed = TextRangeFactory.packRange(end, end);
+        if (current.selection != collapsed) {
+            TextValue newValue = TextValue.copy(current, null, collapsed, 5);
+            this.value.setValue(newValue);
+            if (fieldState != null) {
+                fieldState.onValueChange.invoke(newValue);
+            }
+        }
         if (fieldState != null) {
             fieldState.handleStateValue.setValue(SelectionMode.None);
         }
