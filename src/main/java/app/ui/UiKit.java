@@ -54,7 +54,7 @@ public class UiKit extends PaddingBackgroundHelpers {
 
     /** infiniteRepeatable$default(animation, repeatMode, mask): bit 2 leaves the repeat mode at Restart. */
     public static InfiniteRepeatableSpec infiniteRepeatable(Object animation, Object repeatMode, int mask) {
-        return new InfiniteRepeatableSpec(animation, repeatMode);
+        return new InfiniteRepeatableSpec(animation, (mask & 2) != 0 ? RepeatStyle.Restart : repeatMode);
     }
 
     /**
